@@ -1,0 +1,25 @@
+package com.ixnetor.common.helper.scroll
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/**
+ * Same role as FocusConstraintLayout, for linear layouts.
+ */
+class FocusLinearLayout : LinearLayout, IRecyclerFocusView {
+
+    private val helper: FocusHelper = FocusHelper(this)
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    override fun setFocusDrawable(drawable: Drawable) {
+        helper.setFocusDrawable(drawable)
+    }
+
+    override fun resetDrawable() {
+        helper.resetDrawable()
+    }
+}

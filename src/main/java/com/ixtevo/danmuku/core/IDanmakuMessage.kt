@@ -1,0 +1,9 @@
+package com.ixtevo.danmuku.core
+
+interface IDanmakuMessage {
+    /**
+     * Lower values are dequeued first by DanmakuQueue.
+     */
+    fun priority(): Int
+    fun getDanmakuType(): Int
+}

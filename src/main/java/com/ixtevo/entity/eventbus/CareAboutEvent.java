@@ -1,0 +1,7 @@
+package com.ixtevo.entity.eventbus;
+
+/**
+ * Carries no data; the event class alone is the signal.
+ */
+public class CareAboutEvent {
+}

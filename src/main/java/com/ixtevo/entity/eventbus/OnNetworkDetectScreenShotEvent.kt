@@ -1,0 +1,6 @@
+package com.ixtevo.entity.eventbus
+
+/**
+ * filePath is nullable, so receivers must handle a missing path.
+ */
+class OnNetworkDetectScreenShotEvent(var filePath: String?)

@@ -1,0 +1,28 @@
+package com.ixtevo.entity.moments
+
+import com.ixtevo.entity.Privilege
+import com.google.gson.annotations.SerializedName
+
+data class LikeUser(@SerializedName("face") var face: String = "",
+                    @SerializedName("updateTime") var updateTime: Long = 0,
+                    @SerializedName("nickname") var nickname: String = "",
+                    @SerializedName("privilege") var privilege: Privilege = Privilege(),
+                    @SerializedName("uid") var uid: String = "",
+                    @SerializedName("richLevel") var richLevel: Int = 0,
+                    var likeUserCount: Long = 0) {
+
+    /**
+     * Equality rests on uid alone, but hashCode stays the generated one over every field, so two
+     * equal likers can hash differently in sets and maps.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (other as? LikeUser)?.uid == uid
+    }
+
+    /**
+     * A positive count marks this entry as a like-count row rather than a real user.
+     */
+    fun isALikeCountsUi(): Boolean {
+        return likeUserCount > 0
+    }
+}

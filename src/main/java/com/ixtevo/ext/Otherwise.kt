@@ -1,0 +1,6 @@
+package com.ixtevo.ext
+
+/**
+ * Single shared "false" result; Nothing lets it stand for any BooleanExt<T>.
+ */
+object Otherwise : BooleanExt<Nothing>()

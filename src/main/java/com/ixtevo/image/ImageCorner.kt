@@ -1,0 +1,6 @@
+package com.ixtevo.image
+
+/**
+ * A shape option passed to showImageWithSampleDraweeViewTwo.
+ */
+interface ImageCorner

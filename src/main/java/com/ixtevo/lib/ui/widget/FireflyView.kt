@@ -1,0 +1,22 @@
+package com.ixtevo.lib.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * Plain View subclass with the three standard view constructors.
+ */
+class FireflyView : View {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    )
+
+}

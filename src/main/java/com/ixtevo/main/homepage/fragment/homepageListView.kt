@@ -1,0 +1,7 @@
+package com.ixtevo.main.homepage.fragment
+
+/**
+ * Marker interface with no members.
+ */
+interface homepageListView {
+}

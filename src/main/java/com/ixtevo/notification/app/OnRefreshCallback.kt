@@ -1,0 +1,8 @@
+package com.ixtevo.notification.app
+
+/**
+ * Callback fired when the guide dialog's lifecycle owner resumes.
+ */
+interface OnRefreshCallback {
+    fun onRefresh()
+}

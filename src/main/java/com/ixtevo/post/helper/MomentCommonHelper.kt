@@ -1,0 +1,6 @@
+package com.ixtevo.post.helper
+
+/**
+ * Has no members or behavior.
+ */
+class MomentCommonHelper

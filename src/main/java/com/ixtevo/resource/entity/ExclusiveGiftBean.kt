@@ -1,0 +1,6 @@
+package com.ixtevo.resource.entity
+
+/**
+ * Marker subtype for exclusive gifts.
+ */
+class ExclusiveGiftBean : GiftBean()

@@ -1,0 +1,6 @@
+package com.ixtevo.tag.bean
+
+/**
+ * Holds no fields or behaviour.
+ */
+class RespTagBean

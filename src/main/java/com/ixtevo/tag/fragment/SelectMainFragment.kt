@@ -1,0 +1,99 @@
+package com.ixtevo.tag.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.get
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.norrazo.tag.R
+import com.norrazo.tag.databinding.FragmentSelectMainBinding
+import com.ixnetor.common.util.ResourceUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Filter screen for duration, sort, time and toll; each value uses -1 as "no selection", both when
+ * read from the view model and when reset.
+ */
+class SelectMainFragment :BaseSelectMainFragment(){
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_select_main
+    }
+
+    override fun getFragmentIndex(): Int {
+        return 2
+    }
+
+    //title 显示
+    override fun getTitleText(): String {
+        return ResourceUtils.getString(R.string.tag_select)
+    }
+
+
+    /**
+     * 3.数据填充完成
+     */
+    override fun loadSelectComplete(
+        data: MutableList<Any>,
+        oldSelect: Int,
+        newSelect: Int,
+        selctTotalIndex: Int
+    ) {
+        // List updates run on the main thread because the adapter and child views may only be
+        // touched there.
+        GlobalScope.launch(Dispatchers.Main) {
+            clearData()
+            addDataAll(data)
+            (dataRecyclerView()?.get(selctTotalIndex)?.findViewById<RecyclerView>(R.id.item_recycelrview)?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+            dataRecyclerView()?.get(selctTotalIndex)?.findViewById<RecyclerView>(R.id.item_recycelrview)?.adapter?.notifyItemChanged(newSelect)
+            dataRecyclerView()?.get(selctTotalIndex)?.findViewById<RecyclerView>(R.id.item_recycelrview)?.adapter?.notifyItemChanged(oldSelect)
+        }
+    }
+
+    /**
+     * 6.确认选中
+     */
+    override fun confirmTag() {
+        // A missing presenter writes -1, which other screens read as "not set", so confirming
+        // never leaves a stale value.
+        getTagViewModel()?.duration?.value = presenter?.duartion ?: -1
+        getTagViewModel()?.sort?.value = presenter?.sort ?: -1
+        getTagViewModel()?.shijian?.value = presenter?.getshijian() ?: -1
+        getTagViewModel()?.toll?.value = presenter?.toll ?: -1
+        super.confirmTag()
+    }
+
+    /**
+     * 5.tag item 点击事件
+     */
+    override fun onTagItemClick(selectedId: Int, tagTotalId: Int) {
+        presenter!!.startSelectId(selectedId, tagTotalId)
+    }
+
+    /**
+     * 7.重置tag
+     */
+    override fun resetTag() {
+        getTagViewModel()?.sort?.value = -1
+        getTagViewModel()?.duration?.value = -1
+        getTagViewModel()?.toll?.value = -1
+        getTagViewModel()?.shijian?.value = -1
+        // Reloads with every filter cleared, matching the -1 values just written.
+        presenter?.getSelectBean(-1,-1,-1,-1)
+    }
+    /**
+     * 1.开始加载数据
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as FragmentSelectMainBinding).yzTitleBar.setTitleText(
+            ResourceUtils.getString(R.string.tag_select)
+        )
+        // Restores the previous choice from the shared view model, or -1 for any filter not yet
+        // set.
+        presenter?.getSelectBean(getTagViewModel()?.duration?.value ?:-1,getTagViewModel()?.sort?.value ?:-1,getTagViewModel()?.toll?.value ?:-1,getTagViewModel()?.shijian?.value ?:-1)
+    }
+
+}

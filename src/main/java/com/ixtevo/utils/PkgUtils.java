@@ -1,0 +1,7 @@
+package com.ixtevo.utils;
+
+/**
+ * Declares no members.
+ */
+public class PkgUtils {
+}

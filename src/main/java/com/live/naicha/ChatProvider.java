@@ -1,0 +1,27 @@
+package com.live.naicha;
+
+import android.content.Context;
+
+import com.ixtevo.entity.ChatInfo;
+import com.live.naicha.ui.biz.chat.viewmodel.CallUtils;
+import com.ixnetor.common.base.BaseView;
+import com.ixnetor.common.provider.IProviderChat;
+
+/**
+ * Chat entry point exposed through IProviderChat so other modules can start calls without
+ * depending on this module.
+ */
+public class ChatProvider implements IProviderChat {
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public void requsetCallVideo(int type, ChatInfo chatInfo, BaseView baseView) {
+        // Argument order differs from the interface: CallUtils takes the view before the chat
+        // info.
+        CallUtils.requsetCallVideo(type, baseView, chatInfo);
+    }
+}

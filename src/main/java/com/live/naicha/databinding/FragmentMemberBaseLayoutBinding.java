@@ -1,0 +1,70 @@
+package com.live.naicha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.naicha.R;
+
+/**
+ * Base binding for fragment_member_base_layout, exposing the RecyclerView by id.
+ */
+public abstract class FragmentMemberBaseLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentMemberBaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentMemberBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The overloads without a component pass DataBindingUtil's default, so a binding component set
+    // globally is still honoured.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMemberBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the inflated view is added to root; with a null root the layout
+    // params from the XML are not applied.
+    return ViewDataBinding.<FragmentMemberBaseLayoutBinding>inflateInternal(inflater, R.layout.fragment_member_base_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMemberBaseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMemberBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and never attaches, so the caller must add the root view itself.
+    return ViewDataBinding.<FragmentMemberBaseLayoutBinding>inflateInternal(inflater, R.layout.fragment_member_base_layout, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentMemberBaseLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMemberBaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // Casts the result for this layout id; a view inflated from another layout does not yield this
+    // type.
+    return (FragmentMemberBaseLayoutBinding)bind(component, view, R.layout.fragment_member_base_layout);
+  }
+}

@@ -1,0 +1,1 @@
+package com.live.naicha.ui.biz.live.widget

@@ -1,0 +1,8 @@
+package com.live.naicha.ui.biz.login.fragment
+
+interface IThirdLogin {
+    /**
+     * The meaning of type is left to the implementer.
+     */
+    fun login(type: Int)
+}

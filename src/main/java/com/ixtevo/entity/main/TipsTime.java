@@ -1,0 +1,6 @@
+package com.ixtevo.entity.main;
+
+import com.ixtevo.base.BaseBean;
+
+public class TipsTime {
+}

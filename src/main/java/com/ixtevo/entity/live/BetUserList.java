@@ -1,6 +1,11 @@
 package com.ixtevo.entity.live;
 
-import com.ixtevo.base.BaseBean;
-
+/**
+ * A player who joined the turntable game: who, from which room, with face and name.
+ */
 public class BetUserList {
+    public long userId;
+    public String roomId;
+    public String userFace;
+    public String nickName;
 }

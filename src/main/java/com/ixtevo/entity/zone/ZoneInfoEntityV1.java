@@ -1,6 +1,44 @@
 package com.ixtevo.entity.zone;
 
-import com.ixtevo.base.BaseBean;
+import com.ixtevo.entity.Privilege;
 
+/**
+ * The profile part of a user's zone page.
+ */
 public class ZoneInfoEntityV1 {
+    public int uid;
+    public String nickname;
+    public String face;
+    public int sex;
+    public int age;
+    public int lev;
+    public int level;
+    public String constellation;
+    public String addr;
+    public String sign;
+    public String height;
+    public String weight;
+    public String work;
+    public String culture;
+    public Privilege privilege;
+
+    public int getUid() {
+        return uid;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getFace() {
+        return face;
+    }
+
+    public int getLev() {
+        return lev;
+    }
+
+    public int getLevel() {
+        return level;
+    }
 }

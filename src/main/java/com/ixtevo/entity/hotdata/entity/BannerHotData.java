@@ -1,6 +1,13 @@
 package com.ixtevo.entity.hotdata.entity;
 
-import com.ixtevo.base.BaseBean;
+/**
+ * Banner list from the server, with its md5 kept to detect changes.
+ */
+public class BannerHotData extends BaseHotDataBean {
 
-public class BannerHotData {
+    private String md5;
+
+    public String getBannerMd5() {
+        return md5;
+    }
 }

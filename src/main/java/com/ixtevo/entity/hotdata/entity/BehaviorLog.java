@@ -2,5 +2,9 @@ package com.ixtevo.entity.hotdata.entity;
 
 import com.ixtevo.base.BaseBean;
 
-public class BehaviorLog {
+/**
+ * Response of a behaviour log request: logid names the log entry the server opened.
+ */
+public class BehaviorLog extends BaseBean {
+    public String logid;
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.live.naicha.ui.biz.chat.fragment.KeFuFragment;
 
-import ssss.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base type for layout_chat_kefu_main. It exposes the message RecyclerView and the bindable

@@ -11,7 +11,7 @@ import com.kelin.mvvmlight.base.CustomObservableInt;
 import com.live.naicha.ui.biz.chat.adapter.KefuMessageAdapter;
 import com.live.naicha.ui.biz.chat.fragment.KeFuFragment;
 
-import ssss.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Binds the message list to four observables of the view model. It also routes list scroll, list
@@ -48,7 +48,7 @@ public class LayoutChatKefuMainBindingImpl extends LayoutChatKefuMainBinding imp
         // 4 local fields, one per watched observable: 0 layout manager, 1 pre-draw listener, 2
         // scroll position, 3 adapter.
         super(bindingComponent, root, 4
-            , (ssss.v7.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.lvMessageRecord.setTag(null);
         this.rootLayout = (com.live.naicha.ui.widget.HookRelativeLayout) bindings[0];
@@ -109,7 +109,7 @@ public class LayoutChatKefuMainBindingImpl extends LayoutChatKefuMainBinding imp
         switch (localFieldId) {
             case 0 :
                 // These case numbers must match the updateRegistration indices in executeBindings.
-                return onChangeViewModelOfLayoutManager((androidx.databinding.ObservableField<ssss.v7.widget.LinearLayoutManager>) object, fieldId);
+                return onChangeViewModelOfLayoutManager((androidx.databinding.ObservableField<androidx.recyclerview.widget.LinearLayoutManager>) object, fieldId);
             case 1 :
                 return onChangeViewModelOfOnMessageRecycleViewPreDrawListener((androidx.databinding.ObservableField<com.live.naicha.ui.biz.chat.fragment.KeFuFragment.OnMessageRecycleViewPreDrawListener>) object, fieldId);
             case 2 :
@@ -119,7 +119,7 @@ public class LayoutChatKefuMainBindingImpl extends LayoutChatKefuMainBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOfLayoutManager(androidx.databinding.ObservableField<ssss.v7.widget.LinearLayoutManager> ViewModelOfLayoutManager, int fieldId) {
+    private boolean onChangeViewModelOfLayoutManager(androidx.databinding.ObservableField<androidx.recyclerview.widget.LinearLayoutManager> ViewModelOfLayoutManager, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

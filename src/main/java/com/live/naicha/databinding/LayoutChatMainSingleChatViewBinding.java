@@ -31,10 +31,10 @@ public abstract class LayoutChatMainSingleChatViewBinding extends ViewDataBindin
   @NonNull
   public final android.widget.RelativeLayout layoutIntimacy;
   /**
-   * This comes from the ssss.v7 package, not from the AndroidX RecyclerView.
+   * The message list, an AndroidX RecyclerView.
    */
   @NonNull
-  public final ssss.v7.widget.RecyclerView lvMessageRecord;
+  public final androidx.recyclerview.widget.RecyclerView lvMessageRecord;
   @NonNull
   public final com.ixnetor.common.ui.widget.YzTextView textIntimacy;
   /**
@@ -52,7 +52,7 @@ public abstract class LayoutChatMainSingleChatViewBinding extends ViewDataBindin
       com.ixnetor.common.ui.widget.YzTextView intimacyNum,
       com.ixnetor.common.ui.widget.YzTextView intimacyNumTotal,
       com.live.naicha.ui.biz.chat.widget.SampleProgress intimacyProgress, android.widget.ImageView ivChatTipsClose,
-      android.widget.RelativeLayout layoutIntimacy, ssss.v7.widget.RecyclerView lvMessageRecord,
+      android.widget.RelativeLayout layoutIntimacy, androidx.recyclerview.widget.RecyclerView lvMessageRecord,
       com.ixnetor.common.ui.widget.YzTextView textIntimacy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addFriend = addFriend;

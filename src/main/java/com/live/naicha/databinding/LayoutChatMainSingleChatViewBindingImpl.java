@@ -18,7 +18,7 @@ import com.live.naicha.generated.callback.OnTouchListener;
 import com.live.naicha.ui.biz.chat.widget.SampleProgress;
 import com.ixnetor.common.ui.widget.YzTextView;
 
-import ssss.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wires SingleChatMainView observables to the message list and tip views; the five callbacks
@@ -141,7 +141,7 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
         case 3 :
             return onChangeViewModelChatAddFriendTips((com.kelin.mvvmlight.base.CustomObservableInt) object, fieldId);
         case 4 :
-            return onChangeViewModelOfLayoutManager((androidx.databinding.ObservableField<ssss.v7.widget.LinearLayoutManager>) object, fieldId);
+            return onChangeViewModelOfLayoutManager((androidx.databinding.ObservableField<androidx.recyclerview.widget.LinearLayoutManager>) object, fieldId);
     }
     return false;
   }
@@ -186,7 +186,7 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
 
     return false;
   }
-  private boolean onChangeViewModelOfLayoutManager(androidx.databinding.ObservableField<ssss.v7.widget.LinearLayoutManager> ViewModelOfLayoutManager, int fieldId) {
+  private boolean onChangeViewModelOfLayoutManager(androidx.databinding.ObservableField<androidx.recyclerview.widget.LinearLayoutManager> ViewModelOfLayoutManager, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -209,10 +209,10 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
     androidx.databinding.ObservableField<com.live.naicha.ui.biz.chat.widget.SingleChatMainView.OnMessageRecycleViewPreDrawListener> viewModelOfOnMessageRecycleViewPreDrawListener = null;
     com.live.naicha.ui.biz.chat.widget.SingleChatMainView viewModel = mViewModel;
     com.kelin.mvvmlight.base.CustomObservableInt viewModelOfScrollPosition = null;
-    ssss.v7.widget.LinearLayoutManager viewModelOfLayoutManagerGet = null;
+    androidx.recyclerview.widget.LinearLayoutManager viewModelOfLayoutManagerGet = null;
     androidx.databinding.ObservableField<ssss.HeaderAndFooterWrapper> viewModelOfAdapter = null;
     int viewModelOfScrollPositionGet = 0;
-    androidx.databinding.ObservableField<ssss.v7.widget.LinearLayoutManager> viewModelOfLayoutManager1 = null;
+    androidx.databinding.ObservableField<androidx.recyclerview.widget.LinearLayoutManager> viewModelOfLayoutManager1 = null;
     com.live.naicha.ui.biz.chat.widget.SingleChatMainView.OnMessageRecycleViewPreDrawListener viewModelOfOnMessageRecycleViewPreDrawListenerGet = null;
     ssss.HeaderAndFooterWrapper viewModelOfAdapterGet = null;
     com.kelin.mvvmlight.base.CustomObservableInt viewModelChatAddFriendTips = null;

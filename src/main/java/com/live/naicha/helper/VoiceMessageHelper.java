@@ -14,8 +14,8 @@ import com.live.naicha.ui.bindingadapter.ChatVoiceBindingAdapter;
 import com.live.naicha.ui.biz.chat.adapter.SingleChatMessageAdapter;
 
 import ssss.HeaderAndFooterWrapper;
-import ssss.RecyclerUtils;
-import ssss.v7.widget.RecyclerView;
+import com.ixnetor.common.util.ViewUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A singleton that ties VoiceMediaPlayer to the chat list. A background thread updates each item's
@@ -256,7 +256,7 @@ public class VoiceMessageHelper {
      * 当前显示的 ItemView,即视区部分的view
      */
     private View getCurrentMessageView(SingleVoiceMessage m) {
-        int firstPosition = RecyclerUtils.getRecyclerViewFirstVisiblePosition(recyclerView);
+        int firstPosition = ViewUtils.getRecyclerViewFirstVisiblePosition(recyclerView);
         LogUtils.i("firstPosition-->：" + firstPosition);
         SingleChatMessageAdapter adapter = (SingleChatMessageAdapter) recyclerView.getAdapter();
         int position = adapter.getPositionByMessage(m);

@@ -39,7 +39,7 @@ import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
 
-import ssss.vff.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Grid adapter for the album picker. When the camera tile is enabled, position 0 is a synthetic

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ssss.BaseBindingAdapter;
+import com.ixnetor.common.base.BaseBindingAdapter;
 
 /**
  * View types encode msgType * 100, plus 1 for messages not from me, so getItemLayoutId can recover

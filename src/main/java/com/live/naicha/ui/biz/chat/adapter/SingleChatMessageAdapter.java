@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import support.BaseBindingAdapter;
+import com.ixnetor.common.base.BaseBindingAdapter;
 
 /**
  * RecyclerView adapter for one-to-one chat. The view type encodes message type and direction, and

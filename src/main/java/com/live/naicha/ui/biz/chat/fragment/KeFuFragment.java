@@ -57,9 +57,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ssss.RecyclerUtils;
-import ssss.v7.widget.LinearLayoutManager;
-import ssss.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class KeFuFragment extends YzBaseFragment<FragmentKefuChatBinding,
         KeFuModel, KeFuPresenter> implements KeFuContract.View
@@ -589,7 +588,7 @@ public class KeFuFragment extends YzBaseFragment<FragmentKefuChatBinding,
     {
         // Scrolls only when forced or when the last visible position is within 3 of the item
         // count, e.g. 40 items and last visible 37 or more.
-        if (forceScroll || RecyclerUtils.getRecyclerViewLastVisiblePosition(binding.mainLayout.lvMessageRecord) >= mAdapter.getItemCount() - 3)
+        if (forceScroll || ViewUtils.getRecyclerViewLastVisiblePosition(binding.mainLayout.lvMessageRecord) >= mAdapter.getItemCount() - 3)
         {
             scrollMessageToPosition(0);
         }

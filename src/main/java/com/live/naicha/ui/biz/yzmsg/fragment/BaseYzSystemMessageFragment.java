@@ -14,7 +14,7 @@ import com.ixnetor.common.base.BaseModel;
 import com.ixnetor.common.base.BasePresenter;
 import com.ixnetor.common.base.YzBaseFragment;
 
-import ssss.vff.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shared list screen for system messages: subclasses supply the adapter and the refresh action.

@@ -1,0 +1,26 @@
+// Stand-in for androidx.databinding:databinding-runtime (ObservableInt): a int value that notifies
+// its listeners when set to a different value.
+package androidx.databinding;
+
+public class ObservableInt extends BaseObservable {
+
+    private int mValue;
+
+    public ObservableInt() {
+    }
+
+    public ObservableInt(int value) {
+        mValue = value;
+    }
+
+    public int get() {
+        return mValue;
+    }
+
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -46,7 +46,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            if (isStartedOrUnowned()) {
+                executePendingBindings();
+            }
         }
     };
 
@@ -74,7 +76,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract void invalidateAll();
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /** Marks what an observed field's change makes dirty; true asks for a rebind. Bindings that
+     *  observe nothing don't override it. */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     protected abstract void executeBindings();
 
@@ -86,8 +92,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             mContainingBinding.requestRebind();
             return;
         }
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!isStartedOrUnowned()) {
             return; // runs on ON_START
         }
         synchronized (this) {
@@ -97,6 +102,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         MAIN_HANDLER.post(mRebindRunnable);
+    }
+
+    private boolean isStartedOrUnowned() {
+        LifecycleOwner owner = mLifecycleOwner;
+        return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     /** Applies all pending changes now, on the calling thread. */
@@ -252,13 +262,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- helpers for the generated code
 
-    protected static ViewDataBinding inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
+    protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 checkAndCastToBindingComponent(bindingComponent));
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
     }
 
@@ -434,7 +444,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Per parent slot: the included layouts' names, their binding slots and their layout ids. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;

@@ -4,7 +4,7 @@ import com.ixtevo.http.connection.hostmanager.HostManager;
 import com.ixtevo.http.connection.net.YzNetParams;
 import com.ixtevo.rx.YzException;
 import com.ixtevo.utils.MD5Utils;
-import com.ixtevo.utils.ObfuseTableBase64;
+import com.ixtevo.ObfuseTableBase64;
 import com.ixtevo.utils.StringUtils;
 import com.ixtevo.utils.SystemTool;
 

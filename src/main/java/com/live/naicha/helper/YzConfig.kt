@@ -24,7 +24,7 @@ import com.ixtevo.rx.RxException
 import com.ixtevo.span.DrawableCacheHelper
 import com.ixtevo.utils.LogUtils
 import com.ixtevo.utils.MD5Utils
-import com.ixtevo.utils.ObfuseTableBase64
+import com.ixtevo.ObfuseTableBase64
 import com.ixtevo.utils.SharedPrefUtils
 import com.ixtevo.utils.URLEncodeUtils
 import com.live.naicha.R

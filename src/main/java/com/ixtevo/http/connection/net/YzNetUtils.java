@@ -15,7 +15,7 @@ import com.ixtevo.rx.RxProgressSubscriber.Progress;
 import com.ixtevo.utils.JsonUtils;
 import com.ixtevo.utils.LogUtils;
 import com.ixtevo.utils.MD5Utils;
-import com.ixtevo.utils.ObfuseTableBase64;
+import com.ixtevo.ObfuseTableBase64;
 import com.ixtevo.utils.StringReplaceHelper;
 import com.ixtevo.utils.StringUtils;
 import com.ixtevo.utils.URLEncodeUtils;

@@ -7,7 +7,7 @@ import com.ixtevo.entity.hotdata.entity.RechargeHotData;
 import com.ixtevo.utils.CountryRegionInfoUtils;
 import com.ixtevo.utils.LogUtils;
 import com.live.naicha.R;
-import com.live.naicha.util.ObfuseTableBase64;
+import com.ixtevo.ObfuseTableBase64;
 import com.ixnetor.common.base.BaseApplication;
 
 import java.io.UnsupportedEncodingException;

@@ -14,7 +14,7 @@ import com.live.naicha.pay.YzPayInfoEntity;
 import com.live.naicha.pay.alipay.AlipayConfig;
 import com.live.naicha.pay.inter.IPay;
 import com.live.naicha.pay.wechat.WeChatConfig;
-import com.live.naicha.util.ObfuseTableBase64;
+import com.ixtevo.ObfuseTableBase64;
 import com.ixnetor.common.base.BaseApplication;
 import com.ixnetor.common.base.BaseView;
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.ixtevo.entity.WarnMessage;
 import com.ixtevo.lib.basic.R;
+import com.ixtevo.utils.URLEncodeUtils;
 
 /**
  * Common server response; code 1 means data, -2 means success with no data.

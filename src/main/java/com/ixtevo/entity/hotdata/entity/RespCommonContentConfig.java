@@ -1,7 +1,7 @@
 package com.ixtevo.entity.hotdata.entity;
 
 import com.ixtevo.base.BaseBean;
-import com.ixtevo.base.URLEncodeUtils;
+import com.ixtevo.utils.URLEncodeUtils;
 
 public class RespCommonContentConfig extends BaseBean {
     public String guidePayTipsContent;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
-import com.ixtevo.base.URLEncodeUtils
+import com.ixtevo.utils.URLEncodeUtils
 import com.ixtevo.entity.ThirdUserInfoBean
 import com.ixtevo.utils.LogUtils
 

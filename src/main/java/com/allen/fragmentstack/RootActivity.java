@@ -2,6 +2,7 @@ package com.allen.fragmentstack;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -207,6 +208,15 @@ public abstract class RootActivity extends AppCompatActivity {
             newTop.onPopEnter();
             newTop.onResumeInMyTask();
         }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        RootFragment top = top();
+        if (top != null && top.onKeyDown(keyCode, event)) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.allen.fragmentstack;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -101,6 +102,13 @@ public class RootFragment extends Fragment {
      * Back key on the top page: true when handled here; false lets the stack close the page.
      */
     public boolean onBackPressed() {
+        return false;
+    }
+
+    /**
+     * A key pressed while this is the top page: true when handled here.
+     */
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         return false;
     }
 

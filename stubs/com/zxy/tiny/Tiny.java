@@ -1,0 +1,89 @@
+// Stand-in for Tiny (com.zxy.tiny): compresses an image to a JPEG file with the Bitmap APIs, on the
+// calling thread, and reports the result to the callback.
+package com.zxy.tiny;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+public final class Tiny {
+    private static final Tiny INSTANCE = new Tiny();
+
+    private Tiny() {}
+
+    public static Tiny getInstance() {
+        return INSTANCE;
+    }
+
+    public BitmapCompressor source(Bitmap bitmap) {
+        return new BitmapCompressor(bitmap, null);
+    }
+
+    public BitmapCompressor source(String filePath) {
+        return new BitmapCompressor(null, filePath);
+    }
+
+    public static class FileCompressOptions {
+        public Bitmap.Config config = Bitmap.Config.ARGB_8888;
+        public int quality = 76;
+        public String outfile;
+        public boolean isKeepSampling;
+    }
+
+    public interface FileCallback {
+        void callback(boolean isSuccess, String outfile, Throwable t);
+    }
+
+    public static final class BitmapCompressor {
+        private final Bitmap bitmap;
+        private final String filePath;
+
+        BitmapCompressor(Bitmap bitmap, String filePath) {
+            this.bitmap = bitmap;
+            this.filePath = filePath;
+        }
+
+        public FileCompressor asFile() {
+            return new FileCompressor(this);
+        }
+    }
+
+    public static final class FileCompressor {
+        private final BitmapCompressor source;
+        private FileCompressOptions options = new FileCompressOptions();
+
+        FileCompressor(BitmapCompressor source) {
+            this.source = source;
+        }
+
+        public FileCompressor withOptions(FileCompressOptions options) {
+            if (options != null) this.options = options;
+            return this;
+        }
+
+        public void compress(FileCallback callback) {
+            String outfile = options.outfile;
+            try {
+                Bitmap bitmap = source.bitmap;
+                if (bitmap == null) {
+                    BitmapFactory.Options o = new BitmapFactory.Options();
+                    o.inPreferredConfig = options.config;
+                    bitmap = BitmapFactory.decodeFile(source.filePath, o);
+                }
+                if (bitmap == null) throw new IllegalArgumentException("cannot decode " + source.filePath);
+                if (outfile == null) outfile = File.createTempFile("tiny-", ".jpg").getAbsolutePath();
+                try (OutputStream out = new FileOutputStream(outfile)) {
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, options.quality, out)) {
+                        throw new IllegalStateException("compress failed");
+                    }
+                }
+                callback.callback(true, outfile, null);
+            } catch (Exception e) {
+                callback.callback(false, outfile, e);
+            }
+        }
+    }
+}

@@ -2,7 +2,6 @@
 // its property callbacks in a CallbackRegistry (databinding-common).
 package androidx.databinding;
 
-import androidx.annotation.NonNull;
 
 public class BaseObservable implements Observable {
 
@@ -20,7 +19,7 @@ public class BaseObservable implements Observable {
     }
 
     @Override
-    public void addOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (this) {
             if (mCallbacks == null) {
                 mCallbacks = new CallbackRegistry<>(NOTIFIER);
@@ -30,7 +29,7 @@ public class BaseObservable implements Observable {
     }
 
     @Override
-    public void removeOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (this) {
             if (mCallbacks == null) {
                 return;

@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
 
@@ -30,24 +28,21 @@ public class DataBindingUtil {
         }
     }
 
-    public static void setDefaultComponent(@Nullable DataBindingComponent bindingComponent) {
+    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
         sDefaultComponent = bindingComponent;
     }
 
-    @Nullable
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
     }
 
-    @Nullable
-    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
-            @Nullable ViewGroup parent, boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
     }
 
-    @Nullable
-    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
-            @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
         boolean intoParent = parent != null && attachToParent;
         int childrenBefore = intoParent ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
@@ -57,26 +52,24 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         return setContentView(activity, layoutId, sDefaultComponent);
     }
 
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId,
-            @Nullable DataBindingComponent bindingComponent) {
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
+            DataBindingComponent bindingComponent) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bindToAddedViews(bindingComponent, content, 0, layoutId);
     }
 
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
+    public static <T extends ViewDataBinding> T bind(View root) {
         return bind(root, sDefaultComponent);
     }
 
     /** Returns the binding of root, creating it from the layout named by root's tag if needed. */
-    @Nullable
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
         T binding = getBinding(root);
         if (binding != null) {
             return binding;
@@ -103,9 +96,8 @@ public class DataBindingUtil {
     }
 
     /** The binding whose root is view, or null. */
-    @Nullable
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
+    public static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) ViewDataBinding.getBinding(view);
     }
 

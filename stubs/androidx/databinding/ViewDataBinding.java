@@ -11,8 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -70,7 +68,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- what the generated classes implement
 
-    public abstract boolean setVariable(int variableId, @Nullable Object value);
+    public abstract boolean setVariable(int variableId, Object value);
 
     public abstract boolean hasPendingBindings();
 
@@ -208,7 +206,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
@@ -233,12 +231,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    @Nullable
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
     }
 
-    @NonNull
     public View getRoot() {
         return mRoot;
     }
@@ -262,8 +258,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- helpers for the generated code
 
-    protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
-            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 checkAndCastToBindingComponent(bindingComponent));
     }

@@ -55,7 +55,7 @@ class OssUploadHelper {
 
     fun removeOssUploadCallback() {
         ossUploadCallback = null
-        uploadTask?.setOssUploadCallback(null)
+        uploadTask?.ossUploadCallback = null
     }
 
     fun cancelUpload() {

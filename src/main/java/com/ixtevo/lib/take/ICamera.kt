@@ -42,7 +42,7 @@ interface ICamera {
      */
     var isFlashingLightTurnOn: Boolean
 
-    var frameCallback: FrameCallback
+    var frameCallback: FrameCallback?
 
     val cameraId: Int
 

@@ -136,7 +136,7 @@ class CameraActivity : AppCompatActivity() {
 
         }
         recorder_button.setOnlyRecord(isOnlyRecord)
-        recorder_button.setTipsView(tv_tips)
+        recorder_button.tipsView = tv_tips
         // The player, acquirer and camera callbacks exist only after permission is granted.
         // Without permission the screen finishes.
         PermissionMananger.getInstances().requestCameraAndExternalStorage({ hasPermission ->
@@ -153,6 +153,7 @@ class CameraActivity : AppCompatActivity() {
                                 cameraPlayer.pause()
                                 switchView(ViewStatus.VIDEO_PAUSE)
                             }
+                            else -> {}
                         }
                     }
                     iVideoDataAcquirer?.addCameraCallback(object : IVideoDataAcquirer.CameraCallback {
@@ -162,7 +163,7 @@ class CameraActivity : AppCompatActivity() {
                         override fun onFrameDataAvailable(byteArray: ByteArray, textureId: Int, orientation: Int, height: Int, width: Int) {
                         }
                         override fun onFirstFrameRender(fps: Int, orientation: Int, height: Int, width: Int) {
-                            recorder_button.setReady(true)
+                            recorder_button.ready = true
                             // The size update is posted to run after the current UI work, once the
                             // view has been laid out.
                             recorder_button.post {
@@ -241,7 +242,7 @@ class CameraActivity : AppCompatActivity() {
             setResult(Activity.RESULT_OK, resultIntent)
             finish()
         }
-        recorder_button.setButtonCallback(object : RecorderButtonView.CameraButtonCallback {
+        recorder_button.buttonCallback = object : RecorderButtonView.CameraButtonCallback {
             override fun onTakePhoto() {
                 // In only-record mode a short press never takes a photo and just resets to
                 // preview.
@@ -267,7 +268,7 @@ class CameraActivity : AppCompatActivity() {
                 // The first frame is grabbed before recording starts so the player can show it as
                 // a still after recording.
                 iVideoDataAcquirer?.takeFrameBitmap {
-                    cameraPlayer.setRecorderFirstFrame(it)
+                    cameraPlayer.recorderFirstFrame = it
                 }
                 mp4Recorder?.startRecording()
                 switchView(ViewStatus.RECORDING)
@@ -296,12 +297,12 @@ class CameraActivity : AppCompatActivity() {
                       log( "RESULT_TYPE_VIDEO")
                 }, 1000)
             }
-        })
+        }
         iv_switch_camera.setOnClickListener {
             // Recording stays disabled until the switch callback reports the new camera is ready.
-            recorder_button.setReady(false)
+            recorder_button.ready = false
             iVideoDataAcquirer?.switchCamera {
-                recorder_button.setReady(true)
+                recorder_button.ready = true
             }
             // After a camera switch the flash state may differ, so the icon is refreshed from the
             // acquirer.
@@ -340,7 +341,7 @@ class CameraActivity : AppCompatActivity() {
         currentViewStatus = viewStatus
         when (viewStatus) {
             ViewStatus.PHOTO_TOKEN -> {
-              camera_playerView.displayType = CameraPlayerView.ViewType.PHOTO_OR_FIRST_FRAME_VIEW
+              camera_playerView.setDisplayType(CameraPlayerView.ViewType.PHOTO_OR_FIRST_FRAME_VIEW)
                 iv_back.visibility = View.VISIBLE
                 iv_send.visibility = View.VISIBLE
                 iv_camera_flash.visibility = View.GONE
@@ -348,7 +349,7 @@ class CameraActivity : AppCompatActivity() {
                 recorder_button.visibility = View.GONE
             }
             ViewStatus.RECORDING -> {
-                camera_playerView.displayType = CameraPlayerView.ViewType.PREVIEW_VIEW
+                camera_playerView.setDisplayType(CameraPlayerView.ViewType.PREVIEW_VIEW)
                 camera_playerView.photoView.setImageDrawable(null)
                 iv_play.visibility = View.GONE
                 iv_back.visibility = View.GONE
@@ -357,7 +358,7 @@ class CameraActivity : AppCompatActivity() {
                 iv_camera_flash.visibility = View.GONE
             }
             ViewStatus.PREVIEW -> {
-                camera_playerView.displayType = CameraPlayerView.ViewType.PREVIEW_VIEW
+                camera_playerView.setDisplayType(CameraPlayerView.ViewType.PREVIEW_VIEW)
                 camera_playerView.photoView.setImageDrawable(null)
                 iv_play.visibility = View.GONE
                 iv_back.visibility = View.GONE
@@ -381,7 +382,7 @@ class CameraActivity : AppCompatActivity() {
             }
 
             ViewStatus.VIDEO_RECORDED_COMPLETE->{
-                camera_playerView.displayType = CameraPlayerView.ViewType.PHOTO_OR_FIRST_FRAME_VIEW
+                camera_playerView.setDisplayType(CameraPlayerView.ViewType.PHOTO_OR_FIRST_FRAME_VIEW)
                 iv_back.visibility = View.VISIBLE
                 iv_send.visibility = View.VISIBLE
                 recorder_button.visibility = View.GONE
@@ -391,7 +392,7 @@ class CameraActivity : AppCompatActivity() {
             }
 
             ViewStatus.VIDEO_PLAYING->{
-                camera_playerView.displayType = CameraPlayerView.ViewType.PLAYER_VIEW
+                camera_playerView.setDisplayType(CameraPlayerView.ViewType.PLAYER_VIEW)
                 iv_play.visibility=View.GONE
                 iv_back.visibility=View.VISIBLE
                 iv_send.visibility=View.VISIBLE

@@ -23,8 +23,8 @@ interface IVideoDataAcquirer {
     )
 
     fun startPreview()
-    fun takePhoto(savePath: String, photoSize: ICamera.Companion.PhotoSize, doneCallback: (isSuccess: Boolean) -> Unit)
-    fun takeFrameBitmap(firstFrameCallback: (Bitmap?) -> Unit)
+    fun takePhoto(savePath: String?, photoSize: ICamera.Companion.PhotoSize, doneCallback: ((isSuccess: Boolean) -> Unit)?)
+    fun takeFrameBitmap(firstFrameCallback: (Bitmap) -> Unit)
     fun onPause()
     fun onResume()
     fun isInit(): Boolean
@@ -38,7 +38,7 @@ interface IVideoDataAcquirer {
     fun turnOnFlashLight()
     fun turnOffFlashLight()
     fun isFlashOn(): Boolean
-    fun switchCamera(switchCallback: () -> Unit):Boolean
+    fun switchCamera(switchCallback: (() -> Unit)?):Boolean
     fun release()
 
     interface CameraCallback {

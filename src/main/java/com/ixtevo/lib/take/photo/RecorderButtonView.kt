@@ -141,11 +141,11 @@ class RecorderButtonView: FrameLayout {
 
     private fun onUserFingerHold() {
         startProgressAnimation()
-        val bgCircle: View = findViewById(R.id.v_bg_circle)
+        val bgCircle: View = findViewById(R.id.v_bg_circle)!!
         startScaleAnimator(
             bgCircle, 1f, 1f * 2
         )
-        val innerCircle: View = findViewById(R.id.v_inner_circle)
+        val innerCircle: View = findViewById(R.id.v_inner_circle)!!
         startScaleAnimator(
             innerCircle, 1f, 1f * 0.8f
         )
@@ -168,15 +168,15 @@ class RecorderButtonView: FrameLayout {
         }
         post {
             cancelProgressAnimation()
-            val bgCircle: View = findViewById(R.id.v_bg_circle)
+            val bgCircle: View = findViewById(R.id.v_bg_circle)!!
             startScaleAnimator(
-                bgCircle, findViewById<View>(R.id.v_bg_circle).scaleX,
+                bgCircle, findViewById<View>(R.id.v_bg_circle)!!.scaleX,
                 1f
             )
-            val innerCircle: View = findViewById(R.id.v_inner_circle)
+            val innerCircle: View = findViewById(R.id.v_inner_circle)!!
             startScaleAnimator(
                 innerCircle,
-                findViewById<View>(R.id.v_inner_circle).scaleX,
+                findViewById<View>(R.id.v_inner_circle)!!.scaleX,
                 1f
             ).addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {

@@ -2,7 +2,8 @@
 // GETs to HostManager's host + path, replies in the app's protocol: JSON, URL encoding,
 // ObfuseTableBase64; see YzNetUtils) and the IM socket of com.live.naicha.socket (YZ frames; see
 // YZCodec). Loopback only, free ports, everything kept in memory. It serves the account and
-// start-up paths; any other path, or a read it holds nothing for, answers code -2 with msg "".
+// start-up paths; any other path, or a request it holds nothing for, answers code -2 with msg "";
+// the caller's own data without a valid uid + token answers -25 (auth failure).
 package backend;
 
 import android.content.Context;
@@ -50,7 +51,7 @@ import java.util.regex.Pattern;
  */
 public class BackendStandIn {
     private interface Handler {
-        /** Returns the reply, or null for "nothing held" (code -2). me is null without a session. */
+        /** Returns the reply, or null for "nothing held" (code -2). me: the caller's account, or null. */
         Map<String, Object> handle(Map<String, String> params, Account me);
     }
 
@@ -68,7 +69,7 @@ public class BackendStandIn {
             "sign", "addr", "height", "weight", "work", "culture", "school", "locatstate");
     /** Paths the app reads as plain JSON (com.base.lib_check_email, serverEncryped false). */
     private static final List<String> PLAIN = Arrays.asList("/captcha/slide/get", "/captcha/slide/check");
-    private static final int IM_AUTH_FAIL = -25; // NetRespConstants.IM.CODE_AUTH_FAIL
+    private static final int AUTH_FAIL = -25; // NetRespConstants.IM.CODE_AUTH_FAIL
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Account> byUid = new ConcurrentHashMap<>();
@@ -90,15 +91,20 @@ public class BackendStandIn {
         routes.put("/user/login.html", this::loginByPhone);
         routes.put("/user/yaboidLogin.html", this::loginById);
         routes.put("/user/loginout.html", this::logout);
-        routes.put("/sync/me.html", this::syncMe);
         routes.put("/sync/getUser.html", this::syncUser);
-        routes.put("/setting/config.html", this::userConfig);
-        routes.put("/sync/getalldata.html", this::commonInfo);
-        routes.put("/sync/scoket.html", this::imAddress);
+        own("/sync/me.html", this::syncMe);
+        own("/setting/config.html", this::userConfig);
+        own("/sync/getalldata.html", this::commonInfo);
+        own("/sync/scoket.html", this::imAddress);
         for (String path : new String[]{"/user/updateUserData.html", "/user/update/nickname",
                 "/user/upuserinfo.html", "/userManager/changeFace", "/user/controllocation.html"}) {
-            routes.put(path, this::updateProfile);
+            own(path, this::updateProfile);
         }
+    }
+
+    /** A path about the caller's own account: without a valid uid + token it answers AUTH_FAIL. */
+    private void own(String path, Handler handler) {
+        routes.put(path, (p, me) -> me == null ? reply(AUTH_FAIL, "Authentication failed") : handler.handle(p, me));
     }
 
     public static BackendStandIn start() throws IOException {
@@ -221,13 +227,13 @@ public class BackendStandIn {
     }
 
     private Map<String, Object> syncMe(Map<String, String> p, Account me) {
-        return me == null ? null : reply(1, "", "user", me.user, "config", me.config);
+        return reply(1, "", "user", me.user, "config", me.config);
     }
 
     private Map<String, Object> syncUser(Map<String, String> p, Account me) {
         Account other = byUid.get(String.valueOf(p.get("fid")));
-        if (other == null) {
-            return null;
+        if (other == null) { // not -2: SyncInfoUtils.syncOtherUserInfo reads user on success
+            return reply(-1, "User not found");
         }
         Map<String, Object> user = new LinkedHashMap<>(other.user);
         user.remove("phone");
@@ -237,9 +243,6 @@ public class BackendStandIn {
 
     /** Each account's config starts empty (every field at its default); nothing here changes it yet. */
     private Map<String, Object> userConfig(Map<String, String> p, Account me) {
-        if (me == null) {
-            return null;
-        }
         Map<String, Object> config = reply(1, "");
         config.putAll(me.config);
         return config;
@@ -247,24 +250,16 @@ public class BackendStandIn {
 
     /** No live show runs on this server, so livestate is 0; locatstate is the user's own setting. */
     private Map<String, Object> commonInfo(Map<String, String> p, Account me) {
-        if (me == null) {
-            return null;
-        }
         Object locatstate = me.user.containsKey("locatstate") ? me.user.get("locatstate") : 0;
         return reply(1, "", "livedata", Collections.singletonMap("livestate", 0), "locatstate", locatstate);
     }
 
     private Map<String, Object> imAddress(Map<String, String> p, Account me) {
-        if (me == null) {
-            return reply(IM_AUTH_FAIL, "Authentication failed");
-        }
         return reply(1, "", "ip", "127.0.0.1", "port", imPort(), "impwd", me.imPwd);
     }
 
     private Map<String, Object> updateProfile(Map<String, String> p, Account me) {
-        if (me != null) {
-            copyProfile(p, me);
-        }
+        copyProfile(p, me);
         return null;
     }
 
@@ -435,7 +430,7 @@ public class BackendStandIn {
                 boolean ok = account != null && account.token != null && token != null
                         && account.token.equals(token.getAsString());
                 uid = ok ? fromUid : -1;
-                send(1000, sid, 0, ok ? "{\"code\":1}" : "{\"code\":" + IM_AUTH_FAIL + ",\"msg\":\"Authentication failed\"}");
+                send(1000, sid, 0, ok ? "{\"code\":1}" : "{\"code\":" + AUTH_FAIL + ",\"msg\":\"Authentication failed\"}");
             } else if (uid < 0) {
                 return; // nothing else before a successful auth
             } else if (cid == 5555) { // enter room: answered code 1 (room entry confirmed)

@@ -25,7 +25,13 @@ open class BaseFireflyDialog(context: Context, theme: Int = R.style.themeFirefly
 
     var dismissCallback: DialogInterface.OnDismissListener? = null
 
-    override var dismissFromHidden: Boolean = false
+    private var dismissFromHidden: Boolean = false
+
+    override fun setDismissFromHidden(dismissFromHidden: Boolean) {
+        this.dismissFromHidden = dismissFromHidden
+    }
+
+    override fun getDismissFromHidden() = dismissFromHidden
 
     //dialog视图是否被创建
     var viewCreated: Boolean = false
@@ -111,6 +117,11 @@ open class BaseFireflyDialog(context: Context, theme: Int = R.style.themeFirefly
         }
         fireflyButton.text = buttonText.invoke(fireflyButton)
     }
+
+    protected fun FireflyButton.setClickButtonContent(
+        viewOnClick: ((v: View) -> Unit)?,
+        buttonText: (FireflyButton) -> String
+    ) = setClickButtonContent(this, viewOnClick, buttonText)
 
     protected open fun setContentView() {
 

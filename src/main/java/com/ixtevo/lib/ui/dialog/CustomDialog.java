@@ -16,4 +16,9 @@ public class CustomDialog<T extends ViewDataBinding> extends com.ixtevo.widget.C
     public CustomDialog(int layoutId, Context context, int theme) {
         super(layoutId, context, theme);
     }
+
+    /** The screen width in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

@@ -14,8 +14,8 @@ import com.ixtevo.lib.ui.widget.FireflyTextView
  */
 class EditTextDialog(
     private val title: String? = null,
-    private val startText: (FireflyButton) -> String = { FireflyUi.getCancelText() },
-    private val endText: (FireflyButton) -> String = { FireflyUi.getConfirmText() },
+    private val startText: (FireflyButton) -> String = { FireflyUi.cancelText },
+    private val endText: (FireflyButton) -> String = { FireflyUi.confirmText },
     private val editHintText: String = "",
     context: Context
 ) : BaseFireflyDialog(context) {

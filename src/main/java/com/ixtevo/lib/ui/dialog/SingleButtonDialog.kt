@@ -59,6 +59,7 @@ class SingleButtonDialog(
                     topMargin = FireflyUiUtils.dipToPx(context, 37.5f)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -57,7 +57,7 @@ abstract class ResourceDownloadManager<T : IResource> {
             while (true) {
                 // Only resources where isAResource is true are fetched; others go straight to the
                 // search for the next one.
-                if (targetResource.isAResource()) {
+                if (targetResource.isAResource) {
                     if (SystemTool.isNetAvailable(BaseApplication.getAppContext())
                             .not()
                     ) {

@@ -4,8 +4,8 @@ import com.ixtevo.base.BaseBean
 
 abstract class BaseResourceList2<T : IResource> : BaseBean() {
     //列表数据Md5标识
-    abstract fun getListMd5(): String?
-    abstract fun getList(): List<T>?
+    abstract val listMd5: String?
+    abstract val list: MutableList<T>
 
     fun isNewestResourceList(): Boolean {
         // Only the response code decides this; the list contents are not inspected.
@@ -16,7 +16,7 @@ abstract class BaseResourceList2<T : IResource> : BaseBean() {
      * Linear scan returning the first match; a null list or no match gives null.
      */
     fun findResourceByKey(resourceKey: String): T? {
-        getList()?.forEach {
+        list?.forEach {
             if (it.resourceKey == resourceKey) return it
         }
         return null

@@ -10,7 +10,7 @@ class ByteDanceResBean : IResource {
     /**
      * Starts as NONE and changes only through setDownloadState.
      */
-    private var downloadState: IResource.DownloadState = IResource.DownloadState.NONE
+    override var downloadState: IResource.DownloadState = IResource.DownloadState.NONE
     override val downloadUrl: String?
         get() = null
     override val isAResource: Boolean
@@ -18,14 +18,8 @@ class ByteDanceResBean : IResource {
     override val resourceKey: String?
         get() = md5
 
-    override fun getDownloadState(): IResource.DownloadState = downloadState
-
-    override fun setDownloadState(downloadState: IResource.DownloadState) {
-        this.downloadState = downloadState
-    }
-
     /**
      * Every instance returns the same directory, not a per-resource file.
      */
-    override fun getDownloadPath() = getCommonDir(CommonDirType.COMMON_DIR_TYPE_BYTE_DANCE_RESOURCE).absolutePath
+    override val downloadPath get() = getCommonDir(CommonDirType.COMMON_DIR_TYPE_BYTE_DANCE_RESOURCE).absolutePath
 }

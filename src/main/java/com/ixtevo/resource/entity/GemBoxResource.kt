@@ -22,21 +22,22 @@ class GemBoxResource : IResource {
     override val resourceKey: String?
         get() = zid
 
-    override fun getDownloadState(): IResource.DownloadState = resourceState
-
-    override fun setDownloadState(downloadState: IResource.DownloadState) {
-        resourceState = downloadState
-        LogUtils.i("同步下载状态：" + downloadState + " - >" + this)
-    }
+    override var downloadState: IResource.DownloadState
+        get() = resourceState
+        set(downloadState) {
+            resourceState = downloadState
+            LogUtils.i("同步下载状态：" + downloadState + " - >" + this)
+        }
 
     /**
      * Two resources with the same resource string share one zip path.
      */
-    override fun getDownloadPath(): String {
-        //礼物目录下以资源MD5命名的zip文件
-        val absolutePath = getCommonDir(CommonDirType.COMMON_DIR_TYPE_GIFT).absolutePath
-        // The file name is the 16-byte MD5 of resource followed by "_.zip".
-        return "$absolutePath/${MD5Utils.getMD5Str16byte(resource)}_.zip"
-    }
+    override val downloadPath: String
+        get() {
+            //礼物目录下以资源MD5命名的zip文件
+            val absolutePath = getCommonDir(CommonDirType.COMMON_DIR_TYPE_GIFT).absolutePath
+            // The file name is the 16-byte MD5 of resource followed by "_.zip".
+            return "$absolutePath/${MD5Utils.getMD5Str16byte(resource)}_.zip"
+        }
 
 }

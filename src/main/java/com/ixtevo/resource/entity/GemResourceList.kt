@@ -9,9 +9,9 @@ class GemResourceList : BaseResourceList2<GemBoxResource>() {
     /**
      * The list md5 is stored beside the data, not computed from it.
      */
-    override fun getListMd5(): String? = md5
+    override val listMd5: String? get() = md5
 
-    override fun getList(): List<GemBoxResource>? = data
+    override val list: MutableList<GemBoxResource> get() = data ?: mutableListOf()
 
     /**
      * The JSON payload lands here; getList exposes it read-only.

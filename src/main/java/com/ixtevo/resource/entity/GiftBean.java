@@ -67,6 +67,10 @@ public class GiftBean extends GiftWebpResource implements Serializable {
      */
     private              String  timelimit;
     /**
+     * Time of a backpack prop; a changed time means the backpack has new props.
+     */
+    private              String  time;
+    /**
      * 礼物是否可转赠，如果price为-1说明不能转赠，否则是可以转赠
      */
     private              int     price;
@@ -177,6 +181,10 @@ public class GiftBean extends GiftWebpResource implements Serializable {
 
     public void setTimelimit(String timelimit) {
         this.timelimit = timelimit;
+    }
+
+    public String getTime() {
+        return time;
     }
 
     public int getStatus() {

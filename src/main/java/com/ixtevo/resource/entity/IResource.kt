@@ -20,16 +20,11 @@ interface IResource {
     /**
      * 礼物当前下载状态
      */
-    fun getDownloadState(): DownloadState
-
-    /**
-     * 设置下载状态
-     */
-    fun setDownloadState(downloadState: DownloadState)
+    var downloadState: DownloadState
 
     val downloadUrl: String?
 
-    fun getDownloadPath(): String
+    val downloadPath: String
 
     val resourceKey: String?
 
@@ -62,15 +57,15 @@ interface IResource {
      * still marked OK.
      */
     fun checkGiftIsDownloadSuccess() {
-        if (FileUtil.isFileExist(File(getDownloadPath()))) {
-            setDownloadState(IResource.DownloadState.OK)
+        if (FileUtil.isFileExist(File(downloadPath))) {
+            downloadState = IResource.DownloadState.OK
         } else {
-            setDownloadState(IResource.DownloadState.NONE)
+            downloadState = IResource.DownloadState.NONE
         }
     }
 
     fun isHasSuccessDownloadResource(): Boolean {
-        if (getDownloadState() == IResource.DownloadState.OK) {
+        if (downloadState == IResource.DownloadState.OK) {
             return true
         }
         return false

@@ -9,11 +9,13 @@ class RespExclusiveGiftList : BaseRespGiftList<GiftBean>() {
     var giftKey: String = ""
     var giftData: MutableList<GiftBean> = ArrayList()
 
-    override fun getListMd5(): String {
-        return giftMd5
-    }
+    override val listMd5: String
+        get() {
+            return giftMd5
+        }
 
-    override fun getList(): List<GiftBean> {
-        return giftData
-    }
+    override val list: MutableList<GiftBean>
+        get() {
+            return giftData
+        }
 }

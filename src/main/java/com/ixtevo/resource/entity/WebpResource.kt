@@ -4,6 +4,7 @@ import com.ixtevo.http.connection.hostmanager.ResourceUrlGetter
 import com.ixtevo.utils.LogUtils
 import com.ixtevo.utils.StringUtils
 import com.ixnetor.common.util.CommonDirType
+import com.ixtevo.resource.entity.IResource.DownloadState
 import java.io.File
 
 abstract class WebpResource : IResource {

@@ -267,7 +267,7 @@ open class WebViewFragment : YzBaseFragment<FragmentWebviewBinding, NullModel, N
         needAuth = intent.getBoolean(EXTRA_NEED_AUTH)
         showKefu = intent.getBoolean(EXTRA_KEFU, false)
         showGemDewRecord = intent.getInt(EXTRA_DEW_GEM_RECORD, 0)
-        val serializable = intent.getSerializable<Serializable>(EXTRA_PARAM)
+        val serializable = intent.getSerializable(EXTRA_PARAM)
         // Only a HashMap is accepted as the parameter map; any other Serializable leaves urlParam
         // null, and its entries are assumed to be String to String without being checked.
         urlParam = if (serializable is HashMap<*, *>) serializable as HashMap<String, String>? else null
@@ -313,8 +313,8 @@ open class WebViewFragment : YzBaseFragment<FragmentWebviewBinding, NullModel, N
     protected fun destroyWebView() {
         // The clients are cleared before destroy so that no further page callbacks reach this
         // fragment.
-        webView.webViewClient = null
-        webView.webChromeClient = null
+        webView.setWebViewClient(null)
+        webView.setWebChromeClient(null)
         webView.destroy()
 
     }

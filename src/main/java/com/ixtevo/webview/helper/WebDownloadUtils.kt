@@ -14,7 +14,7 @@ class WebDownloadUtils {
          * the URL empty, so the download fails and an error toast shows.
          */
         fun saveUtils(json: String, baseView: BaseView, webView: IWebView) {
-            val webViewBeanDownloadPicture = JsonUtils.getBean(com.common.lib_web_style.WebViewBeanDownloadPicture::class.java, json)
+            val webViewBeanDownloadPicture = JsonUtils.getBean(WebViewBeanDownloadPicture::class.java, json)
             val url = webViewBeanDownloadPicture.data.imgUrl
             savePicture(url, baseView,webView)
         }
@@ -41,7 +41,7 @@ class WebDownloadUtils {
                                 val success = WebUtils.saveImageToGallery(baseView.context!!, url)
                                 // Posting to the web view returns to the UI thread before touching
                                 // loading state and toasts.
-                                webView.webView.post {
+                                webView.getWebView().post {
                                     baseView.hideLoading()
                                     if (success) {
                                         ToastUtils.show(R.string.save_image_to_photo_album_success)

@@ -162,7 +162,7 @@ abstract class BaseListRequestor<B : IResource, T : BaseResourceList2<B>> {
         val localDataJson = getLocalDataJson() ?: return null
         // Resolves the concrete list type from the subclass's generic argument at index 1 for JSON
         // parsing.
-        val parseClass = ClassUtils.getClass(this, 1) as Class<T>
+        val parseClass = ClassUtils.getClass<T>(this, 1) as Class<T>
         return JsonUtils.getBean(parseClass, localDataJson)
     }
 

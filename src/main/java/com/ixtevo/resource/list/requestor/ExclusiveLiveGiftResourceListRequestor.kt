@@ -25,7 +25,7 @@ object ExclusiveLiveGiftResourceListRequestor :BaseListRequestor<GiftBean, RespE
      * Sends the current roomId and giftKey, so they must be set before any sync reaches this
      * request.
      */
-    override fun requestHttp(md5: String): ObservableWrapper<RespExclusiveGiftList> {
+    override fun requestHttp(md5: String?): ObservableWrapper<RespExclusiveGiftList> {
         LogUtils.i("礼物相关 专属礼物 MD5：$md5 专属礼物key$giftKey")
         return HttpUtils.requestExclusiveGiftList(md5,roomId,giftKey)
     }
@@ -36,7 +36,7 @@ object ExclusiveLiveGiftResourceListRequestor :BaseListRequestor<GiftBean, RespE
      * 使用场景， 当使用rid的时候，都需要设置这个rid， 这个方法已经设置过全局的，
      * 不要去使用父类里面的方法，不然会变成别人的礼物列表了
      */
-    fun forceRequestFromNet(roomId: String?, giftKey:String?,callback: ((RespExclusiveGiftList?, String) -> Unit)?) {
+    fun forceRequestFromNet(roomId: String?, giftKey:String?,callback: ((RespExclusiveGiftList?, String?) -> Unit)?) {
         // Overwrites the shared state; a later call with another room changes which list the next
         // request fetches.
         this.roomId = roomId
@@ -51,7 +51,7 @@ object ExclusiveLiveGiftResourceListRequestor :BaseListRequestor<GiftBean, RespE
         refreshData: Boolean,
         roomId:String?,
         giftKey: String?,
-        callback: ((data: UnionRespLiveGift?, msg: String) -> Unit)?
+        callback: ((data: UnionRespLiveGift?, msg: String?) -> Unit)?
     ) {
         // Set before initLocalCache so the cache key built from giftKey matches this room's list.
         this.roomId = roomId
@@ -66,7 +66,7 @@ object ExclusiveLiveGiftResourceListRequestor :BaseListRequestor<GiftBean, RespE
                     // The exclusive list is fetched only after the base list arrives; a null base
                     // list skips it entirely.
                     ExclusiveLiveGiftResourceListRequestor.let {
-                        val function: (RespExclusiveGiftList?, String) -> Unit =
+                        val function: (RespExclusiveGiftList?, String?) -> Unit =
                             { exGift, msg2 ->
 
                                 val gift =  UnionRespLiveGift.combineNormalGift(
@@ -159,7 +159,7 @@ object ExclusiveLiveGiftResourceListRequestor :BaseListRequestor<GiftBean, RespE
         baseListMd5:String,
         exGiftMd5:String,
         giftListKey: String,
-        callback: ((data: UnionRespLiveGift?, msg: String) -> Unit)?){
+        callback: ((data: UnionRespLiveGift?, msg: String?) -> Unit)?){
         // 更换giftkey
         giftKey = giftListKey
 

@@ -10,7 +10,7 @@ object GemBoxResourceRequestor : BaseListRequestor<GemBoxResource, GemResourceLi
     /**
      * The md5 identifies the cached list so the server can report whether it changed.
      */
-    override fun requestHttp(md5: String): ObservableWrapper<GemResourceList> {
+    override fun requestHttp(md5: String?): ObservableWrapper<GemResourceList> {
         return HttpUtils.updateGemBoxResource(md5)
     }
 

@@ -12,7 +12,7 @@ object LiveGiftResourceListRequestor :BaseListRequestor<GiftBean, RespGiftList>(
     /**
      * Sends both the list MD5 and the cached category MD5.
      */
-    override fun requestHttp(md5: String): ObservableWrapper<RespGiftList> {
+    override fun requestHttp(md5: String?): ObservableWrapper<RespGiftList> {
         LogUtils.i("礼物相关 同步联合列表取到 BASE MD5：$md5")
 
         // 本地没有缓存时，种类MD5传null

@@ -8,14 +8,14 @@ import com.ixtevo.rx.ObservableWrapper
 
 object MotoringResourceListRequestor :BaseListRequestor<MotoringWebpResourceBean, RespMotoringList>() {
 
-    override fun requestHttp(md5: String): ObservableWrapper<RespMotoringList> {
+    override fun requestHttp(md5: String?): ObservableWrapper<RespMotoringList> {
         return HttpUtils.requestMotoringResource(md5)
     }
 
     /**
      * Public wrapper that always bypasses the cache check.
      */
-    fun forceRequestFromNet(callback: ((RespMotoringList?, String) -> Unit)?) {
+    fun forceRequestFromNet(callback: ((RespMotoringList?, String?) -> Unit)?) {
         startSyncFromNet(callback)
     }
 

@@ -13,7 +13,7 @@ object ResourceDownloadListRequestor : BaseListRequestor<GiftWebpResource, RespG
      * Ignores the md5 argument and sends the cached bean's md5 instead, or null when nothing is
      * cached.
      */
-    override fun requestHttp(md5: String): ObservableWrapper<RespGiftResourceList> {
+    override fun requestHttp(md5: String?): ObservableWrapper<RespGiftResourceList> {
         return HttpUtils.requestResource(getDefaultLocalBean()?.md5)
     }
 

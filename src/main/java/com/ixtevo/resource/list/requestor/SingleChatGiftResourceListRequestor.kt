@@ -11,7 +11,7 @@ import com.ixtevo.rx.ObservableWrapper
 object SingleChatGiftResourceListRequestor :BaseListRequestor<GiftBean, RespGiftList>() {
 
 
-    override fun requestHttp(md5: String): ObservableWrapper<RespGiftList> {
+    override fun requestHttp(md5: String?): ObservableWrapper<RespGiftList> {
         return HttpUtils.requestSingleChatGiftList(md5)
     }
 

@@ -9,7 +9,7 @@ import com.ixtevo.rx.ObservableWrapper
 object SingleLiveGiftResourceListRequestor :BaseListRequestor<GiftBean, RespGiftList>() {
 
 
-    override fun requestHttp(md5: String): ObservableWrapper<RespGiftList> {
+    override fun requestHttp(md5: String?): ObservableWrapper<RespGiftList> {
         return HttpUtils.requestSingleLiveGiftList(md5)
     }
 

@@ -83,7 +83,7 @@ class AwwHelper {
     fun showOpenAwwDialog(countryCode: String,phone: String,view: BaseView,callBack: AwwCallBack) {
         YzLogReporter.logNormal("3_21", null, null)
         var dialog = VerificationCodeDialog(view,phone,countryCode,1)
-        dialog.setListener(object : VerifiCodeCallBackListener{
+        dialog.setCallBackListener(object : VerifiCodeCallBackListener{
             override fun success() {
                 callBack.success(countryCode,phone)
             }

@@ -88,7 +88,7 @@ class AwwWebView : FrameLayout {
 
                     override fun onPageError(error: Int) {
                     }
-                }, isNeedDispatchEvent = true, isVerificationCode = true
+                }, false, true // the check runs before sign-in: no uid/token on the url
         )
     }
 }

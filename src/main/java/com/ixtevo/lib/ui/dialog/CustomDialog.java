@@ -16,4 +16,9 @@ public class CustomDialog<T extends ViewDataBinding> extends com.ixtevo.widget.C
     public CustomDialog(int layoutId, Context context, int theme) {
         super(layoutId, context, theme);
     }
+
+    /** Stretches the window to the screen width. */
+    public void fullWidth() {
+        fitWidth();
+    }
 }

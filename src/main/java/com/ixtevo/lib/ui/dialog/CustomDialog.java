@@ -21,4 +21,9 @@ public class CustomDialog<T extends ViewDataBinding> extends com.ixtevo.widget.C
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
+
+    /** Stretches the window to the screen width. */
+    public void fullWidth() {
+        fitWidth();
+    }
 }

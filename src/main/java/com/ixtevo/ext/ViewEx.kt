@@ -55,7 +55,7 @@ fun View.startTranslationYAnimation(targetY: Float, duration100Px: Float) {
     objectAnimator.propertyName = "translationY"
     objectAnimator.setFloatValues(this.translationY, targetY)
     // Duration grows with distance: 200 px at 50 per 100 px gives 100 ms.
-    objectAnimator.duration = ((duration100Px / 100) * abs(this.translationY - targetY)).toLong()
+    objectAnimator.setDuration(((duration100Px / 100) * abs(this.translationY - targetY)).toLong())
     objectAnimator.start()
 }
 
@@ -70,7 +70,7 @@ fun View.startAlphaAnimation(targetAlpha: Float, durationPerAlpha: Float) {
     objectAnimator.propertyName = "alpha"
     objectAnimator.setFloatValues(this.alpha, targetAlpha)
     // durationPerAlpha is the time for a full 0-to-1 change: 0.5 of it at 400 gives 200 ms.
-    objectAnimator.duration = (durationPerAlpha * abs(this.alpha - targetAlpha)).toLong()
+    objectAnimator.setDuration((durationPerAlpha * abs(this.alpha - targetAlpha)).toLong())
     objectAnimator.start()
 }
 
@@ -87,7 +87,7 @@ fun View.startAlphaAnimation(targetAlpha: Float, durationPerAlpha: Float) {
     setTag(R.id.alphaAnimation, objectAnimator)
     objectAnimator.propertyName = "alpha"
     objectAnimator.setFloatValues(this.alpha, targetAlpha)
-    objectAnimator.duration = (durationPerAlpha * abs(this.alpha - targetAlpha)).toLong()
+    objectAnimator.setDuration((durationPerAlpha * abs(this.alpha - targetAlpha)).toLong())
     objectAnimator.start()
     val animatorListener = object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator) {

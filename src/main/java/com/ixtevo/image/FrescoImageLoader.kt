@@ -148,7 +148,7 @@ object FrescoImageLoader {
       // rounding in place.
       roundCorner is RoundCorner -> {
         val params = RoundingParams().apply {
-          setCornersRadius(FireflyUiUtils.dipToPx(imageView.context, roundCorner.cornerDip))
+          setCornersRadius(FireflyUiUtils.dipToPx(imageView.context, roundCorner.cornerDip).toFloat())
         }
         hierarchy?.roundingParams = params
       }
@@ -157,7 +157,7 @@ object FrescoImageLoader {
         // to pixels.
         val params = RoundingParams.fromCornersRadius(1f).apply {
           setRoundAsCircle(true)
-          setBorder(roundCorner.color, FireflyUiUtils.dipToPx(imageView.context, roundCorner.borderDip))
+          setBorder(roundCorner.color, FireflyUiUtils.dipToPx(imageView.context, roundCorner.borderDip).toFloat())
         }
         hierarchy?.roundingParams = params
       }

@@ -37,6 +37,12 @@ public class ImageUtil {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
+    /** The bitmap scaled so its longer side is size pixels, keeping its width to height ratio. */
+    public static Bitmap zoomBitmapKeepAspectRatio(Bitmap bitmap, int size) {
+        float scale = (float) size / Math.max(bitmap.getWidth(), bitmap.getHeight());
+        return zoomBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)));
+    }
+
     /**
      * A blurred copy (box blur, two passes) of the bitmap; radius in pixels.
      */

@@ -20,7 +20,7 @@ object ShareDialogUtils {
                     DialogUtils2.getPopListDialog1(
                             it, arrayOf(
                             ResourceUtils.getString(R.string.copy_link)),
-                            View.OnClickListener {
+                            arrayOf(View.OnClickListener {
                                 // Prepending "" turns the link into a fresh string before copying.
                                 SystemTool.copyToClipboard(baseView.context, "" + link)
                                 val toast = Toast.makeText(baseView.context, R.string.copy_success,
@@ -29,7 +29,7 @@ object ShareDialogUtils {
                                 // default position.
                                 toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
-                            }
+                            })
                     )
                 }, DialogID.LIVE_SHARE_DIALOG)
     }

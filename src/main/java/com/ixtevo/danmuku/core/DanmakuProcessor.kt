@@ -25,7 +25,7 @@ class DanmakuProcessor(private val danmakuView: DanmakuView) {
                 // Wait until a row is free, then show the message on the main thread
                 while (message != null && isRunning) {
                     delay(100)
-                    val row = danmakuView.freeRow
+                    val row = danmakuView.getFreeRow()
                     if (row != -1) {
                         // View work must run on the main thread, while this polling loop runs on
                         // GlobalScope's default dispatcher.
@@ -33,7 +33,7 @@ class DanmakuProcessor(private val danmakuView: DanmakuView) {
                             val freeDanmakuItem = danmakuView.getFreeDanmakuItem(message)
                             if (freeDanmakuItem != null && freeDanmakuItem is View) {
                                 if (freeDanmakuItem.danmakuView != null) {
-                                    freeDanmakuItem.setDanmakuMessage(message)
+                                    freeDanmakuItem.danmakuMessage = message
                                     danmakuView.startDanmakuItemAnimation(freeDanmakuItem)
                                 }
                             }

@@ -5,5 +5,5 @@ interface IDanmakuMessage {
      * Lower values are dequeued first by DanmakuQueue.
      */
     fun priority(): Int
-    fun getDanmakuType(): Int
+    val danmakuType: Int
 }

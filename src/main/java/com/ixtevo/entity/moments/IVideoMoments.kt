@@ -11,7 +11,7 @@ import com.ixtevo.entity.main.BaseContentBean
  */
 interface IVideoMoments : Parcelable {
     val momentId: String
-    val momentTitle: String
+    val momentTitle: String?
     val momentNickname: String
     val momentAvatar: String
     val momentUid: String

@@ -51,39 +51,39 @@ data class RespMomentDetail(
 		return fromEdit?:false
 	}
 
-	override fun getMomentTags(): MutableList<Tags>? {
+	override val momentTags: List<Tags> get() {
 		return topic.tags
 	}
 
-	override fun getMomentId(): String {
+	override val momentId: String get() {
 		return topic.topicId
 	}
 
-	override fun getMomentTitle(): String {
+	override val momentTitle: String? get() {
 		return parserMomentContent().title
 	}
 
-	override fun getMomentNickname(): String {
+	override val momentNickname: String get() {
 		return topic.nickname
 	}
 
-	override fun getMomentUid(): String {
+	override val momentUid: String get() {
 		return topic.uid
 	}
 
-	override fun isPriceMoment(): Boolean {
+	override val isPriceMoment: Boolean get() {
 		return topic.price > 0
 	}
 
-	override fun getUnlockCount(): Int {
+	override val unlockCount: Int get() {
 		return topic.lock.toInt()
 	}
 
-	override fun getMomentRichLevel(): Int {
+	override val momentRichLevel: Int get() {
 		return topic.richLevel
 	}
 
-	override fun getMomentPrivilege(): Privilege? {
+	override val momentPrivilege: Privilege get() {
 		return topic.privilege
 	}
 
@@ -113,14 +113,14 @@ data class RespMomentDetail(
 
 		return contentBean!!
 	}
-	override fun getMomentAvatar(): String {
+	override val momentAvatar: String get() {
 		return topic.face
 	}
 
 	override fun equals(other: Any?): Boolean {
 		// Equality uses only the topic id, so any IVideoMoments with the same moment id is equal,
 		// even of another class.
-		return topic.topicId == (other as? IVideoMoments)?.getMomentId()
+		return topic.topicId == (other as? IVideoMoments)?.momentId
 	}
 
 	override fun toString(): String {

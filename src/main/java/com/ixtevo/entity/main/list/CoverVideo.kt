@@ -8,5 +8,5 @@ interface CoverVideo {
     /**
      * 获取封面视频的地址
      */
-    val videoUrl: String
+    val videoUrl: String?
 }

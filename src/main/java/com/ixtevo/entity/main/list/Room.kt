@@ -174,17 +174,17 @@ data class Room(
     }
 
     // A room always reports live status 1 and video status 0 through CoverVideo.
-    override fun getLiveStatus(): Int {
+    override val liveStatus: Int get() {
         return 1
     }
 
-    override fun getVideoStatus(): Int {
+    override val videoStatus: Int get() {
         return 0
     }
 
     // Only rooms that are free (tollPrice 0) or already unlocked (selfLock 1) expose publishUrl;
     // any other room returns null so no video URL is handed out.
-    override fun getVideoUrl(): String? {
+    override val videoUrl: String? get() {
         return when {
             //免费房间或者付费房并足够房间都认为有权利去播放视频
             selfLock == 1 || tollPrice==0-> publishUrl
@@ -219,24 +219,24 @@ data class Room(
         }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return nickname
     }
 
-    override fun getAvatar(): String {
+    override val avatar: String get() {
         return face
     }
 
-    override fun getRichLevel(): Int {
+    override val richLevel: Int get() {
         return level
     }
 
-    override fun getUidStr(): String {
+    override val uidStr: String get() {
        return uid.toString()
     }
 
     // Every room reports a privilege with vip set, whatever its other fields say.
-    override fun getPrivilege(): Privilege {
+    override val privilege: Privilege get() {
         return Privilege().apply {
             vip = true
         }
@@ -244,13 +244,13 @@ data class Room(
 
     // Follow state is stored in selfLike as 1 or 0 to match the server field; isFollow only counts
     // exactly 1 as followed.
-    override fun setFollow(follow: Boolean) {
-        this.selfLike = if(follow) 1 else 0
-    }
-
-    override fun isFollow(): Boolean {
-        return this.selfLike == 1
-    }
+    override var isFollow: Boolean
+        set(follow) {
+            this.selfLike = if(follow) 1 else 0
+        }
+        get() {
+            return this.selfLike == 1
+        }
 
    // Write order must match the Parcel constructor field for field; addr and faceimg are the only
    // nullable strings and are read back without !!.

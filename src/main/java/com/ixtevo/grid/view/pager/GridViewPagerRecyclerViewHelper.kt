@@ -24,7 +24,7 @@ class GridViewPagerRecyclerViewHelper {
     fun setPageSelectedCallback(callback: ((Int) -> Unit)?) {
         this.callback = callback
         // Stored here too, so selectPage can report pages picked in code as well as by swiping.
-        gridViewPagerSnapHelper?.setPageSelectedCallback(callback)
+        gridViewPagerSnapHelper?.pageSelectedCallback = callback
     }
 
     fun selectPage(pageIndex: Int) {

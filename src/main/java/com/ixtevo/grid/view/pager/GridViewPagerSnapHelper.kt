@@ -89,11 +89,11 @@ class GridViewPagerSnapHelper : SnapHelper() {
             if (page < 0) {
                 position = 0
                 page = 0
-            } else if (page > pl.totalPage - 1) {
+            } else if (page > pl.getTotalPage() - 1) {
                 // On the last page the target becomes the final item rather than a page start,
                 // because the last page may be partly filled.
                 position = itemCount - 1
-                page = pl.totalPage - 1
+                page = pl.getTotalPage() - 1
             }
             //限制最多滑动一页
             val distance = page - currentPage
@@ -104,7 +104,7 @@ class GridViewPagerSnapHelper : SnapHelper() {
                 if (distance > 0) {
                     page = max(0, page - 1)
                 } else {
-                    page = min(pl.totalPage - 1, page + 1)
+                    page = min(pl.getTotalPage() - 1, page + 1)
                 }
                 position = pl.column * page * pl.row
             }

@@ -20,12 +20,17 @@ public class ImageUtil {
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
+        return drawableToBitmap(drawable, Bitmap.Config.ARGB_8888);
+    }
+
+    /** A bitmap drawable's own bitmap, or the drawable drawn into a new bitmap of that config. */
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
         int w = Math.max(drawable.getIntrinsicWidth(), 1);
         int h = Math.max(drawable.getIntrinsicHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, config);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, w, h);
         drawable.draw(canvas);
@@ -35,6 +40,12 @@ public class ImageUtil {
     /** The bitmap scaled to width x height pixels. */
     public static Bitmap zoomBitmap(Bitmap bitmap, int width, int height) {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    /** The bitmap scaled so its longer side is size pixels, keeping its width to height ratio. */
+    public static Bitmap zoomBitmapKeepAspectRatio(Bitmap bitmap, int size) {
+        float scale = (float) size / Math.max(bitmap.getWidth(), bitmap.getHeight());
+        return zoomBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)));
     }
 
     /**

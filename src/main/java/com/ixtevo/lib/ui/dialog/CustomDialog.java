@@ -17,11 +17,6 @@ public class CustomDialog<T extends ViewDataBinding> extends com.ixtevo.widget.C
         super(layoutId, context, theme);
     }
 
-    /** Stretches the window to the screen width. */
-    public void fullWidth() {
-        fitWidth();
-    }
-
     /** The screen width in pixels. */
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;

@@ -49,6 +49,14 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
+    public void setCurrentItem(int item) {
+        if (mViewPager != null) {
+            mViewPager.setCurrentItem(item);
+        }
+        mCurrentPage = item;
+        invalidate();
+    }
+
     private int pageCount() {
         PagerAdapter adapter = mViewPager == null ? null : mViewPager.getAdapter();
         return adapter == null ? 0 : adapter.getCount();

@@ -19,7 +19,7 @@ object GiftSenderHelper {
     fun showNotEnoughCurrencyDialog(baseView: BaseView, code: Int, from: Int = 1) {
         // Closes any dialog already open under this ID so the new one can take its place.
         baseView.cancelDialog(DialogID.DIAMOND_NOT_ENOUGH_DIALOG)
-        var noEnoughDialog: CustomDialog? = null
+        var noEnoughDialog: CustomDialog<*>? = null
         if (code == -100) {
             // from picks the analytics source: 1 live, 2 private message, anything else others.
             when (from) {

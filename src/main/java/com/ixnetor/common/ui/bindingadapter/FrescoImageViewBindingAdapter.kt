@@ -176,14 +176,14 @@ object FrescoImageViewBindingAdapter {
     fun loadLiveStatus(frescoImageView: WebpAnimationView2, liveStatus: ILiveStatus) {
         // liveStatus 1 takes priority; the "single_live" animation needs both statuses to be 0.
         if (liveStatus.liveStatus == 1) {
-            frescoImageView.setAssetName("live_state")
+            frescoImageView.assetName = "live_state"
             frescoImageView.startAnimation()
         } else if (liveStatus.videoStatus == 0 && liveStatus.liveStatus == 0) {
-            frescoImageView.setAssetName("single_live")
+            frescoImageView.assetName = "single_live"
             frescoImageView.startAnimation()
         } else {
             // An empty asset name is set for every other status combination.
-            frescoImageView.setAssetName("")
+            frescoImageView.assetName = ""
         }
     }
 

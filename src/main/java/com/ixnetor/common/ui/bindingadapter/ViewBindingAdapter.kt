@@ -35,7 +35,7 @@ object ViewBindingAdapter {
             override fun getOutline(view: View, outline: Outline) {
                 // Bounds are read each time the outline is queried, so the rounding follows later
                 // size changes; the radius goes through toDp().
-                outline.setRoundRect(0,0,view.width,view.height,roundDp.toDp())
+                outline.setRoundRect(0,0,view.width,view.height,roundDp.toDp().toFloat())
             }
         }
     }

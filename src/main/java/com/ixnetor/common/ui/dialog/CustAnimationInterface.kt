@@ -19,7 +19,7 @@ interface CustAnimationInterface {
      * @param time 每个动画的时间
      * @param delay 延时
      */
-    fun startAnimation(type: String,view: View, time: Long, delay: Long = 0,isReset:Boolean,callBack: CustomAnimationHelper.AnimatorCallBack, vararg values: Float): AnimatorSet
+    fun startAnimation(type: String,view: View, time: Long, delay: Long = 0,isReset:Boolean,callBack: CustomAnimationHelper.AnimatorCallBack, vararg values: Float): AnimatorSet?
 
     /**
      * 动画的组合，View级别的组合

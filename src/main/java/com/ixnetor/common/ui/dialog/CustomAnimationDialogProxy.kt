@@ -20,7 +20,7 @@ abstract class CustomAnimationDialogProxy<T:ViewDataBinding>(layoutId: Int, cont
     /**
      * Returns the AnimatorSet from the helper so the caller can cancel it or add listeners.
      */
-    override fun startAnimation(type: String, view: View, time: Long, delay: Long, isReset: Boolean, callBack: CustomAnimationHelper.AnimatorCallBack, vararg values: Float): AnimatorSet {
+    override fun startAnimation(type: String, view: View, time: Long, delay: Long, isReset: Boolean, callBack: CustomAnimationHelper.AnimatorCallBack, vararg values: Float): AnimatorSet? {
         return CustomAnimationHelper.getInstance().startAnimation(type, view, time, delay, isReset, callBack,*values)
     }
 

@@ -36,6 +36,7 @@ abstract class BaseSmartRefreshFooter : FrameLayout, RefreshFooter {
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean) = 500
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
     override fun isSupportHorizontalDrag() = false
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {}
     abstract override fun setNoMoreData(noMoreData: Boolean): Boolean
 }

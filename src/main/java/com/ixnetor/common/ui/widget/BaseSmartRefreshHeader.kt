@@ -36,5 +36,6 @@ abstract class BaseSmartRefreshHeader : FrameLayout, RefreshHeader {
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean) = 500
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
     override fun isSupportHorizontalDrag() = false
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {}
 }

@@ -200,9 +200,9 @@ class MessageAnimView : ConstraintLayout {
     private fun showLightAnimation() {
         // The light overlay is used only for the home sources. In the room it is never started.
         if (fromSource == source_from_home_live || fromSource == source_from_home_mine) {
-            if (!findViewById<WebpAnimationView2>(R.id.webp_light).isAnimating) {
+            if (!findViewById<WebpAnimationView2>(R.id.webp_light).isAnimating()) {
                 val webpLight = findViewById<WebpAnimationView2>(R.id.webp_light)
-                webpLight.setAssetName("message_light")
+                webpLight.assetName = "message_light"
                 webpLight.startAnimation()
             }
         }

@@ -33,10 +33,10 @@ class RichWidget : WebpAnimationView2 {
     private val textSizePercent = 0.12f
 
     constructor(context: Context) : super(context){
-        setEndVisibility(View.VISIBLE)
+        endVisibility = View.VISIBLE
     }
     constructor(context: Context, attrs: AttributeSet?) :  super(context, attrs){
-        setEndVisibility(View.VISIBLE)
+        endVisibility = View.VISIBLE
     }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

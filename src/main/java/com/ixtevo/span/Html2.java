@@ -36,8 +36,7 @@ public class Html2 {
     private static final Map<TextView, String> SHOWN = new WeakHashMap<>();
 
     public interface ClickUrlListener {
-        /** True when the click was handled. */
-        boolean onClickUrl(String url);
+        void onClickUrl(String url);
     }
 
     public interface ImageGetter {

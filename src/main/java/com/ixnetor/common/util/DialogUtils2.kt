@@ -24,9 +24,9 @@ object DialogUtils2 {
      */
     fun getMultiButtonDialog(context: Context, title: CharSequence? = null, content: CharSequence?, startButtonStr: CharSequence? = null, endButtonString: CharSequence? = null, startButtonListener: View.OnClickListener? = null, endListener: View.OnClickListener, focusEndButton: Boolean = false): YzDialogInterface {
         val multiButtonDialog = MultiButtonDialog(context, title,content,
-                createButton = { button: FireflyButton ->
+                startButtonText = { button: FireflyButton ->
                     startButtonStr?.toString() ?: ResourceUtils.getString(R.string.cancel)
-                }, createButton2 = { button: FireflyButton ->
+                }, endButtonText = { button: FireflyButton ->
             if (focusEndButton){
                 // Bold type marks the end button as the default choice only when focusEndButton is
                 // true; otherwise its typeface is left untouched.
@@ -34,8 +34,8 @@ object DialogUtils2 {
             }
             endButtonString?.toString() ?: ResourceUtils.getString(R.string.confirm)
         })
-        multiButtonDialog.setStartButtonClick { startButtonListener?.onClick(it) }
-        multiButtonDialog.setEndButtonClick { endListener.onClick(it) }
+        multiButtonDialog.startButtonClick = { startButtonListener?.onClick(it) }
+        multiButtonDialog.endButtonClick = { endListener.onClick(it) }
         return multiButtonDialog
     }
 
@@ -45,7 +45,7 @@ object DialogUtils2 {
     fun getPopListDialog1(context: Context, buttons: Array<String>, listener: Array<out View.OnClickListener>): YzDialogInterface {
         val cancel = context.getString(R.string.cancel)
         val listPopDialog = ListPopDialog1(cancel, context, buttons)
-        listPopDialog.setOnItemClick {
+        listPopDialog.onItemClick = {
             // The tapped index is used directly into listener, so listener needs at least as many
             // entries as buttons or a tap past its end throws. The view passed on is always null.
             listener.get(it).onClick(null)
@@ -69,7 +69,7 @@ object DialogUtils2 {
         val singleButtonDialog = SingleButtonDialog(dialogTheme, context, title, { textView: TextView -> content.toString() }) { button: FireflyButton ->
             buttonText?.toString() ?: ResourceUtils.getString(R.string.ok)
         }
-        singleButtonDialog.setOnClick {
+        singleButtonDialog.onClick = {
             click?.onClick(it)
         }
         return singleButtonDialog
@@ -78,7 +78,7 @@ object DialogUtils2 {
     fun getPopListDialog(context: Context, buttons: Array<String>, listener: Array<out View.OnClickListener>): YzDialogInterface {
         val cancel = context.getString(R.string.cancel)
         val listPopDialog = ListPopDialog(cancel, context, buttons)
-        listPopDialog.setOnItemClick {
+        listPopDialog.onItemClick = {
             // Same index rule as the other pop list: listener must cover every index in buttons,
             // and the view argument is always null.
             listener.get(it).onClick(null)
@@ -91,6 +91,6 @@ object DialogUtils2 {
         // here but not returned.
         val listButtonDialog = ListButtonDialog(context, null, null, DialogTheme.ListButtonDialogTheme.CHECK, items, currentPosition)
         // The adapter-style callback gets a null view and only the item position.
-        listButtonDialog.setOnItemClick { itemClickListener.onItemClick(null, it) }
+        listButtonDialog.onItemClick = { itemClickListener.onItemClick(null, it) }
     }
 }

@@ -218,13 +218,13 @@ object RecyclerViewBindingAdapter {
      * Subclasses override onGetLayoutId to choose a layout per position; -1 means use the default
      * layoutId.
      */
-    abstract class ViewBinder {
+    interface ViewBinder {
         open fun onGetLayoutId(position: Int): Int {
             return -1
         }
 
         abstract fun onBindingView(
-            binding: ViewDataBinding, position: Int, item: Any?
+            binding: ViewDataBinding, position: Int, item: Any
         )
     }
 

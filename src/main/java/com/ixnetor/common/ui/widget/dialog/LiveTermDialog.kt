@@ -58,7 +58,7 @@ class LiveTermDialog(
         // Throws ClassCastException if baseView is not a LifecycleOwner.
         binding.lifecycleOwner = baseView as LifecycleOwner
         binding.dialog = this
-        setDialogSize(sizeProportion = 48, sizeType = getSizeTypeFullScreen())
+        setDialogSize(sizeType = sizeTypeFullScreen)
         // isLive keeps the constructor flag so shareOrLive can branch on it.
         isLive.setValueAndPost(live)
         face.setValueAndPost(AccountInfoUtils.getCurrentUser().face)

@@ -106,7 +106,7 @@ class DewExchangedHelper {
     fun setDefaultSelect(bean :RespExchangeItemBean?){
         // Does nothing when the bean or its list is null or empty. Entries that were already
         // selected are not cleared.
-        bean?.dataList?.firstOrNull()?.select  = true
+        bean?.dataList?.firstOrNull()?.isSelect  = true
     }
 
     /**

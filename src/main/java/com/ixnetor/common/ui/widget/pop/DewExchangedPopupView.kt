@@ -114,7 +114,7 @@ class DewExchangedPopupView(private val isForm: Int, private val iDewExchangedPo
         // two popups never show at once.
         GlobalScope.launch(Dispatchers.Main) {
             delay(200)
-            DewExchangedHelper.instance.openDewItemBuyPopup(baseView, isForm, binding.bottomTag, bean, getExchangeText())
+            DewExchangedHelper.getInstance().openDewItemBuyPopup(baseView, isForm, binding.bottomTag, bean, getExchangeText())
         }
     }
 
@@ -125,7 +125,7 @@ class DewExchangedPopupView(private val isForm: Int, private val iDewExchangedPo
         }
         GlobalScope.launch(Dispatchers.Main) {
             delay(200)
-            DewExchangedHelper.instance.openDewItemSellPopup(baseView, isForm, binding.bottomTag, bean, getExchangeText())
+            DewExchangedHelper.getInstance().openDewItemSellPopup(baseView, isForm, binding.bottomTag, bean, getExchangeText())
         }
     }
 

@@ -79,7 +79,7 @@ private val isBuyDew:Boolean,private var exchangeDew: CharSequence?) : FrameLayo
                 mCurrentSelectPid = pid
                 mCurrentPoint = it.point
             }
-            it.setSelect(it.pid == pid)
+            it.isSelect = it.pid == pid
         }
         checkGemIsEnough(mCurrentSelectExpend)
         // The list is redrawn on the main thread because item selection flags changed.

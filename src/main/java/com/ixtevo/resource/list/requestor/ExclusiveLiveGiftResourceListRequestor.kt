@@ -61,7 +61,7 @@ object ExclusiveLiveGiftResourceListRequestor :BaseListRequestor<GiftBean, RespE
         // nothing.
         super.initLocalCache()
         LiveGiftResourceListRequestor.let { request ->
-            val function = { gift: RespGiftList?, msg1: String ->
+            val function: (RespGiftList?, String?) -> Unit = { gift: RespGiftList?, msg1: String? ->
                 if (gift != null) {
                     // The exclusive list is fetched only after the base list arrives; a null base
                     // list skips it entirely.

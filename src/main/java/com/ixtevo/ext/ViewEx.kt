@@ -52,10 +52,10 @@ fun View.startTranslationYAnimation(targetY: Float, duration100Px: Float) {
     objectAnimator.cancel()
     objectAnimator.target = this
     setTag(R.id.translationYAnimation, objectAnimator)
-    objectAnimator.propertyName = "translationY"
+    objectAnimator.setPropertyName("translationY")
     objectAnimator.setFloatValues(this.translationY, targetY)
     // Duration grows with distance: 200 px at 50 per 100 px gives 100 ms.
-    objectAnimator.setDuration(((duration100Px / 100) * abs(this.translationY - targetY)).toLong())
+    objectAnimator.duration = ((duration100Px / 100) * abs(this.translationY - targetY)).toLong()
     objectAnimator.start()
 }
 
@@ -67,10 +67,10 @@ fun View.startAlphaAnimation(targetAlpha: Float, durationPerAlpha: Float) {
     objectAnimator.cancel()
     objectAnimator.target = this
     setTag(R.id.alphaAnimation, objectAnimator)
-    objectAnimator.propertyName = "alpha"
+    objectAnimator.setPropertyName("alpha")
     objectAnimator.setFloatValues(this.alpha, targetAlpha)
     // durationPerAlpha is the time for a full 0-to-1 change: 0.5 of it at 400 gives 200 ms.
-    objectAnimator.setDuration((durationPerAlpha * abs(this.alpha - targetAlpha)).toLong())
+    objectAnimator.duration = (durationPerAlpha * abs(this.alpha - targetAlpha)).toLong()
     objectAnimator.start()
 }
 
@@ -85,9 +85,9 @@ fun View.startAlphaAnimation(targetAlpha: Float, durationPerAlpha: Float) {
     objectAnimator.cancel()
     objectAnimator.target = this
     setTag(R.id.alphaAnimation, objectAnimator)
-    objectAnimator.propertyName = "alpha"
+    objectAnimator.setPropertyName("alpha")
     objectAnimator.setFloatValues(this.alpha, targetAlpha)
-    objectAnimator.setDuration((durationPerAlpha * abs(this.alpha - targetAlpha)).toLong())
+    objectAnimator.duration = (durationPerAlpha * abs(this.alpha - targetAlpha)).toLong()
     objectAnimator.start()
     val animatorListener = object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator) {

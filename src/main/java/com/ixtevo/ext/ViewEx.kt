@@ -52,7 +52,7 @@ fun View.startTranslationYAnimation(targetY: Float, duration100Px: Float) {
     objectAnimator.cancel()
     objectAnimator.target = this
     setTag(R.id.translationYAnimation, objectAnimator)
-    objectAnimator.setPropertyName("translationY")
+    objectAnimator.propertyName = "translationY"
     objectAnimator.setFloatValues(this.translationY, targetY)
     // Duration grows with distance: 200 px at 50 per 100 px gives 100 ms.
     objectAnimator.duration = ((duration100Px / 100) * abs(this.translationY - targetY)).toLong()
@@ -67,7 +67,7 @@ fun View.startAlphaAnimation(targetAlpha: Float, durationPerAlpha: Float) {
     objectAnimator.cancel()
     objectAnimator.target = this
     setTag(R.id.alphaAnimation, objectAnimator)
-    objectAnimator.setPropertyName("alpha")
+    objectAnimator.propertyName = "alpha"
     objectAnimator.setFloatValues(this.alpha, targetAlpha)
     // durationPerAlpha is the time for a full 0-to-1 change: 0.5 of it at 400 gives 200 ms.
     objectAnimator.duration = (durationPerAlpha * abs(this.alpha - targetAlpha)).toLong()
@@ -85,7 +85,7 @@ fun View.startAlphaAnimation(targetAlpha: Float, durationPerAlpha: Float) {
     objectAnimator.cancel()
     objectAnimator.target = this
     setTag(R.id.alphaAnimation, objectAnimator)
-    objectAnimator.setPropertyName("alpha")
+    objectAnimator.propertyName = "alpha"
     objectAnimator.setFloatValues(this.alpha, targetAlpha)
     objectAnimator.duration = (durationPerAlpha * abs(this.alpha - targetAlpha)).toLong()
     objectAnimator.start()

@@ -363,7 +363,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
                 fragment = clazz.newInstance();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
-            } catch (InstantiationException e) {
+            } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
             }
         }

@@ -17,11 +17,13 @@ import com.ixtevo.webview.BR;
 import com.ixtevo.webview.R;
 import com.ixtevo.webview.fragment.WebViewFragment;
 import com.ixtevo.webview.fragment.YzWebView;
+import com.ixtevo.webview.generated.callback.OnClickListener;
 
 /**
- * Concrete binding for fragment_webview; it has no binding expressions, so a rebind only clears the dirty flags.
+ * Concrete binding for fragment_webview; its one expression is the click on the popup background,
+ * which closes the title menu popup through webViewFragment.
  */
-public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
+public class FragmentWebviewBindingImpl extends FragmentWebviewBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,6 +48,8 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
         sViewsWithIds.put(R.id.yzTitleBar, 12);
     }
 
+    @Nullable
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
     public FragmentWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,6 +73,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,8 +123,22 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listener reads the fragment when clicked, so it is set once, on the first bind.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.popBg.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        WebViewFragment webViewFragment = mWebViewFragment;
+        if (webViewFragment != null) {
+            webViewFragment.dismissRightPop();
         }
     }
 }

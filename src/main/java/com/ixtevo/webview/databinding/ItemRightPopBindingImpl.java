@@ -2,17 +2,21 @@ package com.ixtevo.webview.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixtevo.image.widget.FrescoImageView;
 import com.ixtevo.webview.BR;
 import com.ixtevo.webview.fragment.WebViewFragment;
+import com.ixtevo.webview.generated.callback.OnClickListener;
 
 /**
- * Concrete binding for item_right_pop; it has no binding expressions, so a rebind only clears the dirty flags.
+ * Concrete binding for item_right_pop: shows the entry's icon and text, and a click on the entry
+ * hands its json to webViewFragment.clickTitleMenu.
  */
-public class ItemRightPopBindingImpl extends ItemRightPopBinding {
+public class ItemRightPopBindingImpl extends ItemRightPopBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,17 +28,31 @@ public class ItemRightPopBindingImpl extends ItemRightPopBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final View mboundView0;
+    @NonNull
+    private final FrescoImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @Nullable
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
     public ItemRightPopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemRightPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (FrescoImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -120,8 +138,28 @@ public class ItemRightPopBindingImpl extends ItemRightPopBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.mboundView1.setImageUrl(mIcon);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.mboundView2.setText(mText);
+        }
+        // The listener reads the fragment and the json when clicked, so it is set once.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        WebViewFragment webViewFragment = mWebViewFragment;
+        if (webViewFragment != null) {
+            webViewFragment.clickTitleMenu(mJson);
         }
     }
 }

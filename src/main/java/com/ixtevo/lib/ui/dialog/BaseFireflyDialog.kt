@@ -118,6 +118,7 @@ open class BaseFireflyDialog(context: Context, theme: Int = R.style.themeFirefly
         fireflyButton.text = buttonText.invoke(fireflyButton)
     }
 
+    @JvmName("setClickButtonContentOf")
     protected fun FireflyButton.setClickButtonContent(
         viewOnClick: ((v: View) -> Unit)?,
         buttonText: (FireflyButton) -> String

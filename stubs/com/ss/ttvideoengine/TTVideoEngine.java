@@ -164,4 +164,9 @@ public class TTVideoEngine {
     public int getVideoHeight() {
         return 0;
     }
+
+    /** No system player either. */
+    public boolean isSystemPlayer() {
+        return false;
+    }
 }

@@ -32,6 +32,8 @@ public class PostDynamicsBean {
 
     public static class Photo {
         public String url;
+        public int wide;
+        public int high;
     }
 
     public static class Video {

@@ -121,7 +121,7 @@ class AppNotificationDialog(
                 buildParam(5, activitiesNotification.value!!),
                 buildParam(4, momentsNotification.value!!)
         ))
-        AppNotificationHttpUtils.requestSetPush(type = null, enablePush = null, jsonParam = jsonParam).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
+        AppNotificationHttpUtils.requestSetPush(type = null, isEnablePush = null, bathchJson = jsonParam).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
             override fun onSuccess(bean: BaseBean) {
                 if (!bean.httpRequestSuccess()) {
                     bean.toastDetail(context)

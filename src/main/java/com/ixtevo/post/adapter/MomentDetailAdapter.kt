@@ -51,7 +51,7 @@ class MomentDetailAdapter constructor(
         internal var momentDetailView: MomentDetailContract.View,
         private var details: RespMomentDetail,
         var mediaPlayer: IMomentPlayer? = null
-) : BaseRecyclerAdapter(momentDetailView.context) {
+) : BaseRecyclerAdapter<Any>(momentDetailView.context) {
 
     private val photoPath by lazy {
         FileDirManager.getPublicDir(FileDirManager.PubDirType.PUB_DIR_TYPE_PIC_TEMP) + File.separator + SystemClock.currentThreadTimeMillis() + ".jpg"
@@ -98,7 +98,7 @@ class MomentDetailAdapter constructor(
      * 添加评论：顶级评论延迟插入到第一条评论的位置，回复则刷新被回复的评论
      */
     fun addComment(comment: Comment, scrollAndChangeColor: Boolean = true) {
-        if (comment.getParentComment() == null) {
+        if (comment.parentComment == null) {
             val position = getFirstCommentPosition()
             BaseApplication.commonHandler?.postDelayed({
 
@@ -112,7 +112,7 @@ class MomentDetailAdapter constructor(
                 }
             }, 200)
         } else {
-            refreshComment(comment.getParentComment()!!)
+            refreshComment(comment.parentComment!!)
 
         }
     }
@@ -185,7 +185,7 @@ class MomentDetailAdapter constructor(
 
     fun refresnDewLikeIcon(isILike: Boolean) {
         if (!mData.isNullOrEmpty() && mData[0] is RespMomentDetail) {
-            (mData[0] as RespMomentDetail).topic.isSelfUp = if (isILike) 1 else 0
+            (mData[0] as RespMomentDetail).topic.selfUp = if (isILike) 1 else 0
             (mData[0] as RespMomentDetail).topic.up = if (isILike) (mData[0] as RespMomentDetail).topic.up + 1 else (mData[0] as RespMomentDetail).topic.up - 1
             dewLikeIcon?.setLikeDewBean(mData[0] as RespMomentDetail)
         }
@@ -285,8 +285,8 @@ class MomentDetailAdapter constructor(
         richEditorWebSettings.allowFileAccess = true
         richEditorWebSettings.useWideViewPort = true
         richEditorWebSettings.allowFileAccessFromFileURLs = true
-        richEditor.verticalScrollBarEnabled = false
-        richEditor.horizontalScrollBarEnabled = false
+        richEditor.isVerticalScrollBarEnabled = false
+        richEditor.isHorizontalScrollBarEnabled = false
         richEditorWebSettings.javaScriptCanOpenWindowsAutomatically = true
         richEditor.settings.javaScriptEnabled = true
         richEditor.setEditorBackgroundColor(ResourceUtils.getColor(R.color.white))
@@ -335,11 +335,11 @@ class MomentDetailAdapter constructor(
     private fun initVideo(itemPlayView: MomentVideoItemPlayView, video: Video) {
         LogUtils.i("MomentMediaPlayer->initVideo--" + video.url)
         if (SingletonServiceHelper.getInstance().getSingleton<IProviderApp>(IProviderApp::class.java)?.canPlayMedia(true) == true) {
-            if (!momentDetailView.isOnFullScreen()) {
+            if (!momentDetailView.isOnFullScreen) {
                 mediaPlayer?.bindPlayView(itemPlayView.findViewById<TextureView>(R.id.textureView_moment), false)
             }
             mediaPlayer?.prepare(ResourceUrlGetter.getVideoUrlPic(video.url), SystemTool.isWiFi(BaseApplication.getAppContext()))
-            itemPlayView.mediaPlayer = mediaPlayer
+            itemPlayView.setMediaPlayer(mediaPlayer)
 
             itemPlayView.setPlayStateListener()
         }
@@ -359,7 +359,7 @@ class MomentDetailAdapter constructor(
             photoList.add(it.url)
         }
 
-        banner.setPages({
+        (banner as Banner<String>).setPages({
             MomentDetailBannerView {
                 val entityList = ArrayList<AlbumMediaEntity>()
                 photoList.forEach {

@@ -60,7 +60,7 @@ interface MomentDetailContract {
         val editFunctionView: android.view.View
         fun goZone(uid: String) // 点击头像，跳转用户详情页
         fun loadMomentDataSuccess(moment: RespMomentDetail)
-        fun focusReplyOrComment(comment: Comment) //聚焦到评论/回复界面
+        fun focusReplyOrComment(comment: Comment?) //聚焦到评论/回复界面
         fun closeReplyDetail()//关闭回复详情界面
         fun fromRcommend(): Boolean
         val tagViewBinder: RecyclerViewBindingAdapter.ViewBinder?
@@ -132,7 +132,7 @@ interface MomentDetailContract {
 
         fun goPicturePreview(position: Int, list: AlbumPreviewEntity?)
 
-        fun onLoadMomentVideosComplete(it: RespDynamicList)
+        fun onLoadMomentVideosComplete(it: RespDynamicList?)
         /**
          * 全屏播放视频
          */
@@ -158,17 +158,17 @@ interface MomentDetailContract {
         /**
          * 拉取评论列表
          */
-        fun requestMomentCommentList(momentId: String?, page: Int): ObservableWrapper<RespCommentList>
+        fun requestMomentCommentList(momentId: String, page: Int): ObservableWrapper<RespCommentList>
 
         /**
          * 发送回复/评论
          */
         fun requestSendComment(
             momentId: String = "",
-            text: String,
-            replyId: String = "",
-            commentId: String = "",
-            pictureOssPath: String = "",
+            text: String?,
+            replyId: String? = "",
+            commentId: String? = "",
+            pictureOssPath: String? = "",
             width: Int?=0,
             height: Int?=0
         ): ObservableWrapper<RespSendComment>
@@ -176,13 +176,13 @@ interface MomentDetailContract {
         /**
          * 点赞动态
          */
-        fun requestLikeMoment(momentId: String?, cancel: Boolean): ObservableWrapper<BaseBean>
+        fun requestLikeMoment(momentId: String, cancel: Boolean): ObservableWrapper<BaseBean>
 
         /**
          * 点赞评论
          */
         fun requestLikeComment(
-            momentId: String?,
+            momentId: String,
             commentId: String,
             cancel: Boolean
         ): ObservableWrapper<BaseBean>
@@ -202,9 +202,9 @@ interface MomentDetailContract {
          */
         fun requestReport(
             pid: String,
-            momentId: String?,
+            momentId: String,
             commentId: String?,
-            reason: String
+            reason: String?
         ): ObservableWrapper<BaseBean>
 
         /**
@@ -237,12 +237,12 @@ interface MomentDetailContract {
         /**
          * 发送评论/回复
          */
-        abstract fun sendCommentOrReply(commentText: String, parentComment: Comment?, picPath: AlbumMediaEntity?, toReplyId: String)
+        abstract fun sendCommentOrReply(commentText: String?, parentComment: Comment?, picPath: AlbumMediaEntity?, toReplyId: String?)
 
         /**
          * 动态点赞
          */
-        abstract fun likeMoment(v: android.view.View, moment: RespMomentDetail?)
+        abstract fun likeMoment(v: android.view.View, moment: RespMomentDetail)
 
         /**
          * 动态编辑时点赞

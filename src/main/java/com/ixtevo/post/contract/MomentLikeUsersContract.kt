@@ -29,9 +29,9 @@ interface MomentLikeUsersContract {
         /**
          * Used together with currentCommentId to decide whose likers are loaded.
          */
-        val currentMomentId: String
+        fun getCurrentMomentId(): String
 
-        val currentCommentId: String
+        fun getCurrentCommentId(): String?
     }
 
     interface Model : BaseModel {
@@ -39,7 +39,7 @@ interface MomentLikeUsersContract {
          * Both IDs are nullable, so either a moment or a comment can be the target. page selects
          * the slice of results.
          */
-        fun requestLikeUsers(momentId: String?, commentId: String?, page: Int): ObservableWrapper<RespLikeUserList>
+        fun requestLikeUsers(momentId: String, commentId: String?, page: Int): ObservableWrapper<RespLikeUserList>
     }
 
     abstract class Presenter : BasePresenter<Model, View>() {

@@ -54,7 +54,7 @@ class MomentTagDetailContract {
         /**
          * 获取标签详情信息
          */
-        fun getTagDetails(tagId: String, page: Int): ObservableWrapper<TagDetailsBean?>?
+        fun getTagDetails(tagId: String, page: Int): ObservableWrapper<TagDetailsBean>
     }
 
     abstract class Presenter : BasePresenter<Model, View>() {

@@ -56,7 +56,7 @@ class AtSearchDialog(val baseview: BaseView, context: Context?) : CustomDialog<D
     private var adapter: AtSearchAdapter<AtSearchListBean.DataBean>? = null
     val friendList by lazy { ArrayList<AtSearchListBean.DataBean>() }
     private var handlerDelay: Handler? = null
-    val intimacyAdapter by lazy { AtIntimacyAdapter(context) }
+    val intimacyAdapter by lazy { AtIntimacyAdapter(this.context) }
     private var controller: PullToRefreshDataController<AtIntimacyList>? = null
 
 

@@ -37,7 +37,7 @@ class MomentDetailMoreDialog(
     val blackButton = InitMutableLiveData(!AccountInfoUtils.isMe(respMomentDetail.momentUid))
     val blackText = InitMutableLiveData(
         ResourceUtils.getString(
-            if (respMomentDetail.isBlack() == 1) R.string.cancel_black else R.string.black_mark
+            if (respMomentDetail.isBlack == 1) R.string.cancel_black else R.string.black_mark
         )
     )
 

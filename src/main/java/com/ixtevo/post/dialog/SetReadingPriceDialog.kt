@@ -67,7 +67,7 @@ class SetReadingPriceDialog(val baseView: BaseView, context: Context)
             // With an empty list confirm just closes the dialog without calling selectCallBack, so
             // no index is read.
             if (dataList.isNotEmpty()){
-                selectCallBack?.invoke(dataList[findViewById<FireflyWheelView>(R.id.wl_price).currentSelectPosition])
+                selectCallBack?.invoke(dataList[findViewById<FireflyWheelView>(R.id.wl_price).getCurrentSelectPosition()])
             }
             baseView.cancelDialog(DialogID.DYNAMIC_PRICE_DIALOG)
         }

@@ -52,19 +52,19 @@ class MomentTagDetailFragment : YzBaseFragment<FragmentMomentTagBinding, MomentT
 
     private val tagName by lazy { intent.getString(EXTRA_TAG_NAME) }
 
-    override val dataEmpty = InitMutableLiveData(false)
+    override val dataEmpty = InitMutableLiveData<Boolean?>(false)
 
-    private val adapter by lazy { DynamicItemAdapter(this, context) }
+    private val adapter by lazy { DynamicItemAdapter(this, requireContext()) }
 
-    override val isRefresh = InitMutableLiveData(true)
+    override val isRefresh = InitMutableLiveData<Boolean?>(true)
 
-    override val titleIconAlpha = InitMutableLiveData(0f)
+    override val titleIconAlpha = InitMutableLiveData<Float?>(0f)
 
     override fun getLayoutId() = R.layout.fragment_moment_tag
 
-    override val tagNameLiveData = InitMutableLiveData("")
+    override val tagNameLiveData = InitMutableLiveData<String?>("")
 
-    override val visitLiveData = InitMutableLiveData("")
+    override val visitLiveData = InitMutableLiveData<String?>("")
 
     private val layoutManager by lazy {
         // Two columns of vertically staggered items.
@@ -123,14 +123,14 @@ class MomentTagDetailFragment : YzBaseFragment<FragmentMomentTagBinding, MomentT
         finish()
     }
 
-    override fun onLoadComplete(visit: Int, dataList: ArrayList<RespDynamicBean>) {
+    override fun onLoadComplete(visit: Int, dataList: ArrayList<RespDynamicBean>?) {
         // A refresh replaces the list while a load-more appends, so isRefresh must be set before
         // the presenter call that leads here.
         if (isRefresh.value == true) {
             adapter.clearData()
         }
         visitLiveData.setValueAndPost(visit.toString())
-        adapter.addDataAll(dataList)
+        adapter.addDataAll(dataList as List<Any>?)
         adapter.notifyDataSetChanged2()
     }
 

@@ -65,7 +65,7 @@ class PostPhotosOrVideosFragment : YzBaseFragment<FragmentPostMediaBinding, Post
                 SystemClock.currentThreadTimeMillis() + ".mp4"
     }
     private val mediaAdapter: PostMediaAdapter by lazy {
-        PostMediaAdapter(context)
+        PostMediaAdapter(requireContext())
     }
     private val postList: ArrayList<AlbumMediaEntity> by lazy {
         ArrayList<AlbumMediaEntity>()
@@ -186,7 +186,7 @@ class PostPhotosOrVideosFragment : YzBaseFragment<FragmentPostMediaBinding, Post
             post_open_album.setImageResource(R.drawable.selector_post_video)
         else
             post_open_album.setImageResource(R.drawable.selector_post_album)
-        mediaAdapter.setRemoveItem { position: Int ->
+        mediaAdapter.removeItem = { position: Int ->
             if (!isVideoDynamics) {
                 val list = java.util.ArrayList<AlbumMediaEntity>()
                 mediaAdapter.getmData().forEach {

@@ -49,7 +49,7 @@ interface IMomentPlayer {
     /**
      * 获取播放view
      */
-    fun getDisplayView(): View
+    fun getDisplayView(): View?
 
     /**
      * 绑定播放的view

@@ -49,7 +49,7 @@ object MomentHelper {
     ): LikeBean {
         // Each null argument falls back to a default: empty id, zero counts, fromEdit false.
         return LikeBean(
-            id = topicId ?: "",
+            topicId = topicId ?: "",
             selfUp = selfUp ?: 0,
             up = up ?: 0,
             fromEdit = fromEdit ?: false

@@ -246,7 +246,7 @@ class MomentMediaPlayer : IMomentPlayer {
         }
     }
 
-    override fun addPlayerStateListener(playerStateListener: PlayerStateListener?) {
+    override fun addPlayerStateListener(playerStateListener: PlayerStateListener) {
         playerStateListener?.let {
             // Remove then add keeps each listener once and moves a re-added one to the end.
             listeners.remove(it)

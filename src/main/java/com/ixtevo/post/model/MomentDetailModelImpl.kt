@@ -24,7 +24,7 @@ class MomentDetailModelImpl : MomentDetailContract.Model {
         // Text is parsed once on the stream, so views get textContent ready to use. Failed
         // responses pass through unchanged.
         return HttpUtils.requestMomentList(momentId, page).doOnNext {
-            if (it.httpRequestSuccess) {
+            if (it.httpRequestSuccess()) {
                 it.comments.forEach { m ->
                     m.textContent = MomentHelper.parserContent(m.content)
                     m.replies.forEach { rm ->
@@ -40,7 +40,7 @@ class MomentDetailModelImpl : MomentDetailContract.Model {
 
     override fun requestSendComment(momentId: String, text: String?, replyId: String?, commentId: String?, pictureOssPath: String?, width: Int?, height: Int?): ObservableWrapper<RespSendComment> {
         return HttpUtils.requestSendComment(momentId, text, replyId, commentId, pictureOssPath, height, width).doOnNext {
-            if (it.httpRequestSuccess) {
+            if (it.httpRequestSuccess()) {
                 // Only the newly created comment is parsed. Nothing here links it to a parent.
                 it.dataVo.textContent = MomentHelper.parserContent(it.dataVo.content)
             }
@@ -73,7 +73,7 @@ class MomentDetailModelImpl : MomentDetailContract.Model {
             .doOnNext {
                 // Same preparation as the comment list, applied to the single comment returned for
                 // a notification.
-                if (it.httpRequestSuccess) {
+                if (it.httpRequestSuccess()) {
                     it.commentResult.textContent = MomentHelper.parserContent(it.commentResult.content)
                     it.commentResult.replies.forEach { rm ->
                         rm.parentComment = it.commentResult

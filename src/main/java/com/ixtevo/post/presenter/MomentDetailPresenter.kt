@@ -85,7 +85,7 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
 
     override fun initMomentData() {
         model!!.requestMomentDetail(view!!.detailMomentId)
-                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespMomentDetail?>() {
+                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespMomentDetail>() {
                     override fun onSuccess(bean: RespMomentDetail) {
                         if (bean.httpRequestSuccess()) {
                             momentDetails = bean
@@ -123,7 +123,7 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
 
     override fun loadComments(page: Int, focusMoment: Comment?) {
         model!!.requestMomentCommentList(view!!.detailMomentId, page)
-                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespCommentList?>() {
+                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespCommentList>() {
                     override fun onSuccess(bean: RespCommentList) {
                         // Requires data, not just success, so an empty page is reported through
                         // toastDetail instead of reaching the view.
@@ -146,7 +146,7 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
      */
     fun requestNotifyComment(momentId: String, commentId: String) {
         model!!.requestNotifyComment(momentId, commentId)
-                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespNotifyComment?>() {
+                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespNotifyComment>() {
                     override fun onSuccess(bean: RespNotifyComment) {
                         if (bean.httpRequestSuccess()) {
                             // Scrolls to the comment found in the reply; on a server failure the
@@ -173,7 +173,7 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
         view?.showLoading()
         model!!.requestSendComment(view!!.detailMomentId, commentText, replyId
                 , parentComment?.commentId, pic, width, height)
-                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespSendComment?>() {
+                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespSendComment>() {
                     override fun onSuccess(bean: RespSendComment) {
                         if (bean.httpRequestSuccess()) {
                             // Attaching the parent lets the view place the new reply under its
@@ -256,7 +256,7 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
 
     override fun deleteComment(momentId: String, comment: Comment) {
         model!!.requestDeleteComment(momentId, comment.commentId)
-                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean?>() {
+                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                     override fun onSuccess(bean: BaseBean) {
                         if (bean.httpRequestSuccess()) {
                             view!!.deleteCommentSuccess(comment)
@@ -276,7 +276,7 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
         // Loading is hidden in onComplete.
         view!!.showLoading()
         model!!.requestDeleteMoment(momentId)
-                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean?>() {
+                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                     override fun onSuccess(bean: BaseBean) {
                         if (bean.httpRequestSuccess()) {
                             view?.deleteMomentSuccess()
@@ -303,7 +303,7 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
     override fun reportMoment(momentId: String, pid: String) {
         // Report type is passed as pid; a moment report sends no comment id or content.
         model!!.requestReport(pid, momentId, null, null)
-                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean?>() {
+                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                     override fun onSuccess(bean: BaseBean) {
                         if (bean.httpRequestSuccess()) {
                             ToastUtils.show(R.string.report_success)
@@ -356,7 +356,7 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
      */
     override fun requestMomentsVideos(page: Int) {
         model!!.requestVideoList(page)
-                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespDynamicList?>() {
+                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespDynamicList>() {
                     override fun onSuccess(bean: RespDynamicList) {
                         // The bean is passed on without a success check; the view must deal with
                         // error responses itself.

@@ -12,7 +12,7 @@ class MomentLikeUsersPresenter: MomentLikeUsersContract.Presenter() {
             override fun onSuccess(bean: RespLikeUserList) {
                 // A response that arrived but was not accepted only shows its own message. The
                 // view gets no data callback in that case.
-                if (bean.httpRequestSuccess) {
+                if (bean.httpRequestSuccess()) {
                     view.onDataRequestSuccess(page, bean)
                 } else {
                     bean.toastDetail(view.context)

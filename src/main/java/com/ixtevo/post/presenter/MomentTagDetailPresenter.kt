@@ -21,7 +21,7 @@ class MomentTagDetailPresenter : MomentTagDetailContract.Presenter() {
         model.getTagDetails(tagId, page).subscribeUiHttpRequest(
             object : HttpRxCallbackSubscriber<TagDetailsBean>(){
                 override fun onSuccess(bean: TagDetailsBean) {
-                    if (bean.httpRequestSuccess){
+                    if (bean.httpRequestSuccess()){
                         // The visit count is taken only from page 1. Later pages reuse the stored
                         // value.
                         if (page == 1){

@@ -307,7 +307,7 @@ class PostDynamicsPresenter : PostDynamicsContract.Presenter() {
      */
     fun upLoadMap(originalPath: String, width: Int, height: Int) {
         // A repeat call for the same path replaces the bean and resets its compression state.
-        uploadPhotoMap[originalPath] = PostUploadMediaBean(originalPath, "", 0, 0, height, width, 12, null)
+        uploadPhotoMap[originalPath] = PostUploadMediaBean(originalPath, "", 0, 0, height, width)
     }
 
     /**
@@ -341,7 +341,7 @@ class PostDynamicsPresenter : PostDynamicsContract.Presenter() {
                         // its size; a failed compression leaves compressFilePath as "", so such
                         // beans share the "" key and the later ones overwrite the earlier.
                         afterOssMap[uploadPhotoMediaBeans[index].compressFilePath] = PostUploadMediaBean(uploadPhotoMediaBeans[index].compressFilePath, uploadPhotoMediaBeans[index].originalPath!!,
-                            0, 0, uploadPhotoMediaBeans[index].height, uploadPhotoMediaBeans[index].width, 12, null)
+                            0, 0, uploadPhotoMediaBeans[index].height, uploadPhotoMediaBeans[index].width)
                     }
                     // compressState 1 uploads the compressed copy; 2 (failed) falls back to the
                     // original file, so one bad compression never blocks the batch.

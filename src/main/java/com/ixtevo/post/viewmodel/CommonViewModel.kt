@@ -21,7 +21,7 @@ class CommonViewModel : BaseViewModel() {
     val emojiIsShow = MutableLiveData<Boolean>(false)
     val keyboardShowing = MutableLiveData<Boolean>(false)
     val commentEditorController = MutableLiveData<Boolean>(false)
-    val respCommonList = MutableLiveData<RespCommentList>(RespCommentList(null, 0, 0, 0L, 15, null))
+    val respCommonList = MutableLiveData<RespCommentList>(RespCommentList(listOf(), 0, 0, 0L))
     val momentId = MutableLiveData<String>("")
     val allReplyCount = MutableLiveData<Long>(0)
 }

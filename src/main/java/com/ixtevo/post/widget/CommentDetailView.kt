@@ -73,8 +73,8 @@ class CommentDetailView : FrameLayout, ICommentController {
     private var currentPage = 1
     private var viewHiddenChangeCallback: ((Boolean) -> Unit)? = null
     private val editContentRecorder = HashMap<String, String>()
-    override var isKeyboardShowing: MutableLiveData<Boolean> = InitMutableLiveData(false)
-    override val replyCount: MutableLiveData<Long> = InitMutableLiveData(0L)
+    override var isKeyboardShowing: MutableLiveData<Boolean> = MutableLiveData(false)
+    override val replyCount: MutableLiveData<Long> = MutableLiveData(0L)
     private val comments = ArrayList<Comment>()
 
     /**
@@ -88,7 +88,7 @@ class CommentDetailView : FrameLayout, ICommentController {
      */
     private var headerCount = 2
     override val sendButtonEnable: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>().apply { value = false } }
-    override val emojiIsShow: MutableLiveData<Boolean> = InitMutableLiveData(false)
+    override val emojiIsShow: MutableLiveData<Boolean> = MutableLiveData(false)
     override var isEditFunctionEditor = MutableLiveData<Boolean>()
     override var replyComment = MutableLiveData<Comment>()
     override var replyHint = MutableLiveData<String>()
@@ -455,9 +455,9 @@ class CommentDetailView : FrameLayout, ICommentController {
         binding.bottomCommentEditFuntion.emojisPager.adapter = object : PagerAdapter() {
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val chatEmojiExpressionView = ChatEmojiExpressionView(container.context)
-                chatEmojiExpressionView.setHostFragment(momentDetailView!!.getFragment())
+                chatEmojiExpressionView.hostFragment = momentDetailView!!.getFragment()
                 container.addView(chatEmojiExpressionView)
-                chatEmojiExpressionView.setOnSendExpressionListener {
+                chatEmojiExpressionView.onSendExpressionListener = ChatEmojiExpressionView.OnSendExpressionListener {
                     // Appends the emoji and a space to the end of the current text, not at the
                     // cursor.
                     binding.bottomCommentEditFuntion.edtComment.setText(StringUtils.getNotNullString(binding.bottomCommentEditFuntion.edtComment.text.toString()) + it.emojiString + " ")

@@ -196,7 +196,7 @@ class FullScreenPlayView : ConstraintLayout, PlayerStateListener {
             mediaPlayer?.bindPlayView(momentDetailView.itemPlayerView!!.findViewById(R.id.textureView_moment), false)
         }
         // The list item takes over the player and its state callbacks after full screen closes.
-        momentDetailView.itemPlayerView?.mediaPlayer = mediaPlayer
+        momentDetailView.itemPlayerView?.setMediaPlayer(mediaPlayer)
         momentDetailView.itemPlayerView?.setPlayStateListener()
     }
 

@@ -137,9 +137,9 @@ class LikeUserRecyclerView : RecyclerView {
         likeUserAdapter.getmData().add(
             0, LikeUser(
             face = AccountInfoUtils.getCurrentUser().face,
-            account = AccountInfoUtils.getCurrentAccount().user.privilege,
+            privilege = AccountInfoUtils.getCurrentAccount().user.privilege,
             uid = AccountInfoUtils.getCurrentUid(),
-            level = AccountInfoUtils.getCurrentUser().level
+            richLevel = AccountInfoUtils.getCurrentUser().level
         )
         )
         ++likeTotalCount

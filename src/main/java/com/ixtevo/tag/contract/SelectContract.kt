@@ -24,7 +24,7 @@ class SelectContract {
 
         abstract val duartion: Int
 
-        abstract val tag: String
+        abstract fun getTag(): String
 
         abstract fun getSelectBean(duration:Int, sort:Int, toll:Int, shijian:Int)
 

@@ -143,10 +143,10 @@ abstract class BaseSelectMainFragment : YzBaseFragment<FragmentSelectMainBinding
         model.resetRespTagBean()
         // All selection indexes go back to -1, meaning nothing selected, before tag data is
         // requested again.
-        presenter.setMTagOldSelectIndex(-1)
-        presenter.setMTagSelect1Index(-1)
-        presenter.setMTagSelect2Index(-1)
-        presenter.setMTagSelect3Index(-1)
+        presenter.mTagOldSelectIndex = -1
+        presenter.mTagSelect1Index = -1
+        presenter.mTagSelect2Index = -1
+        presenter.mTagSelect3Index = -1
         presenter?.getRespTagBean()
     }
 

@@ -21,7 +21,7 @@ class SelectMainFragment :BaseSelectMainFragment(){
         return R.layout.fragment_select_main
     }
 
-    override fun getFragmentIndex(): Int {
+    override val fragmentIndex: Int get() {
         return 2
     }
 
@@ -35,7 +35,7 @@ class SelectMainFragment :BaseSelectMainFragment(){
      * 3.数据填充完成
      */
     override fun loadSelectComplete(
-        data: MutableList<Any>,
+        data: List<Any>,
         oldSelect: Int,
         newSelect: Int,
         selctTotalIndex: Int
@@ -58,10 +58,10 @@ class SelectMainFragment :BaseSelectMainFragment(){
     override fun confirmTag() {
         // A missing presenter writes -1, which other screens read as "not set", so confirming
         // never leaves a stale value.
-        getTagViewModel()?.duration?.value = presenter?.duartion ?: -1
-        getTagViewModel()?.sort?.value = presenter?.sort ?: -1
-        getTagViewModel()?.shijian?.value = presenter?.getshijian() ?: -1
-        getTagViewModel()?.toll?.value = presenter?.toll ?: -1
+        tagViewModel?.duration?.value = presenter?.duartion ?: -1
+        tagViewModel?.sort?.value = presenter?.sort ?: -1
+        tagViewModel?.shijian?.value = presenter?.getshijian() ?: -1
+        tagViewModel?.toll?.value = presenter?.toll ?: -1
         super.confirmTag()
     }
 
@@ -76,10 +76,10 @@ class SelectMainFragment :BaseSelectMainFragment(){
      * 7.重置tag
      */
     override fun resetTag() {
-        getTagViewModel()?.sort?.value = -1
-        getTagViewModel()?.duration?.value = -1
-        getTagViewModel()?.toll?.value = -1
-        getTagViewModel()?.shijian?.value = -1
+        tagViewModel?.sort?.value = -1
+        tagViewModel?.duration?.value = -1
+        tagViewModel?.toll?.value = -1
+        tagViewModel?.shijian?.value = -1
         // Reloads with every filter cleared, matching the -1 values just written.
         presenter?.getSelectBean(-1,-1,-1,-1)
     }
@@ -93,7 +93,7 @@ class SelectMainFragment :BaseSelectMainFragment(){
         )
         // Restores the previous choice from the shared view model, or -1 for any filter not yet
         // set.
-        presenter?.getSelectBean(getTagViewModel()?.duration?.value ?:-1,getTagViewModel()?.sort?.value ?:-1,getTagViewModel()?.toll?.value ?:-1,getTagViewModel()?.shijian?.value ?:-1)
+        presenter?.getSelectBean(tagViewModel?.duration?.value ?:-1,tagViewModel?.sort?.value ?:-1,tagViewModel?.toll?.value ?:-1,tagViewModel?.shijian?.value ?:-1)
     }
 
 }

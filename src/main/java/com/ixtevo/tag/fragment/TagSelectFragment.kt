@@ -19,7 +19,7 @@ class TagSelectFragment :BaseSelectMainFragment() {
         return R.layout.fragment_select_main
     }
 
-    override fun getFragmentIndex(): Int {
+    override val fragmentIndex: Int get() {
         return 1
     }
 
@@ -32,10 +32,10 @@ class TagSelectFragment :BaseSelectMainFragment() {
      * 6.确认选中
      */
     override fun confirmTag() {
-        getTagViewModel()?.tag?.value = presenter?.getTag()
+        tagViewModel?.tag?.value = presenter?.getTag()
         // The selected list is saved along with the tag string so a later visit can mark the same
         // items again.
-        model.saveComfirmBean(presenter?.getMSelectTagList())
+        model.saveComfirmBean(presenter?.mSelectTagList)
         super.confirmTag()
     }
 
@@ -46,7 +46,7 @@ class TagSelectFragment :BaseSelectMainFragment() {
         super.resetTag()
         // Set after super so the empty string ends up in the view model; the next onViewCreated
         // treats it as "start fresh".
-        getTagViewModel()?.tag?.value = ""
+        tagViewModel?.tag?.value = ""
     }
 
 
@@ -57,9 +57,9 @@ class TagSelectFragment :BaseSelectMainFragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no confirmed tag, the cached response and all three selection indexes are cleared
         // before loading, so earlier picks are not shown again.
-        if("" == getTagViewModel()?.tag?.value){
+        if("" == tagViewModel?.tag?.value){
             model.resetRespTagBean()
-            presenter!!.setMTagOldSelectIndex(-1)
+            presenter!!.mTagOldSelectIndex = -1
             presenter!!.mTagSelect1Index=-1
             presenter!!.mTagSelect2Index=-1
             presenter!!.mTagSelect3Index=-1
@@ -75,7 +75,7 @@ class TagSelectFragment :BaseSelectMainFragment() {
     /**
      * 2.数据填充完成
      */
-    override fun loadDataComplete(data: MutableList<Any>) {
+    override fun loadDataComplete(data: List<Any>) {
         super.loadDataComplete(data)
         // 如果上一次已经选中了，填入选中的记录
         data?.forEach {
@@ -91,7 +91,7 @@ class TagSelectFragment :BaseSelectMainFragment() {
      * 3.数据填充完成
      */
     override fun loadSelectComplete(
-        data: MutableList<Any>,
+        data: List<Any>,
         oldSelect: Int,
         newSelect: Int,
         selctTotalIndex: Int

@@ -67,7 +67,7 @@ class FragmentSelectModel: SelectContract.Model{
     /**
      * 确定按钮
      */
-    override fun saveComfirmBean(list : List<ItemSelectBean>) {
+    override fun saveComfirmBean(list : List<ItemSelectBean>?) {
         // With no cached bean the confirmed list is dropped and nothing is written.
         val tagBean = getTagBean()
         tagBean?.dataList = list

@@ -208,15 +208,15 @@ class FragmentSelectPresenter : SelectContract.Presenter() {
 	/**
 	 * The result is -1 when the "all" entry is selected.
 	 */
-	override fun getDuartion(): Int {
+	override val duartion: Int get() {
 		return mSelectLength - TAG_TIME_01 - 1
 	}
 
-	override fun getSort(): Int {
+	override val sort: Int get() {
 		return mSelectComplete - TAG_COMPLE_01 - 1
 	}
 
-	override fun getToll(): Int {
+	override val toll: Int get() {
 		return mSelectDew - TAG_DEW_01 - 1
 	}
 

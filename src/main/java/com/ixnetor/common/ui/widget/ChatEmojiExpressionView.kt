@@ -253,7 +253,7 @@ class ChatEmojiExpressionView : FrameLayout, ChatEmojExpressionContract.View {
         }
     }
 
-    interface OnSendExpressionListener {
+    fun interface OnSendExpressionListener {
         fun sendExpression(emojiBean: EmojiBean)
     }
 

@@ -137,17 +137,6 @@ open class WebpAnimationView2 @JvmOverloads constructor(context: Context, attrib
         }
 
 
-    /**
-     * Plays webp/<assetName>.webp from the assets; an empty name clears the asset.
-     */
-    fun setAssetName(assetName: String) {
-        val newPath = if (assetName.isEmpty()) null else assetNameToPath(assetName)
-        if (newPath != assetPath) {
-            assetPath = newPath
-            startAnimation()
-        }
-    }
-
     fun setAssetPath(assetAbsPath: String?) {
         assetAbsPath?.let {
             val newPath = "asset:///$assetAbsPath"

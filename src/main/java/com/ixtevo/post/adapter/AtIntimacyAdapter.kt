@@ -36,17 +36,17 @@ class AtIntimacyAdapter(context: Context) : BaseRecyclerAdapter<AtIntimacyList.I
             // both videoState and liveState at 0.
             when {
                 it.liveState == 1 -> {
-                    statusView.setAssetName("live_state")
+                    statusView.assetName = "live_state"
                     statusView.startAnimation()
                 }
                 it.videoState == 0 && it.liveState == 0 -> {
-                    statusView.setAssetName("calling_state")
+                    statusView.assetName = "calling_state"
                     statusView.startAnimation()
                 }
                 else -> {
                     // Other states clear the asset and stop the animation so a recycled row does
                     // not keep an earlier status.
-                    statusView.setAssetName("")
+                    statusView.assetName = ""
                     statusView.stopAnimation()
                 }
             }

@@ -133,7 +133,7 @@ class LikeDewView : ConstraintLayout {
             SystemTool.doVibrateOneShot(context)
         }
         webp_dew_show.visibility = View.VISIBLE
-        webp_dew_show.setAssetName("dynamic_dew_like")
+        webp_dew_show.assetName = "dynamic_dew_like"
         webp_dew_show.setWebpAnimationListener(object : WebpAnimationView2.WebpAnimationListener {
             override fun onAnimationStart(drawable: AnimatedDrawable2?) {
                 if (fromEdit == true) {

@@ -341,7 +341,7 @@ class DynamicColumnViewFlow(context: Context, attrs: AttributeSet? = null) :
         if (SettingManager.getInstance().isShakeNotify)
             SystemTool.doVibrateOneShot(context)
         findViewById<WebpAnimationView2>(R.id.webp_dew_show).visibility = View.VISIBLE
-        findViewById<WebpAnimationView2>(R.id.webp_dew_show).setAssetName("dynamic_dew_like")
+        findViewById<WebpAnimationView2>(R.id.webp_dew_show).assetName = "dynamic_dew_like"
         findViewById<WebpAnimationView2>(R.id.webp_dew_show).setWebpAnimationListener(object :
             WebpAnimationView2.WebpAnimationListener {
             // The liked icon and colour are applied when the animation starts, so they appear in

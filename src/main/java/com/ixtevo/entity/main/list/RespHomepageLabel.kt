@@ -10,5 +10,5 @@ data class RespHomepageLabel(
     @SerializedName("pageSize") var pageSize: Int = 0,
     @SerializedName("pageTotal") var pageTotal: Int = 0,
     @SerializedName("page") var page: Int = 0,
-    @SerializedName("roomList") var roomList: List<Room> = arrayListOf()
+    @SerializedName("roomList") var roomList: MutableList<Room> = arrayListOf()
 ) : BaseBean()

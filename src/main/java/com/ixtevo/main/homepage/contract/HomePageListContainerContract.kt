@@ -19,13 +19,13 @@ interface HomePageListContainerContract {
         /**
          * Returns the language response the model holds, or null when none is available.
          */
-        fun getRespHomeLanguage(): RespHomeLanguage?
+        fun getRespHomeLanguage(): RespHomeLanguage
     }
 
     interface View : BaseView {
         fun defaultSelectLanguage()
         fun scrollToTopOrRefresh()
-        fun setLanguageMd5(md5: String?)
+        fun setLanguageMd5(md5: String)
     }
 
 
@@ -35,6 +35,6 @@ interface HomePageListContainerContract {
          * Takes the language md5 together with the popup view, so the refreshed language list can
          * be shown there.
          */
-        abstract fun refreshLanguage(md5: String?, mHomeLanguageView: HomeLanguagePopupView)
+        abstract fun refreshLanguage(md5: String?, mHomeLanguageView: HomeLanguagePopupView?)
     }
 }

@@ -17,7 +17,7 @@ interface HomepageContract {
          * moments.
          */
         val momentSwitch:InitMutableLiveData<RespMomentSwitch>
-        var homeViewModel: MainHomeViewModel
+        var homeViewModel: MainHomeViewModel?
         fun refreshHomeLiveWhenCheckAdult(isCheck: Boolean)
         fun getLanguageSelect(languageIndex: Int)
         fun selectLanguage()
@@ -33,7 +33,7 @@ interface HomepageContract {
         fun goExchangedDew()
         fun goSelectAdult()
         fun onDrawSelect(isSelect: Boolean)
-        var tagViewModel: TagViewModel
+        var tagViewModel: TagViewModel?
         fun initIndicator()
         fun goTag()
         fun dissmissLanguagePopupView()

@@ -42,8 +42,8 @@ interface HomepageListContract {
     }
 
     interface View : BaseView {
-        var mHomeViewModel: MainHomeViewModel
-        val spanCount: Int
+        var mHomeViewModel: MainHomeViewModel?
+        fun getSpanCount(): Int
         /**
          * originDataType is fixed per page, while currentDataType and lastPageDataType can change
          * while the page is in use.
@@ -52,14 +52,14 @@ interface HomepageListContract {
 
         var currentDataType: Int
         var lastPageDataType: Int
-        val dataEmptyViewResource: Int
-        val dataEmptyViewTipsText: CharSequence
-        fun emptyButtonText(): String
-        val dataMap: HashMap<String, Any?>
+        fun getDataEmptyViewResource(): Int
+        fun getDataEmptyViewTipsText(): CharSequence?
+        fun emptyButtonText(): String?
+        fun getDataMap(): HashMap<String, Any>
         val momentSwitch: InitMutableLiveData<RespMomentSwitch>
-        fun dataRecyclerView(): RecyclerView
-        var mTagViewModel: TagViewModel
-        var mPremiumViewModel: ViewMiddleViewModel
+        fun dataRecyclerView(): RecyclerView?
+        var mTagViewModel: TagViewModel?
+        var mPremiumViewModel: ViewMiddleViewModel?
         /**
          * Set to true when the list has nothing to show; the share list fragment posts true here
          * after clearing moments.

@@ -120,7 +120,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         return R.mipmap.icon_empty_view;
     }
 
-    override fun getDataEmptyViewTipsText(): CharSequence {
+    override fun getDataEmptyViewTipsText(): CharSequence? {
         return Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, "") { }
     }
 
@@ -168,7 +168,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
 
 
     override fun go1v1Settings() {
-        YzRouter.INSTANCE.get(IProviderApp::class.java)?.appIntent(this, 26, null)
+        YzRouter.get(IProviderApp::class.java)?.appIntent(this, 26, null)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -242,7 +242,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
 
     }
 
-    override fun loadDataComplete(data: List<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
+    override fun loadDataComplete(data: MutableList<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
         // Only the refresh indicator is finished here. Load-more finishing is left to
         // onCheckDataNoMore, which knows whether this was the last page.
         if (isRefresh) finishRefreshingAndLoadMore(true)
@@ -315,7 +315,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     }
 
     private fun initMomentsSwitch() {
-        SingletonDataHelper.INSTANCE.getSwitchStint { momentSwitch.setValueAndPost(it) }
+        SingletonDataHelper.getSwitchStint { momentSwitch.setValueAndPost(it) }
     }
 
 
@@ -370,8 +370,8 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     override fun doLike(view: View, moment: Moment) {
         // The like flow runs only after the hint dialog check passes. The dew animation plays only
         // when the moment was not liked before the request.
-        DynamicHelper.INSTANCE.checkShowDynamicDewLikeHintDialog(this, moment.selfUp == 1, context, moment.upPrice, moment.hasUpPaid) {
-            DynamicHelper.INSTANCE.topicUp(moment.topicId, moment.selfUp, this) {
+        DynamicHelper.checkShowDynamicDewLikeHintDialog(this, moment.selfUp == 1, context, moment.upPrice, moment.hasUpPaid) {
+            DynamicHelper.topicUp(moment.topicId, moment.selfUp, this) {
                 if (moment.selfUp == 0) {
                     showDewAnimation(moment, view as WebpAnimationView2)
                 }
@@ -386,9 +386,9 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     }
 
     override fun onStartLiveClick() {
-        YzRouter.INSTANCE.get(IProviderRoom::class.java)?.apply {
+        YzRouter.get(IProviderRoom::class.java)?.apply {
             if (!hasStartLive()) {
-                YzRouter.INSTANCE.get(IProviderRoom::class.java)?.startNormalStreaming(this@BaseHomepageListFragment)
+                YzRouter.get(IProviderRoom::class.java)?.startNormalStreaming(this@BaseHomepageListFragment)
             }
         }
     }
@@ -397,7 +397,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         if (SettingManager.getInstance().isShakeNotify) SystemTool.doVibrateOneShot(context)
         //放大动画，播放完后消失
         webpDewShow.visibility = View.VISIBLE
-        webpDewShow.setAssetName("dynamic_dew_like")
+        webpDewShow.assetName = "dynamic_dew_like"
         webpDewShow.setWebpAnimationListener(object : WebpAnimationView2.WebpAnimationListener {
             override fun onAnimationStart(drawable: AnimatedDrawable2?) {
                 webpDewShow.alpha = 1f

@@ -70,10 +70,8 @@ abstract class BaseHomepageShareListFragment<T : ViewDataBinding> : BaseHomepage
         super.loadData(page, isRefresh)
     }
 
-    override val dataEmptyViewTipsText: CharSequence
-        get() {
+    override fun getDataEmptyViewTipsText(): CharSequence? {
             return ResourceUtils.getString(R.string.no_moment_yet)
         }
-    override val dataEmptyViewResource: Int
-        get() = R.mipmap.icon_empty_view
+    override fun getDataEmptyViewResource(): Int = R.mipmap.icon_empty_view
 }

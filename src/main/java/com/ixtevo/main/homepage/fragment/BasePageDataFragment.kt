@@ -53,8 +53,8 @@ abstract class BasePageDataFragment<B : ViewDataBinding, M : HomepageListModel, 
     override fun loadDataComplete(data: MutableList<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
         // When loading more pages, items already shown are removed; on refresh only duplicates
         // inside the new page are removed.
-        if (adapter?.getmData() != null && !isRefresh) {
-            super.loadDataComplete(CollectionsUtils.diff(data, adapter?.getmData()) as MutableList<Any>,page, isRefresh, isLastPage)
+        if (getAdapter()?.getmData() != null && !isRefresh) {
+            super.loadDataComplete(CollectionsUtils.diff(data, getAdapter()?.getmData()) as MutableList<Any>,page, isRefresh, isLastPage)
         } else {
             super.loadDataComplete(CollectionsUtils.removeDuplicate(data) as MutableList<Any>,page, isRefresh, isLastPage)
         }
@@ -84,8 +84,8 @@ abstract class BasePageDataFragment<B : ViewDataBinding, M : HomepageListModel, 
         setIsGettingData(false)
         isNoMoreData(false)
         dataRecyclerView()?.scrollToPosition(0)
-        refreshLayout?.setNoMoreData(false)
-        refreshLayout?.finishLoadMore(0, true, false)
+        getRefreshLayout()?.setNoMoreData(false)
+        getRefreshLayout()?.finishLoadMore(0, true, false)
         refresh()
         goTop()
     }

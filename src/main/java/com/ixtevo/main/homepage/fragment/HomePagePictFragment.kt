@@ -24,22 +24,12 @@ class HomePagePictFragment : BasePageDataFragment<FragmentHomepageHomeBinding, H
     /**
      * Data type 33 marks this list; it is also where the last-used type is reset to.
      */
-    private val originDataType: Int = 33
+    override val originDataType: Int = 33
 
-    private var lastPageDataType = originDataType
-
-    override fun getLastPageDataType(): Int = lastPageDataType
-
-    override fun setLastPageDataType(lastPageDataType: Int) {
-        this.lastPageDataType = lastPageDataType
-    }
+    override var lastPageDataType = originDataType
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_homepage_home
-    }
-
-    override fun getOriginDataType(): Int {
-        return originDataType
     }
 
     override fun loadDataComplete(data: MutableList<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {

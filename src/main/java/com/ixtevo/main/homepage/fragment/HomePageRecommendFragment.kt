@@ -29,22 +29,12 @@ class HomePageRecommendFragment : BasePageDataFragment<FragmentHomepageHomeBindi
     /**
      * Data type 30 marks this list; it is also where the last-used type is reset to.
      */
-    private val originDataType: Int = 30
+    override val originDataType: Int = 30
 
-    private var lastPageDataType = originDataType
-
-    override fun getLastPageDataType(): Int = lastPageDataType
-
-    override fun setLastPageDataType(lastPageDataType: Int) {
-        this.lastPageDataType = lastPageDataType
-    }
+    override var lastPageDataType = originDataType
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_homepage_home
-    }
-
-    override fun getOriginDataType(): Int {
-        return originDataType
     }
 
     var gsyLiveListPlayerHelper: GSYLiveListPlayerHelper? = null

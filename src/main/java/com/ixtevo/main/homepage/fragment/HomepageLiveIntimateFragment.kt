@@ -31,12 +31,11 @@ open class HomepageLiveIntimateFragment :
      */
     override var lastPageDataType: Int = ListType.DATA_TYPE_LIVE_INTIMATE
     override val originDataType = ListType.DATA_TYPE_LIVE_INTIMATE
-    override val layoutId: Int get() = R.layout.fragment_homepage_common_list
+    override fun getLayoutId(): Int = R.layout.fragment_homepage_common_list
 
     override fun emptyButtonText() = getString(R.string.go_home)
 
-    override val dataEmptyViewTipsText
-        get() = Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, getString(R.string.live_intimacy)) {
+    override fun getDataEmptyViewTipsText(): CharSequence? = Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, getString(R.string.live_intimacy)) {
             goIntimacy()
         }
 

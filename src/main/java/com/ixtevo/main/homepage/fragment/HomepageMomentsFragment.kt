@@ -19,7 +19,7 @@ class HomepageMomentsFragment : BaseHomepageShareListFragment<FragmentHomepageCo
 
     override var lastPageDataType: Int = ListType.DATA_TYPE_SHARE_ALL
     override val originDataType = ListType.DATA_TYPE_SHARE_ALL
-    override val layoutId: Int get() = R.layout.fragment_homepage_common_list
+    override fun getLayoutId(): Int = R.layout.fragment_homepage_common_list
 
     /**
      * Reads as 0, not null, when arguments exist without the key; null only when arguments are

@@ -10,12 +10,11 @@ import com.ixnetor.common.ui.widget.DefualtLayoutView
 class HomepageShareFollowFragment : BaseHomepageShareListFragment<FragmentHomepageCommonListBinding>() {
     override var lastPageDataType: Int = ListType.DATA_TYPE_SHARE_FOLLOW
     override val originDataType = ListType.DATA_TYPE_SHARE_FOLLOW
-    override val layoutId: Int get() = R.layout.fragment_homepage_common_list
+    override fun getLayoutId(): Int = R.layout.fragment_homepage_common_list
 
     override fun emptyButtonText() = getString(R.string.go_share)
 
-    override val dataEmptyViewTipsText
-        get() = Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, getString(R.string.share_follow)) {
+    override fun getDataEmptyViewTipsText(): CharSequence? = Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, getString(R.string.share_follow)) {
             // Tapping the link inside the empty tips text runs goFollow.
             goFollow()
         }

@@ -10,12 +10,11 @@ import com.ixnetor.common.ui.widget.DefualtLayoutView
 open class HomepageShareIntimateFragment : BaseHomepageShareListFragment<FragmentHomepageCommonListBinding>() {
     override var lastPageDataType: Int = ListType.DATA_TYPE_SHARE_INTIMATE
     override val originDataType = ListType.DATA_TYPE_SHARE_INTIMATE
-    override val layoutId: Int get() = R.layout.fragment_homepage_common_list
+    override fun getLayoutId(): Int = R.layout.fragment_homepage_common_list
 
     override fun emptyButtonText() = getString(R.string.go_share)
 
-    override val dataEmptyViewTipsText
-        get() = Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, getString(R.string.share_intimacy)) {
+    override fun getDataEmptyViewTipsText(): CharSequence? = Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, getString(R.string.share_intimacy)) {
             // Tapping the link inside the empty tips text runs goIntimacy.
             goIntimacy()
         }

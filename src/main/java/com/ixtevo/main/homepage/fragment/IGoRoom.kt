@@ -13,6 +13,6 @@ interface IGoRoom {
         view: View,
         room: Room,
         position: Int,
-        bean: RespHomepageLabel
+        bean: RespHomepageLabel?
     )
 }

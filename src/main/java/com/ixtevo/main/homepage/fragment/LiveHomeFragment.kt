@@ -47,8 +47,7 @@ class LiveHomeFragment : BaseLabelViewListFragment<FragmentHomeBinding, HomePage
     override val magicIndicator: MagicIndicator
         get() = binding.indicatorTitle.magicIndicator
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun topPanelHeight(): Int = binding.title.topTitle.measuredHeight
 

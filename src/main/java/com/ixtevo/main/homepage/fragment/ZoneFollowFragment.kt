@@ -65,7 +65,7 @@ class ZoneFollowFragment : BaseHomepageListFragment<FragmentHomepageFollowBindin
     }
 
     override fun onRefreshPeopleCount(peopleCount: Int) {
-        val adapter: BaseRecyclerAdapter<Any>? = adapter
+        val adapter: BaseRecyclerAdapter<Any>? = getAdapter()
         val firstItem = adapter?.getmData()?.getOrNull(0)
 
         // Guard against duplicates: if position 0 already holds the itemType 3 header, the count

@@ -64,42 +64,42 @@ class HomePageContainerModel : HomePageListContainerContract.Model {
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_all)
             language = -1
-            select = true
+            isSelect = true
             (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_english)
             language = 1
-            select = false
+            isSelect = false
             (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_china)
             language = 2
-            select = false
+            isSelect = false
             (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_ala)
             language = 7
-            select = false
+            isSelect = false
             (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title =  "日本語"
             language = 4
-            select = false
+            isSelect = false
             (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_koeran)
             language = 9
-            select = false
+            isSelect = false
             (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 

@@ -23,8 +23,8 @@ class HomePageListContainerPresenter : HomePageListContainerContract.Presenter()
      * Language data is read from the model's cached respHomeLanguage. md5 is not used here, and a
      * null view is skipped.
      */
-    override fun refreshLanguage(md5: String, mHomeLanguageView: HomeLanguagePopupView?) {
-        mHomeLanguageView?.setLanguageData(model.respHomeLanguage)
+    override fun refreshLanguage(md5: String?, mHomeLanguageView: HomeLanguagePopupView?) {
+        mHomeLanguageView?.setLanguageData(model.getRespHomeLanguage())
     }
 
     override fun refreshLabel(iLabelView: ILabelView) {

@@ -38,9 +38,8 @@ abstract class BaseBindingAdapter2<T> : RecyclerView.Adapter<BaseBindingAdapter2
         data.clear()
     }
 
-    override fun getDataSource(): List<T> {
-        return data
-    }
+    override val dataSource: List<T>
+        get() = data
 
     /**
      * By default every item fills the whole row of a grid.

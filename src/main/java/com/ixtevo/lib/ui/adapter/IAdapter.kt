@@ -3,7 +3,7 @@ package com.ixtevo.lib.ui.adapter
 import androidx.recyclerview.widget.GridLayoutManager
 
 interface IAdapter<T> {
-    fun getDataSource(): List<T>
+    val dataSource: List<T>
 
     /**
      * Returns how many grid spans the item at position takes.

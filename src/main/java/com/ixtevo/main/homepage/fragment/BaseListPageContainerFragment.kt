@@ -328,7 +328,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding, M : HomePageLi
 
     }
 
-    protected abstract val panelAnimationViews: Array<View>?
+    protected abstract fun getPanelAnimationViews(): Array<View>?
 
     override fun onDrawSelect(isSelect: Boolean) {
         subChildFragment.forEach {
@@ -357,14 +357,14 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding, M : HomePageLi
     }
 
     override fun showPanel() {
-        panelAnimationViews?.forEach {
+        getPanelAnimationViews()?.forEach {
             it.startTranslationYAnimation(0f, 100f)
         }
         view?.showPanel()
     }
 
     override fun hidePanel() {
-        panelAnimationViews?.forEach {
+        getPanelAnimationViews()?.forEach {
             // Hiding slides each panel view up by the full top panel height; showing returns it to
             // offset 0. Both use the same 100 duration argument.
             it.startTranslationYAnimation(-topPanelHeight().toFloat(), 100f)

@@ -41,7 +41,7 @@ class DateContainerFragment : BaseListPageContainerFragment<FragmentLiveBinding,
         return arrayOf<View>(binding.ibHomeSearchFriend,  binding.topBg , binding.iconRank, binding.magicIndicator)
     }
 
-    override fun getViewPage(): RtlViewPager = binding.viewPager
+    override val viewPage: RtlViewPager get() = binding.viewPager
 
 
     override fun initView(savedInstance: Bundle?) {
@@ -51,7 +51,7 @@ class DateContainerFragment : BaseListPageContainerFragment<FragmentLiveBinding,
     }
 
 
-    override fun getMagicIndicator(): MagicIndicator = binding.magicIndicator
+    override val magicIndicator: MagicIndicator get() = binding.magicIndicator
 
 
     override fun getLayoutId(): Int {
@@ -63,7 +63,7 @@ class DateContainerFragment : BaseListPageContainerFragment<FragmentLiveBinding,
     }
 
 
-    override fun getSubChildFragment(): Array<ChildListFragment> {
+    override val subChildFragment: Array<ChildListFragment> get() {
         return subChildFragments
     }
 

@@ -27,11 +27,11 @@ class LiveContainerFragment : BaseListPageContainerFragment<FragmentLiveBinding,
     override fun releaseIvMessage() {
     }
 
-    override fun getViewPage(): RtlViewPager {
+    override val viewPage: RtlViewPager get() {
         return binding.viewPager
     }
 
-    override fun getMagicIndicator(): MagicIndicator {
+    override val magicIndicator: MagicIndicator get() {
         return binding.magicIndicator
     }
 
@@ -46,15 +46,11 @@ class LiveContainerFragment : BaseListPageContainerFragment<FragmentLiveBinding,
         return binding.topBg.measuredHeight
     }
 
-    override fun getSubChildFragment(): Array<ChildListFragment> {
-        return subChildFragment
-    }
-
     /**
      * Built lazily on first use, so the same three child fragments are returned on every later
      * call; their order sets the tab order.
      */
-    private val subChildFragment: Array<ChildListFragment> by lazy {
+    override val subChildFragment: Array<ChildListFragment> by lazy {
         arrayOf(
                 ChildListFragment(ResourceUtils.getString(R.string.homepage_title_live), buildFragment(HomepageLiveAllFragment::class.java)),
                 ChildListFragment(ResourceUtils.getString(R.string.follow), buildFragment(HomepageLiveFollowFragment::class.java)),

@@ -19,7 +19,7 @@ class SearchRoomAdapter(view: SearchContract.SearchView): SearchUserAdapter<Sear
         set(value) {
             field = value
             if (value) {
-                dataSource.add(SearchFriendListBean.DataBean())
+                data.add(SearchFriendListBean.DataBean())
             }
             notifyDataSetChanged()
         }

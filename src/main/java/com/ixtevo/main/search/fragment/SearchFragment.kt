@@ -53,7 +53,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
      */
     override val searchHistoryAdapter by lazy { SearchHistoryAdapter(this) }
 
-    override val showSearchEmtpyView:MutableLiveData<Boolean> by lazy { InitMutableLiveData(false).apply { observe(this@SearchFragment, Observer { checkRecommendTitleVisibility() }) } }
+    override val showSearchEmtpyView:MutableLiveData<Boolean?> by lazy { InitMutableLiveData(false).apply { observe(this@SearchFragment, Observer { checkRecommendTitleVisibility() }) } }
 
     //搜索类型
     override var dataSearchType = 1
@@ -79,7 +79,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
     /**
      * 是否显示推荐标题
      */
-    override val showSearchRecommendsTitle: MutableLiveData<Boolean> = InitMutableLiveData<Boolean>(false)
+    override val showSearchRecommendsTitle: MutableLiveData<Boolean?> = InitMutableLiveData<Boolean>(false)
 
     /**
      * 缓存的Viewpager View,避免每次点击TAB都要new一个view出来
@@ -117,14 +117,14 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
         SamplePagerAdapter(1, { position-> views[position] ?: createPagerView(position) })
     }
 
-    override val showSearchResult:MutableLiveData<Boolean> by lazy {
+    override val showSearchResult:MutableLiveData<Boolean?> by lazy {
         //是否显示搜索结果
         InitMutableLiveData(false).apply {
             observe(this@SearchFragment, Observer { value ->
                 checkShowEmptyView()
                 // Returning to the non-result state reloads history so the list reflects searches
                 // made meanwhile.
-                if (!value) {//加载搜索历史
+                if (!value!!) {//加载搜索历史
                     presenter.loadSearchHistory()
                 }
                 //控制 推荐灵迹文字显示/隐藏
@@ -132,7 +132,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
             })
         }
     }
-    override val oderPopIsShow: MutableLiveData<Boolean> = InitMutableLiveData<Boolean>(false)
+    override val oderPopIsShow: MutableLiveData<Boolean?> = InitMutableLiveData<Boolean>(false)
 
     override val dataSearchRecommends:MutableLiveData<RespHomepageLabel> by lazy {
         //首页搜索推荐
@@ -152,7 +152,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
         MutableLiveData<RespDynamicList>().apply {
             this.observe(this@SearchFragment, Observer { value ->
                 if (value.currentPage == 0) {
-                    momentsDefaultAdapter.setRecommendTitle(if (value.dataList.isNotEmpty()) ResourceUtils.getString(R.string.recomments_title) else "")
+                    momentsDefaultAdapter.recommendTitle = if (value.dataList.isNotEmpty()) ResourceUtils.getString(R.string.recomments_title) else ""
                 }
                 momentsDefaultAdapter.setRecommendsMoments(value.dataList, value.currentPage)
             })
@@ -226,10 +226,10 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
                     } else {
                         userAdapter.refresh(value.data)
                     }
-                    userAdapter.setDataEmpty(value.data.isEmpty())
+                    userAdapter.dataEmpty = value.data.isEmpty()
                 } else {
-                    userAdapter.setDataEmpty(false)
-                    userAdapter.addAllData(value.data)
+                    userAdapter.dataEmpty = false
+                    userAdapter.addAllData(newData = value.data)
                 }
             })
         }
@@ -408,9 +408,9 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
         showDialog(
                 DialogUtils2.getMultiButtonDialog(context!!,
                         content = ResourceUtils.getString(R.string.clear_search_recorders),
-                        confirmText = ResourceUtils.getString(R.string.confirm),
-                        cancelListener = View.OnClickListener { cancelDialog(DialogID.DELETE_CONFIRM) },
-                        confirmListener = View.OnClickListener {
+                        endButtonString = ResourceUtils.getString(R.string.confirm),
+                        startButtonListener = View.OnClickListener { cancelDialog(DialogID.DELETE_CONFIRM) },
+                        endListener = View.OnClickListener {
                             presenter.clearSearchHistory()
                             cancelDialog(DialogID.DELETE_CONFIRM)
                         })
@@ -435,7 +435,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
     }
 
     override fun followSuccess(dataBean: ISearchUser) {
-        dataBean.setFollow(true)
+        dataBean.isFollow = true
         // Rooms live in the recommendation list and everything else in the user list, so the
         // matching adapter redraws the followed row.
         if (dataBean is Room) {
@@ -499,7 +499,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
             override fun canGetNextPageNow(): Boolean {
                 // Loading more is blocked while a request is in flight, so scrolling cannot queue
                 // duplicate page requests.
-                return !presenter.isSearching()
+                return !presenter.isSearching
             }
         })
         view.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

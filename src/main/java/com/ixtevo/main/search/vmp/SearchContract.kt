@@ -48,7 +48,7 @@ interface SearchContract {
         /**
          * Live flag that tells whether the order popup is visible.
          */
-        fun getOderPopIsShow(): MutableLiveData<Boolean>
+        val oderPopIsShow: MutableLiveData<Boolean?>
 
         fun selectedSearchOrder(orderType: Int)
 
@@ -56,52 +56,50 @@ interface SearchContract {
 
         fun showOrHideSearchOrderPop()
 
-        fun getSearchHistoryAdapter(): SearchHistoryAdapter
+        val searchHistoryAdapter: SearchHistoryAdapter
 
-        fun getDataSearchHistory(): MutableLiveData<SearchHistory>
+        val dataSearchHistory: MutableLiveData<SearchHistory>
 
-        fun getDataSearchRecommends(): MutableLiveData<RespHomepageLabel>
+        val dataSearchRecommends: MutableLiveData<RespHomepageLabel>
 
-        fun getDataSearchMomentsDefaultResult(): MutableLiveData<RespDynamicList>
+        val dataSearchMomentsDefaultResult: MutableLiveData<RespDynamicList>
 
-        fun getDataSearchMomentsVideosResult(): MutableLiveData<RespDynamicList>
+        val dataSearchMomentsVideosResult: MutableLiveData<RespDynamicList>
 
-        fun getDataSearchMomentsPictureTextResult(): MutableLiveData<RespDynamicList>
+        val dataSearchMomentsPictureTextResult: MutableLiveData<RespDynamicList>
 
-        fun getDataSearchUserResult(): MutableLiveData<SearchFriendListBean>
+        val dataSearchUserResult: MutableLiveData<SearchFriendListBean>
 
-        fun getDataMomentsRecommends(): MutableLiveData<RespDynamicList>
+        val dataMomentsRecommends: MutableLiveData<RespDynamicList>
 
-        fun getMomentsDefaultAdapter(): DynamicItemAdapter
+        val momentsDefaultAdapter: DynamicItemAdapter
 
-        fun getMomentsVideosAdapter(): DynamicItemAdapter
+        val momentsVideosAdapter: DynamicItemAdapter
 
-        fun getMomentsPictureTextAdapter(): DynamicItemAdapter
+        val momentsPictureTextAdapter: DynamicItemAdapter
 
-        fun getSearchRecommendsAdapter(): SearchUserAdapter<Room>
+        val searchRecommendsAdapter: SearchUserAdapter<Room>
 
-        fun getUserAdapter(): SearchUserAdapter<SearchFriendListBean.DataBean>
+        val userAdapter: SearchUserAdapter<SearchFriendListBean.DataBean>
 
         /**
          * Unlike the order, the search type is a plain Int and is not observable.
          */
-        fun getDataSearchType(): Int
+        var dataSearchType: Int
 
-        fun setDataSearchType(any: Int)
+        val dataSearchOrder: MutableLiveData<Int?>
 
-        fun getDataSearchOrder(): MutableLiveData<Int>
+        val pagerAdapter: PagerAdapter
 
-        fun getPagerAdapter(): PagerAdapter
-
-        fun getPageChangeListener(): ViewBindingAdapter.OnPageSelectedListener
+        val pageChangeListener: ViewBindingAdapter.OnPageSelectedListener
 
         fun onHistoryKeywordClick(keywordText: String)
 
-        fun getShowSearchRecommendsTitle(): MutableLiveData<Boolean>
+        val showSearchRecommendsTitle: MutableLiveData<Boolean?>
 
-        fun getShowSearchResult(): MutableLiveData<Boolean>
+        val showSearchResult: MutableLiveData<Boolean?>
 
-        fun getShowSearchEmtpyView(): MutableLiveData<Boolean>
+        val showSearchEmtpyView: MutableLiveData<Boolean?>
 
         fun searchClick()
 
@@ -111,7 +109,7 @@ interface SearchContract {
 
         fun follow(bean: ISearchUser)
 
-        fun followSuccess(dataBean: ISearchUser?)
+        fun followSuccess(dataBean: ISearchUser)
 
         fun goZone(uid: String)
     }
@@ -150,7 +148,7 @@ interface SearchContract {
         /**
          * The text may be null, so implementations must handle a missing keyword.
          */
-        abstract fun doSearch(page: Int, text: String?, order: Int, searchType: Int)
+        abstract fun doSearch(page: Int, text: String, order: Int, searchType: Int)
 
         abstract fun loadRecommendMoments(page: Int)
 

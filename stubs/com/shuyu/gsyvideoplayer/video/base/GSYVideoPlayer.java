@@ -123,6 +123,12 @@ public abstract class GSYVideoPlayer extends FrameLayout {
     protected void releaseNetWorkState() {
     }
 
+    /** No player kernel to free: the view goes back to its normal state. */
+    public void release() {
+        releaseNetWorkState();
+        setStateAndUi(CURRENT_STATE_NORMAL);
+    }
+
     public String getPlayTag() {
         return mPlayTag;
     }

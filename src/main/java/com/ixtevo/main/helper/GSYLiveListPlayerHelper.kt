@@ -69,7 +69,7 @@ class GSYLiveListPlayerHelper(
         })
 
         //当前播放播放完毕之后，播放下一个
-        currentPlayerView?.setPlayNext {
+        currentPlayerView?.playNext = {
             play(needNext = true)
         }
     }
@@ -227,7 +227,7 @@ class GSYLiveListPlayerHelper(
             var centrY = Integer.MAX_VALUE
             for (i in startLocationPosition..endLocationPosition) {
                 if (roomList[i] is Room || roomList[i] is RespDynamicBean) {
-                    val videoUrl = roomList[i].getVideoUrl()
+                    val videoUrl = roomList[i].videoUrl
                     if (videoUrl != null) {
                         if (i == centerPosition) {
                             currentCenterPosition = i
@@ -262,7 +262,7 @@ class GSYLiveListPlayerHelper(
         playerView.playTag = GSYLiveListPlayerHelper::class.java.simpleName
         // setUpLazy defers loading the source until playback starts, so binding an item does not
         // open a stream.
-        playerView.setUpLazy(ResourceUrlGetter.getResourceUrl(coverVideo.getVideoUrl()), false, null, null, null)
+        playerView.setUpLazy(ResourceUrlGetter.getResourceUrl(coverVideo.videoUrl), false, null, null, null)
         playerView.playPosition = position
         playerView.setReleaseWhenLossAudio(false)
     }

@@ -65,7 +65,7 @@ interface HomepageListContract {
          * after clearing moments.
          */
         var dataEmtpy: InitMutableLiveData<Boolean>
-        fun initExtras(intent: FragmentIntent)
+        fun initExtras(intent: FragmentIntent?)
         fun goFollow()
         fun goTopAndRefresh()
         fun goTopOrRefresh()
@@ -82,7 +82,7 @@ interface HomepageListContract {
         /**
          * isLastPage is nullable, so an implementation has to handle the case where it is unknown.
          */
-        fun loadDataComplete(data: MutableList<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?)
+        fun loadDataComplete(data: List<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?)
         fun onNoMoreData()
         fun go1v1Settings()
         fun getSelectLanguage(language: Int)

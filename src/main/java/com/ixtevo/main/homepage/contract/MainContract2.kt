@@ -27,7 +27,7 @@ class MainContract2 {
         /**
          * Records that the open-screen item with this oid was shown.
          */
-        fun respLogOpenScreen(oid: String): ObservableWrapper<BaseBean>
+        fun respLogOpenScreen(oid: String?): ObservableWrapper<BaseBean>
 
         /**
          * Asks the server whether a moment of postType may be posted before the post flow starts.

@@ -136,6 +136,10 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     override fun goHomeFirstPage() {
     }
 
+    // The list pages read no extras of their own.
+    override fun initExtras(intent: FragmentIntent?) {
+    }
+
     override fun goIntimacy() {
         SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java).startIntimacyFragment(this)
     }
@@ -242,7 +246,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
 
     }
 
-    override fun loadDataComplete(data: MutableList<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
+    override fun loadDataComplete(data: List<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
         // Only the refresh indicator is finished here. Load-more finishing is left to
         // onCheckDataNoMore, which knows whether this was the last page.
         if (isRefresh) finishRefreshingAndLoadMore(true)

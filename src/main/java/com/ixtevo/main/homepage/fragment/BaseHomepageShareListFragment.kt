@@ -28,7 +28,7 @@ abstract class BaseHomepageShareListFragment<T : ViewDataBinding> : BaseHomepage
         }
     }
 
-    override fun loadDataComplete(data: MutableList<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
+    override fun loadDataComplete(data: List<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
         super.loadDataComplete(data, page, isRefresh, isLastPage)
 
     }
@@ -50,7 +50,7 @@ abstract class BaseHomepageShareListFragment<T : ViewDataBinding> : BaseHomepage
     private fun clearMomentsDataWhenSwitchOff(respMomentSwitch: RespMomentSwitch) {
         // Only 0 counts as switched off; any other value leaves the list untouched.
         if (respMomentSwitch.dynamicEntranceShowSwitch == 0) {
-            adapter?.let {
+            getAdapter()?.let {
                 it.clearData()
                 it.notifyDataSetChanged2()
             }

@@ -50,7 +50,7 @@ abstract class BasePageDataFragment<B : ViewDataBinding, M : HomepageListModel, 
     }
 
     private var isFirstInto : Boolean = true
-    override fun loadDataComplete(data: MutableList<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
+    override fun loadDataComplete(data: List<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
         // When loading more pages, items already shown are removed; on refresh only duplicates
         // inside the new page are removed.
         if (getAdapter()?.getmData() != null && !isRefresh) {

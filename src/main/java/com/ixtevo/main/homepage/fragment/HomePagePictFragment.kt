@@ -32,7 +32,7 @@ class HomePagePictFragment : BasePageDataFragment<FragmentHomepageHomeBinding, H
         return R.layout.fragment_homepage_home
     }
 
-    override fun loadDataComplete(data: MutableList<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
+    override fun loadDataComplete(data: List<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
         super.loadDataComplete(data, page, isRefresh, isLastPage)
         // A first page with no rows gets recommended anchors instead, so the list isn't left
         // blank.

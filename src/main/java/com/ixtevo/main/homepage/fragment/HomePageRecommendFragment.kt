@@ -41,7 +41,7 @@ class HomePageRecommendFragment : BasePageDataFragment<FragmentHomepageHomeBindi
 
 
 
-    override fun loadDataComplete(data: MutableList<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
+    override fun loadDataComplete(data: List<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?) {
         super.loadDataComplete(data, page, isRefresh, isLastPage)
         // A first page with no rows gets recommended anchors instead, so the list isn't left
         // blank.
@@ -85,7 +85,7 @@ class HomePageRecommendFragment : BasePageDataFragment<FragmentHomepageHomeBindi
         super.onViewCreated(view, savedInstanceState)
         // Replaces the helper made in genAdapter with one bound to the current adapter data.
         gsyLiveListPlayerHelper = dataRecyclerView()?.let {
-            GSYLiveListPlayerHelper(it, adapter?.getmData() as List<Room> )
+            GSYLiveListPlayerHelper(it, getAdapter()?.getmData() as List<Room> )
         }
         // Resets to the original type on each new view, so a recreated view does not keep the type
         // from the previous one.

@@ -66,7 +66,7 @@ class HomePageVideoFragment : BasePageDataFragment<FragmentHomepageHomeBinding, 
                     adapter.getmData() as List<CoverVideo>
                 )
             }
-            adapter.setGsyLiveListPlayerHelper(gsyLiveListPlayerHelper)
+            adapter.gsyLiveListPlayerHelper = gsyLiveListPlayerHelper
         }
     }
 
@@ -77,7 +77,7 @@ class HomePageVideoFragment : BasePageDataFragment<FragmentHomepageHomeBinding, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         gsyLiveListPlayerHelper = dataRecyclerView()?.let {
-            GSYLiveListPlayerHelper(it, adapter?.getmData() as List<Room>)
+            GSYLiveListPlayerHelper(it, getAdapter()?.getmData() as List<Room>)
         }
         // Every new view starts again from originDataType.
         lastPageDataType = originDataType

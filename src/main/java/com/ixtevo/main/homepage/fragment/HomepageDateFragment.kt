@@ -33,7 +33,7 @@ class HomepageDateFragment :
             lastPageDataType = if (it.dynamicEntranceShowSwitch == 0) originDataType else 30
             // Refresh only when switching back to the original type while the list already holds
             // items. An empty list is not reloaded here.
-            if (it.dynamicEntranceShowSwitch == 0 && adapter?.getmData().isNullOrEmpty().not()) {
+            if (it.dynamicEntranceShowSwitch == 0 && getAdapter()?.getmData().isNullOrEmpty().not()) {
                 refresh()
             }
         }

@@ -1,5 +1,6 @@
 package com.ixtevo.main.homepage.fragment
 
+import com.ixtevo.entity.main.list.CoverVideo
 import android.os.Bundle
 import android.view.View
 
@@ -37,8 +38,8 @@ class HomepageLiveAllFragment : BaseHomepageListFragment<FragmentHomepageAllBind
 
     override fun genAdapter(): BaseRecyclerAdapter<Any> {
         val adapter = TemAllListAdapter(this, this)
-        gsyLiveListPlayerHelper = dataRecyclerView()?.let { GSYLiveListPlayerHelper(it, adapter.getmData()) }
-        adapter.setGsyLiveListPlayerHelper(gsyLiveListPlayerHelper)
+        gsyLiveListPlayerHelper = dataRecyclerView()?.let { GSYLiveListPlayerHelper(it, adapter.getmData() as List<CoverVideo>) }
+        adapter.gsyLiveListPlayerHelper = gsyLiveListPlayerHelper
         return adapter
     }
 
@@ -136,7 +137,7 @@ class HomepageLiveAllFragment : BaseHomepageListFragment<FragmentHomepageAllBind
         // This replaces the helper made in genAdapter; the adapter keeps its earlier helper. The
         // double bang throws if no adapter exists yet.
         gsyLiveListPlayerHelper = dataRecyclerView()?.run {
-            GSYLiveListPlayerHelper(this, this@HomepageLiveAllFragment.getAdapter()?.getmData()!!)
+            GSYLiveListPlayerHelper(this, this@HomepageLiveAllFragment.getAdapter()?.getmData()!! as List<CoverVideo>)
         }
     }
 

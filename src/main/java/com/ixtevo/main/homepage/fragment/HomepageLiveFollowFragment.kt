@@ -1,5 +1,6 @@
 package com.ixtevo.main.homepage.fragment
 
+import com.ixtevo.entity.main.list.CoverVideo
 import android.os.Bundle
 import android.view.View
 
@@ -62,7 +63,7 @@ class HomepageLiveFollowFragment : BaseHomepageListFragment<FragmentHomepageComm
         gsyLiveListPlayerHelper = dataRecyclerView()?.run {
             // This replaces the helper made in genAdapter; the adapter keeps its earlier helper.
             // The double bang throws if no adapter exists yet.
-            GSYLiveListPlayerHelper(this, this@HomepageLiveFollowFragment.getAdapter()?.getmData()!!)
+            GSYLiveListPlayerHelper(this, this@HomepageLiveFollowFragment.getAdapter()?.getmData()!! as List<CoverVideo>)
         }
     }
 
@@ -87,8 +88,8 @@ class HomepageLiveFollowFragment : BaseHomepageListFragment<FragmentHomepageComm
 
     override fun genAdapter(): BaseRecyclerAdapter<Any> {
         val adapter = TemAllListAdapter(this, this)
-        gsyLiveListPlayerHelper = dataRecyclerView()?.let { GSYLiveListPlayerHelper(it, adapter.getmData()) }
-        adapter.setGsyLiveListPlayerHelper(gsyLiveListPlayerHelper)
+        gsyLiveListPlayerHelper = dataRecyclerView()?.let { GSYLiveListPlayerHelper(it, adapter.getmData() as List<CoverVideo>) }
+        adapter.gsyLiveListPlayerHelper = gsyLiveListPlayerHelper
         return adapter
     }
 

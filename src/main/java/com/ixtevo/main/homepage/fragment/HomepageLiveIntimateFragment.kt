@@ -51,7 +51,7 @@ open class HomepageLiveIntimateFragment :
         // Rebuilds the helper once the view exists, over the adapter's data list, so the player
         // works on the same rows the adapter shows. The cast is unchecked; if no adapter or
         // recycler view exists yet the helper stays null.
-        gsyLiveListPlayerHelper = dataRecyclerView()?.let{ GSYLiveListPlayerHelper(it, adapter?.getmData() as List<Room>)}
+        gsyLiveListPlayerHelper = dataRecyclerView()?.let{ GSYLiveListPlayerHelper(it, getAdapter()?.getmData() as List<Room>)}
     }
 
     override fun onIntentToFragment(intent: FragmentIntent?, requestCode: Int): Boolean {
@@ -79,7 +79,7 @@ open class HomepageLiveIntimateFragment :
         // made later in onViewCreated replaces the field but not the adapter's copy.
         return TemAllListAdapter(this, this).also { adapter->
             gsyLiveListPlayerHelper = dataRecyclerView()?.let{ GSYLiveListPlayerHelper(it, adapter.getmData() as List<CoverVideo>)}
-            adapter.setGsyLiveListPlayerHelper(gsyLiveListPlayerHelper)
+            adapter.gsyLiveListPlayerHelper = gsyLiveListPlayerHelper
         }
     }
 }

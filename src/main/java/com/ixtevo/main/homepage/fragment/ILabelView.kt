@@ -8,7 +8,7 @@ interface ILabelView {
     /**
      * Delivers a newly loaded label response to the view.
      */
-    fun onLabelViewRefresh(respHomepageLabel: RespHomepageLabel)
+    fun onLabelViewRefresh(respHomepageLabel: RespHomepageLabel?)
     fun refreshLabel()
     fun getContext(): Context?
 }

@@ -231,7 +231,7 @@ class MainPresenter2 : MainContract2.Presenter() {
             ResourceUtils.getString(R.string.post_video))
         val listPopDialog = ListPopDialog(ResourceUtils.getString(R.string.cancel),
             Objects.requireNonNull(context),
-            popMsg)
+            *popMsg)
         // Menu positions 0, 1 and 2 (text, image, video) map to post types 1, 2 and 3.
         listPopDialog.setOnItemClick({ position ->
             view.cancelDialog(DialogID.POST_DYNAMIC_DIALOG)

@@ -263,7 +263,7 @@ class DynamicColumnViewFlow(context: Context, attrs: AttributeSet? = null) :
         } else {
             // When the like is removed, any dew animation still playing is stopped and hidden so
             // it does not overlap the unliked icon.
-            if (findViewById<WebpAnimationView2>(R.id.webp_dew_show).isAnimating) {
+            if (findViewById<WebpAnimationView2>(R.id.webp_dew_show).isAnimating()) {
                 findViewById<WebpAnimationView2>(R.id.webp_dew_show).stopAnimation()
                 findViewById<WebpAnimationView2>(R.id.webp_dew_show).visibility = View.GONE
             }
@@ -312,7 +312,7 @@ class DynamicColumnViewFlow(context: Context, attrs: AttributeSet? = null) :
                 url,
                 context,
                 isNotPreview
-            ) { bitmap: Bitmap ->
+            ) { bitmap: Bitmap? ->
                 findViewById<YzImageView>(R.id.img_dynamic)?.setImageBitmap(bitmap)
 
                 if (type == 1) {

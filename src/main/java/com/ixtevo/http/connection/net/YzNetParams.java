@@ -47,16 +47,19 @@ public class YzNetParams {
         putNotNullData(key, value + "");
     }
 
-    public void add(String key, String value) {
+    public YzNetParams add(String key, String value) {
         putNotNullData(key, value);
+        return this;
     }
 
-    public void add(String key, long value) {
+    public YzNetParams add(String key, long value) {
         putNotNullData(key, value + "");
+        return this;
     }
 
-    public void add(String key, int value) {
+    public YzNetParams add(String key, int value) {
         putNotNullData(key, value + "");
+        return this;
     }
 
     public Map<String, String> getParamsMap() {

@@ -1,6 +1,8 @@
 package com.ixtevo.lib.ui.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -25,5 +27,18 @@ public class CustomDialog<T extends ViewDataBinding> extends com.ixtevo.widget.C
     /** Stretches the window to the screen width. */
     public void fullWidth() {
         fitWidth();
+    }
+
+    /** A dialog answering true fills the whole screen. */
+    public boolean fullScreenDialog() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (fullScreenDialog() && getWindow() != null) {
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
     }
 }

@@ -21,7 +21,7 @@ class LabelAdapter(
     private val goRoomClick: IGoRoom?,
     private val respBean: RespHomepageLabel?
 ) :
-    RecyclerBindingAdapter<Room>(view.context!!) {
+    RecyclerBindingAdapter<Room>(view.getContext()!!) {
 
 
     override fun onBindView(binding: ViewDataBinding, position: Int, item: Room) {

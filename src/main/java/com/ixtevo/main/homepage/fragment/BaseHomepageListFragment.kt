@@ -368,7 +368,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
 
     override fun doComment(view: View, moment: Moment, position: Int) {
         SingletonServiceHelper.getInstance().getSingleton(IProviderMoment::class.java)
-                ?.getMomentDetailFragmentIntent(moment.topicId, true, null)
+                ?.getMomentDetailFragmentIntent(moment.topicId, true)
     }
 
     override fun doLike(view: View, moment: Moment) {
@@ -464,7 +464,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         if (1 == type) {
             //主播
             try {
-                val anchorUid = java.lang.Int.parseInt(bannerData.url)
+                val anchorUid = java.lang.Integer.parseInt(bannerData.url)
                 SingletonServiceHelper.getInstance().getSingleton(IProviderRoom::class.java)
                         .goNormalRoom(this, RoomEntity.Builder().roomId(anchorUid).build(), null, null, null, 0, false)
             } catch (e: NumberFormatException) {
@@ -516,7 +516,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
             refreshWithAnimation()
         }
 
-        mHomeViewModel?.updateHomeDynamicUnlock?.observe(viewLifecycleOwner, Observer<String> { topicId ->
+        mHomeViewModel?.updateHomeDynamicUnlock?.observe(viewLifecycleOwner, Observer<String?> { topicId ->
             if (this is BasePageDataFragment) {
                 // A topic unlock is applied only in BasePageDataFragment. It marks matching
                 // dynamics as self-unlocked and raises their lock count by one.
@@ -563,7 +563,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         return if (item is RespBanner || (item as? Item)?.itemType == 2) 2 else 1
     }
 
-    protected open fun genAdapter(): BaseRecyclerAdapter<Any> = TemAllListAdapter(this, this) as BaseRecyclerAdapter<Any>
+    protected open fun genAdapter(): BaseRecyclerAdapter<Any>? = TemAllListAdapter(this, this) as BaseRecyclerAdapter<Any>
 
     override fun loadMore() {
         LogUtils.i("PullToRefresh-loadMore")

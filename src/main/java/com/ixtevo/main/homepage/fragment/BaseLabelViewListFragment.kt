@@ -69,7 +69,7 @@ abstract class BaseLabelViewListFragment<T : ViewDataBinding, M : HomePageListCo
         } else {
             // The cover is fetched only to pass a 50x50 thumbnail on to the room; a failed load
             // yields null and the room still opens without it.
-            FrescoImageLoader.getFrescoCacheBitmap(ResourceUrlGetter.getResourceUrl(label.coverImg), context, autoRecycle = false, isLowImageQuality = true) {
+            FrescoImageLoader.getFrescoCacheBitmap(ResourceUrlGetter.getResourceUrl(label.coverImg), context, false, true) {
                 val originBitmap = it?.let { bitmap -> ImageUtil.zoomBitmap(bitmap, 50, 50) }
                 // Keeps free rooms (tollPrice 0) plus the tapped room even if paid, and drops
                 // roomId 0. A null bean or room list makes this cast fail.
@@ -152,7 +152,7 @@ abstract class BaseLabelViewListFragment<T : ViewDataBinding, M : HomePageListCo
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 // The expanded state is shared through homeViewModel so other views can follow the
                 // label header.
-                homeViewModel?.isHomeLableExpand()?.value = state == State.EXPANDED
+                homeViewModel?.isHomeLableExpand?.value = state == State.EXPANDED
                 if (state == State.COLLAPSED) {
                     hidePanel()
                 } else {

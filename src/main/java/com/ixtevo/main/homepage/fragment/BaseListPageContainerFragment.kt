@@ -218,7 +218,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding, M : HomePageLi
      */
     override fun initIndicator() {
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adjustMode = false
+        commonNavigator.isAdjustMode = false
         commonNavigator.adapter = HomeTabTitleAdapter(
             requireContext(),
             subChildFragment.map { it.title },

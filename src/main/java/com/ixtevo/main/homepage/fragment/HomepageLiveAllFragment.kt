@@ -45,7 +45,7 @@ class HomepageLiveAllFragment : BaseHomepageListFragment<FragmentHomepageAllBind
 
     override fun initView(savedInstance: Bundle?) {
         super.initView(savedInstance)
-        binding.startLive.setBaseView(this)
+        binding.startLive.baseView = this
     }
 
     override fun tryToPause() {

@@ -39,7 +39,7 @@ class BannerHolder(var isLock: Boolean = false, var onBannerClick: () -> Unit) :
                 FrescoImageLoader.getFrescoCacheBitmap(
                         url = ResourceUrlGetter.getResourceUrl(data.images?.get(position)?.url),
                         context = context,
-                        isRoundedCorner = true
+                        autoBlur = true
                 ) { bitmap ->
                     it.setImageBitmap(bitmap)
                 }

@@ -103,7 +103,7 @@ class ZhaiRelatedSettingDialog(val baseView: BaseView, context:Context) :CustomD
                     SettingManager.getInstance().setReceiveStrangerMessage(switchState==0)
                 }
             }
-        } as NetRxCallback))
+        } as NetRxCallback<BaseBean>))
     }
 
     override fun onStart() {

@@ -42,7 +42,7 @@ class SearchMomentsAdapter(val view: BaseView) : DynamicItemAdapter(view, view.c
             // and a count of 10.
             val positionStart: Int = mData.size
             val itemCount: Int = dynamicBeans.size
-            addDataAll(dynamicBeans)
+            addDataAll(dynamicBeans as List<Any>)
             notifyItemRangeInserted(positionStart, itemCount)
         }
     }
@@ -64,7 +64,7 @@ class SearchMomentsAdapter(val view: BaseView) : DynamicItemAdapter(view, view.c
      */
     fun setDataEmtpy(dataEmtpy: Boolean) {
         if (dataEmtpy) {
-            setData(this.dynamicBeans)
+            setData(this.dynamicBeans as List<Any>)
             isEmtpyView = true
             notifyDataSetChanged()
         } else {

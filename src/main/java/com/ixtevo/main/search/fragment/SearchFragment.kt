@@ -53,7 +53,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
      */
     override val searchHistoryAdapter by lazy { SearchHistoryAdapter(this) }
 
-    override val showSearchEmtpyView:MutableLiveData<Boolean?> by lazy { InitMutableLiveData(false).apply { observe(this@SearchFragment, Observer { checkRecommendTitleVisibility() }) } }
+    override val showSearchEmtpyView:MutableLiveData<Boolean> by lazy { InitMutableLiveData(false).apply { observe(this@SearchFragment, Observer { checkRecommendTitleVisibility() }) } }
 
     //搜索类型
     override var dataSearchType = 1
@@ -79,7 +79,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
     /**
      * 是否显示推荐标题
      */
-    override val showSearchRecommendsTitle: MutableLiveData<Boolean?> = InitMutableLiveData<Boolean>(false)
+    override val showSearchRecommendsTitle: MutableLiveData<Boolean> = InitMutableLiveData<Boolean>(false)
 
     /**
      * 缓存的Viewpager View,避免每次点击TAB都要new一个view出来
@@ -117,14 +117,14 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
         SamplePagerAdapter(1, { position-> views[position] ?: createPagerView(position) })
     }
 
-    override val showSearchResult:MutableLiveData<Boolean?> by lazy {
+    override val showSearchResult:MutableLiveData<Boolean> by lazy {
         //是否显示搜索结果
         InitMutableLiveData(false).apply {
             observe(this@SearchFragment, Observer { value ->
                 checkShowEmptyView()
                 // Returning to the non-result state reloads history so the list reflects searches
                 // made meanwhile.
-                if (!value!!) {//加载搜索历史
+                if (!value) {//加载搜索历史
                     presenter.loadSearchHistory()
                 }
                 //控制 推荐灵迹文字显示/隐藏
@@ -132,7 +132,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
             })
         }
     }
-    override val oderPopIsShow: MutableLiveData<Boolean?> = InitMutableLiveData<Boolean>(false)
+    override val oderPopIsShow: MutableLiveData<Boolean> = InitMutableLiveData<Boolean>(false)
 
     override val dataSearchRecommends:MutableLiveData<RespHomepageLabel> by lazy {
         //首页搜索推荐
@@ -170,7 +170,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
                 }
                 val preCount = momentsVideosAdapter.dataSource.size
                 val appendCount = value.dataList.size
-                momentsVideosAdapter.addDataAll(value.pageData)
+                momentsVideosAdapter.addDataAll(value.pageData as List<Any>)
                 // The insert range starts at the previous row count, e.g. 20 existing rows plus 10
                 // new gives a notify of positions 20 to 29.
                 momentsVideosAdapter.notifyItemRangeInserted(preCount, appendCount)
@@ -189,7 +189,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
                 }
                 val preCount = momentsPictureTextAdapter.dataSource.size
                 val appendCount = value.dataList.size
-                momentsPictureTextAdapter.addDataAll(value.pageData)
+                momentsPictureTextAdapter.addDataAll(value.pageData as List<Any>)
                 momentsPictureTextAdapter.notifyItemRangeInserted(preCount, appendCount)
             })
         }
@@ -209,7 +209,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
                 // Unlike the video and picture-text observers, an empty later page adds and
                 // notifies nothing here.
                 if (appendCount > 0) {
-                    momentsDefaultAdapter.addDataAll(value.pageData)
+                    momentsDefaultAdapter.addDataAll(value.pageData as List<Any>)
                     momentsDefaultAdapter.notifyItemRangeInserted(preCount, appendCount)
                 }
             })

@@ -48,7 +48,7 @@ interface SearchContract {
         /**
          * Live flag that tells whether the order popup is visible.
          */
-        val oderPopIsShow: MutableLiveData<Boolean?>
+        val oderPopIsShow: MutableLiveData<Boolean>
 
         fun selectedSearchOrder(orderType: Int)
 
@@ -87,7 +87,7 @@ interface SearchContract {
          */
         var dataSearchType: Int
 
-        val dataSearchOrder: MutableLiveData<Int?>
+        val dataSearchOrder: MutableLiveData<Int>
 
         val pagerAdapter: PagerAdapter
 
@@ -95,11 +95,11 @@ interface SearchContract {
 
         fun onHistoryKeywordClick(keywordText: String)
 
-        val showSearchRecommendsTitle: MutableLiveData<Boolean?>
+        val showSearchRecommendsTitle: MutableLiveData<Boolean>
 
-        val showSearchResult: MutableLiveData<Boolean?>
+        val showSearchResult: MutableLiveData<Boolean>
 
-        val showSearchEmtpyView: MutableLiveData<Boolean?>
+        val showSearchEmtpyView: MutableLiveData<Boolean>
 
         fun searchClick()
 

@@ -42,7 +42,7 @@ import com.ixnetor.common.viewmodel.MainHomeViewModel
  */
 open class DynamicItemAdapter(
     var baseView: BaseView? = null,
-    context: Context
+    context: Context?
 ) : BaseRecyclerAdapter<Any>(context) {
 
     var gsyLiveListPlayerHelper: GSYLiveListPlayerHelper? = null
@@ -222,12 +222,12 @@ open class DynamicItemAdapter(
             lock = item.lock,
             currency = item.currency,
             price = item.price,
-            coverUrl = item.face,
-            richlevel = item.richLevel,
-            nickname = item.nickname,
-            successBlock = {
+            faceUrl = item.face,
+            faceLevel = item.richLevel,
+            userName = item.nickname,
+            confirmLick = {
                 var topicId = item.topicId
-                DynamicHelper.topicBuy(topicId = topicId, baseView = baseView, callback = {
+                DynamicHelper.topicBuy(topicId = topicId, baseView = baseView, callBack = {
                     when(this) {
                         is SearchMomentsAdapter -> {
                             // For a search list, the view model is fetched from the hosting
@@ -255,9 +255,8 @@ open class DynamicItemAdapter(
                         }
                     }
                     goMomentDetail(item, position, showKeyboard)
-                }, error = null)
-            },
-            recordListener = null
+                }, onFailCallback = null)
+            }
         )
     }
 
@@ -274,7 +273,7 @@ open class DynamicItemAdapter(
             // the adapter.
             intentFragment = SingletonServiceHelper.getInstance().getSingleton(IProviderMoment::class.java)
                     ?.getMomentDetailVideosFragmentIntent(currentIndex, ArrayList(beanList), showKeyboard
-                            ?: false, requestType = momentBean.requestType == -1)
+                            ?: false, fromRecommend = momentBean.requestType == -1)
         } else {
             intentFragment = SingletonServiceHelper.getInstance().getSingleton(IProviderMoment::class.java)?.getMomentDetailFragmentIntent(momentBean.topicId, showKeyboard ?: false)
         }

@@ -30,7 +30,7 @@ interface DynamicItemListContract {
         /**
          * Nullable result: callers must handle a null wrapper as no request made.
          */
-        fun getDynamicList(userId: String, from: Int, page: Int): ObservableWrapper<RespDynamicList>?
+        fun getDynamicList(userId: String, from: Int, page: Int): ObservableWrapper<RespDynamicList>
 
 
     }

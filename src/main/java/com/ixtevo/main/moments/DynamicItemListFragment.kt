@@ -81,7 +81,7 @@ class DynamicItemListFragment : YzBaseFragment<ViewDataBinding, DynamicItemModel
         recycleDynamic?.layoutManager = layoutManager
 
         dynamicAdapter = DynamicItemAdapter(this, context)
-        dynamicAdapter!!.setColumn(column)
+        dynamicAdapter!!.column = column
         recycleDynamic?.adapter = dynamicAdapter
         // Lets the adapter decide per position how many of the column spans an item occupies, so
         // some rows can span the full width.
@@ -93,8 +93,8 @@ class DynamicItemListFragment : YzBaseFragment<ViewDataBinding, DynamicItemModel
         }
         // Presenter source and user must be set before the refresh controller is built and before
         // any refresh runs.
-        presenter.setFromSource(from)
-        presenter.setUserId(userId)
+        presenter.fromSource = from
+        presenter.userId = userId
         presenter.initRefreshController(this, requireView().findViewById(R.id.refresh_dynamic) as TwinklingRefreshLayout, dynamicAdapter)
 
         // Only sources 0 and 1 live inside the square parent, whose top bar is hidden and shown
@@ -146,7 +146,7 @@ class DynamicItemListFragment : YzBaseFragment<ViewDataBinding, DynamicItemModel
 
         //布局导航栏隐藏了，导航栏上的界面需要往上移动
         if (mScrollUpDis > mTopTitleBarHeight) {
-            mHideShowHelper?.hide(mTopTitleBarHeight, 0F, titles, bottomTitles)
+            mHideShowHelper?.hide(mTopTitleBarHeight.toFloat(), 0F, titles, bottomTitles)
         }
     }
 

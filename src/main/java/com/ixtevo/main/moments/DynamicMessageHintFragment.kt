@@ -91,7 +91,7 @@ class DynamicMessageHintFragment :
         // A refresh page shorter than the presenter's page size means the list is complete, so
         // load-more is turned off; a full page turns it back on, since an earlier short refresh
         // may have disabled it. An empty result also counts as short.
-        if (messages.size < presenter.getPageSize()) {
+        if (messages.size < presenter.pageSize) {
             requireView().findViewById<TwinklingRefreshLayout>(R.id.refresh_view).setEnableLoadmore(false)
         } else {
             requireView().findViewById<TwinklingRefreshLayout>(R.id.refresh_view).setEnableLoadmore(true)
@@ -106,7 +106,7 @@ class DynamicMessageHintFragment :
 
         // Same rule as refresh: a short page marks the footer as having no more data and stops
         // auto load-more; a full page reports success and keeps paging enabled.
-        if (messages.size < presenter.getPageSize()) {
+        if (messages.size < presenter.pageSize) {
             requireView().findViewById<TwinklingRefreshLayout>(R.id.refresh_view).finishLoadmore(YzFooterView.LOAD_MORE_FLAG.NO_MORE_DATA)
             requireView().findViewById<TwinklingRefreshLayout>(R.id.refresh_view).setEnableLoadmore(false)
         } else {

@@ -171,7 +171,7 @@ class DynamicSquareFragment : YzBaseFragment<FragmentDynamicSquareBinding, NullM
         // isOldData returns false, so any cached switch is treated as current; the post button is
         // shown only when dynamicSendShowSwitch is exactly 1, and a null result or a failure
         // leaves its visibility as the layout set it.
-        SingletonDataHelper.getSwitchStint(object : HotDataGetterCallback<RespMomentSwitch?> {
+        SingletonDataHelper.getSwitchStint(object : HotDataGetterCallback<RespMomentSwitch> {
             override fun isOldData(local: RespMomentSwitch?): Boolean {
                 return false
             }

@@ -42,7 +42,7 @@ class HomepageMomentsFragment : BaseHomepageShareListFragment<FragmentHomepageCo
         // 跳到顶部
         dataRecyclerView()?.scrollToPosition(0)
         // Scrolling first makes the pull-refresh header visible before refresh starts.
-        refreshLayout?.autoRefresh()
+        getRefreshLayout()?.autoRefresh()
         showPanel()
     }
 }

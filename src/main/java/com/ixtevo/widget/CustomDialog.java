@@ -39,6 +39,9 @@ public class CustomDialog<T extends ViewDataBinding> extends Dialog implements Y
         super(context, theme);
         this.layoutId = layoutId;
         this.mContext = context;
+        // Inflated here so a subclass can set binding variables from its constructor;
+        // null when layoutId is not a data-binding layout
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false);
     }
 
     @Override
@@ -46,8 +49,6 @@ public class CustomDialog<T extends ViewDataBinding> extends Dialog implements Y
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view;
-        // null when layoutId is not a data-binding layout
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false);
         if (binding != null) {
             view = binding.getRoot();
         } else {

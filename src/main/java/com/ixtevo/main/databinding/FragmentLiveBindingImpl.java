@@ -9,10 +9,9 @@ import com.ixtevo.main.BR;
 import com.ixtevo.main.R;
 
 /**
- * Binds fragment_live: its views are found by id; the layout has no expressions, so a rebind has
- * nothing to set.
+ * Binds fragment_live: the search, rank and adult-filter buttons call the container view.
  */
-public class FragmentLiveBindingImpl extends FragmentLiveBinding {
+public class FragmentLiveBindingImpl extends FragmentLiveBinding implements com.ixtevo.main.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,6 +30,12 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
 
     public FragmentLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -48,6 +53,10 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtevo.main.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.ixtevo.main.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.ixtevo.main.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -98,10 +107,37 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.ibHomeSearchFriend.setOnClickListener(mCallback1);
+            this.iconRank.setOnClickListener(mCallback2);
+            this.homeSelectAdult.setOnClickListener(mCallback3);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtevo.main.homepage.contract.HomepageContract.View view = mView;
+        if (view == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                view.goSearchPage();
+                break;
+            }
+            case 2: {
+                view.goRankPage();
+                break;
+            }
+            case 3: {
+                view.goSelectAdult();
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

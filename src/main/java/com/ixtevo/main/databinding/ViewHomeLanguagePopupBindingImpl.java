@@ -9,8 +9,8 @@ import com.ixtevo.main.BR;
 import com.ixtevo.main.R;
 
 /**
- * Binds view_home_language_popup: its views are found by id; the layout has no expressions, so a rebind has
- * nothing to set.
+ * Binds view_home_language_popup: the language list shows bean.dataList as item_language_tag rows,
+ * bound through view.languageViewBinder.
  */
 public class ViewHomeLanguagePopupBindingImpl extends ViewHomeLanguagePopupBinding {
 
@@ -98,10 +98,33 @@ public class ViewHomeLanguagePopupBindingImpl extends ViewHomeLanguagePopupBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.ixtevo.main.homepage.widget.HomeLanguagePopupView view = mView;
+        com.ixtevo.entity.main.RespHomeLanguage bean = mBean;
+        java.util.List<com.ixtevo.entity.main.RespHomeLanguageBean> beanDataList = null;
+        com.ixnetor.common.ui.bindingadapter.RecyclerViewBindingAdapter.ViewBinder viewLanguageViewBinder = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (bean != null) {
+                // read bean.dataList
+                beanDataList = bean.getDataList();
+            }
+            if (view != null) {
+                // read view.languageViewBinder
+                viewLanguageViewBinder = view.getLanguageViewBinder();
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.ixnetor.common.ui.bindingadapter.RecyclerViewBindingAdapter.setRecyclerViewLinearManager(this.languageRecyclerview, "vertical");
+        }
+        // The rows are item_language_tag, bound by the popup's view binder; nothing is shown
+        // until the language list is set.
+        if ((dirtyFlags & 0x7L) != 0 && beanDataList != null) {
+            com.ixnetor.common.ui.bindingadapter.RecyclerViewBindingAdapter.setAdapter(this.languageRecyclerview, R.layout.item_language_tag, beanDataList, viewLanguageViewBinder);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

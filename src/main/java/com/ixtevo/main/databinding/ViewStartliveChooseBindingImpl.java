@@ -9,10 +9,10 @@ import com.ixtevo.main.BR;
 import com.ixtevo.main.R;
 
 /**
- * Binds view_startlive_choose: its views are found by id; the layout has no expressions, so a rebind has
- * nothing to set.
+ * Binds view_startlive_choose: the two buttons start a live or a share post, and a tap elsewhere
+ * closes the dialog.
  */
-public class ViewStartliveChooseBindingImpl extends ViewStartliveChooseBinding {
+public class ViewStartliveChooseBindingImpl extends ViewStartliveChooseBinding implements com.ixtevo.main.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,6 +26,12 @@ public class ViewStartliveChooseBindingImpl extends ViewStartliveChooseBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
 
     public ViewStartliveChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -38,6 +44,10 @@ public class ViewStartliveChooseBindingImpl extends ViewStartliveChooseBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtevo.main.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.ixtevo.main.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.ixtevo.main.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -88,10 +98,37 @@ public class ViewStartliveChooseBindingImpl extends ViewStartliveChooseBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+            this.startLive.setOnClickListener(mCallback2);
+            this.startShare.setOnClickListener(mCallback3);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtevo.main.homepage.widget.StartLiveChooseView view = mView;
+        if (view == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                view.close();
+                break;
+            }
+            case 2: {
+                view.goLive();
+                break;
+            }
+            case 3: {
+                view.goShare();
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -46,11 +46,11 @@ class SetTurnTablePriceDialog : CustomDialog<ViewDataBinding> {
         // Two-column grid of price options.
         price_list.setLayoutManager(GridLayoutManager(context, 2))
         turnTablePriceAdapter = TurnTablePriceAdapter()
-        turnTablePriceAdapter?.setContext(context)
-        turnTablePriceAdapter?.setPriceList(joinGamePriceListBean?.getDataList())
+        turnTablePriceAdapter?.context = context
+        turnTablePriceAdapter?.priceList = joinGamePriceListBean?.dataList
         price_list.setAdapter(turnTablePriceAdapter)
 
-        turnTablePriceAdapter!!.setOnItemClickCallBack { dataList ->
+        turnTablePriceAdapter!!.onItemClickCallBack = { dataList ->
             currentPriceBean = dataList
         }
 
@@ -58,7 +58,7 @@ class SetTurnTablePriceDialog : CustomDialog<ViewDataBinding> {
         // replaced on each item click, so the !! relies on that first selection having found an
         // entry.
         price_start_game.setOnClickListener {
-            onOpenGameCallBack?.invoke(currentPriceBean!!.getPid(),currentPriceBean!!.getPriceVal(),play_together.isSelected)
+            onOpenGameCallBack?.invoke(currentPriceBean!!.pid,currentPriceBean!!.priceVal,play_together.isSelected)
             // Remembers the "play together" choice for the next time the dialog opens. It is
             // written only when a game is started, so toggling the box and then cancelling is not
             // saved.
@@ -113,13 +113,13 @@ class SetTurnTablePriceDialog : CustomDialog<ViewDataBinding> {
 
         // The fallback to index 0 covers only a null entry at the stored index. An empty list
         // throws in either branch.
-        if (  joinGamePriceListBean?.getDataList()?.get(position) != null) {
-            joinGamePriceListBean?.getDataList()?.get(position)?.setSelected(true)
-            currentPriceBean = joinGamePriceListBean?.getDataList()?.get(position)
+        if (  joinGamePriceListBean?.dataList?.get(position) != null) {
+            joinGamePriceListBean?.dataList?.get(position)?.isSelected = true
+            currentPriceBean = joinGamePriceListBean?.dataList?.get(position)
         } else {
 
-            joinGamePriceListBean?.getDataList()?.get(0)?.setSelected(true)
-            currentPriceBean = joinGamePriceListBean?.getDataList()?.get(0)
+            joinGamePriceListBean?.dataList?.get(0)?.isSelected = true
+            currentPriceBean = joinGamePriceListBean?.dataList?.get(0)
         }
 
     }

@@ -161,11 +161,11 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
         findViewById<TurnTableItem>(R.id.view_turntable).setGameReward(betPriceCount)
         // roomId is copied to the turntable on every update, so it must be set before players are
         // added.
-        findViewById<TurnTableItem>(R.id.view_turntable).roomId = roomId
+        findViewById<TurnTableItem>(R.id.view_turntable).setRoomId(roomId)
         findViewById<TurnTableItem>(R.id.view_turntable).joinGame(betUserList, isStart)
         // When the joined count reaches the round's lowestNeedNum, the start button switches to
         // the animated warning drawable; otherwise it goes back to the normal selector.
-        if (theRoundGameMsg != null && betUserCount >= theRoundGameMsg!!.lowestNeedNum) {
+        if (theRoundGameMsg != null && betUserCount >= theRoundGameMsg!!.getLowestNeedNum()) {
             findViewById<YzImageView>(R.id.btm_start_game).setImageResource(R.drawable.anim_start_warning)
             startAnim(findViewById<YzImageView>(R.id.btm_start_game))
             return
@@ -201,21 +201,21 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
             dismiss()
         }
 
-        findViewById<TurnTableItem>(R.id.view_turntable).setJoinGameCallBack {
-            theRoundGameMsg?.let { it1 -> addGameCallBack?.invoke("${it1.theGameId ?: 0}", (it1.theBetPrcie)) }
+        findViewById<TurnTableItem>(R.id.view_turntable).joinGameCallBack = {
+            theRoundGameMsg?.let { it1 -> addGameCallBack?.invoke("${it1.getTheGameId() ?: 0}", (it1.getTheBetPrcie())) }
         }
 
         findViewById<YzImageView>(R.id.btm_start_game).setOnClickListener {
             // Both anchor buttons require theRoundGameMsg to be set, or the click throws; a null
             // game id is sent as "0".
-            startGameCallBack?.invoke("${theRoundGameMsg!!.theGameId ?: 0}")
+            startGameCallBack?.invoke("${theRoundGameMsg!!.getTheGameId() ?: 0}")
         }
         findViewById<YzImageView>(R.id.btm_close_game).setOnClickListener {
-            closeGameCallBack?.invoke("${theRoundGameMsg!!.theGameId ?: 0}")
+            closeGameCallBack?.invoke("${theRoundGameMsg!!.getTheGameId() ?: 0}")
         }
 
         // 设置淘汰动画回调
-        findViewById<TurnTableItem>(R.id.view_turntable).setOutAnimCallBack { userFace, nickName, isShowAnim ->
+        findViewById<TurnTableItem>(R.id.view_turntable).outAnimCallBack = { userFace, nickName, isShowAnim ->
             // 是否显示淘汰动画
             if (isShowAnim!!) {
                 FrescoImageLoader.showAnimWithDraweeView(
@@ -248,7 +248,7 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
         }
 
         // 设置获胜动画回调
-        findViewById<TurnTableItem>(R.id.view_turntable).setWinAnimCallBack { it ->
+        findViewById<TurnTableItem>(R.id.view_turntable).winAnimCallBack = { it ->
             FrescoImageLoader.showAnimWithDraweeView(
                 findViewById<FrescoImageView>(R.id.win_face),
                 ResourceUrlGetter.getResourceUrl(it?.userFace)
@@ -357,16 +357,16 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
             // The start countdown is only set up for a round that has not yet started; a started
             // round goes straight to startThisRoundGame once the slide-in ends.
             if (!isHaveStart) {
-                setStartCountDown(turnTableMsgBean.theStageEndTime ?: 0, turnTableMsgBean.theSystemDate ?: 0)
+                setStartCountDown(turnTableMsgBean.getTheStageEndTime() ?: 0, turnTableMsgBean.getTheSystemDate() ?: 0)
             }
 
             theRoundGameMsg = turnTableMsgBean
-            if (turnTableMsgBean.theBetUserList != null) {
+            if (turnTableMsgBean.getTheBetUserList() != null) {
                 addPlayer(
-                    turnTableMsgBean.theUserCount ?: 0,
-                    turnTableMsgBean.theBetPrizeCount ?: 0,
-                    turnTableMsgBean.theBetUserList!!,
-                    turnTableMsgBean.theGameStage == 2
+                    turnTableMsgBean.getTheUserCount() ?: 0,
+                    turnTableMsgBean.getTheBetPrizeCount() ?: 0,
+                    turnTableMsgBean.getTheBetUserList()!!,
+                    turnTableMsgBean.getTheGameStage() == 2
                 )
             }
         }
@@ -466,16 +466,16 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
         findViewById<YzImageView>(R.id.btm_start_game).visibility = View.GONE
         findViewById<TurnTableItem>(R.id.view_turntable).setfalseClick()
 
-        winReward = startTurnTable.theStageWinnerUserPrize.toString()
-        anchorWinReward = startTurnTable.theStageWinnerAnchorPrize.toString()
+        winReward = startTurnTable.getTheStageWinnerUserPrize().toString()
+        anchorWinReward = startTurnTable.getTheStageWinnerAnchorPrize().toString()
         // theStageWinnerAnchorPkNum must not be null here, or this throws.
-        anchorWinPkNum = startTurnTable.theStageWinnerAnchorPkNum!!
+        anchorWinPkNum = startTurnTable.getTheStageWinnerAnchorPkNum()!!
         hasStart = true
         counDownTimer?.cancel()
         findViewById<StrokeTextView>(R.id.game_count_down).text = ""
         // Only round index 0 plays the countdown animation first; its finish calls
         // onCountdownFinish, which starts the spin. Later rounds spin at once.
-        if (startTurnTable.theStageRoundIndex == 0) {
+        if (startTurnTable.getTheStageRoundIndex() == 0) {
             findViewById<TurnTableCountDownView>(R.id.turntable_countdown).setCountdownFinishListener(
                 this
             ).startAnimation()
@@ -578,7 +578,7 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
                     )
                     setPopWith(
                         v,
-                        max + com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(context, 60),
+                        max + com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(context, 60f),
                         R.id.v1_charge,
                         R.id.v2_record
                     )

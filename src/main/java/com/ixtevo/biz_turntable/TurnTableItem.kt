@@ -18,7 +18,7 @@ class TurnTableItem : ConstraintLayout {
 
     var joinGameCallBack: (() -> Unit)? = null
     private lateinit var binding:LayoutTurntableItemBinding
-    var outAnimCallBack : ((String,String,Boolean) -> Unit)? = null
+    var outAnimCallBack : ((String?,String?,Boolean) -> Unit)? = null
     var winAnimCallBack: ((StageWinnerInfo) -> Unit)? = null
     var isHaveJoin = false
 
@@ -45,10 +45,10 @@ class TurnTableItem : ConstraintLayout {
             }
 
         }
-        binding.tableView.setOutAnimCallback {first,second,third ->
+        binding.tableView.outAnimCallback = {first,second,third ->
             outAnimCallBack?.invoke(first,second,third)
         }
-        binding.tableView.setWinAnimCallback {
+        binding.tableView.winAnimCallback = {
             it?.let{
                 winAnimCallBack?.invoke(it)
             }
@@ -56,9 +56,9 @@ class TurnTableItem : ConstraintLayout {
         // The halo animation starts stopped and runs only while the table view reports true
         // through the halo callback.
         turntable_anim.stopAnimation()
-        binding.tableView.setControlHaloCallback {
+        binding.tableView.controlHaloCallback = {
             if (it){
-                turntable_anim.setAssetName("bg_turntable_start_anim")
+                turntable_anim.assetName = "bg_turntable_start_anim"
                 turntable_anim.startAnimation()
             }else{
                 turntable_anim.stopAnimation()
@@ -79,7 +79,7 @@ class TurnTableItem : ConstraintLayout {
     }
 
     fun setRoomId(roomId: String) {
-        table_view.setRoomId(roomId)
+        table_view.roomId = roomId
     }
 
     fun setGameReward(award : Long){
@@ -88,7 +88,7 @@ class TurnTableItem : ConstraintLayout {
 
     // When isStart is true, joining is blocked without checking the list. Otherwise the button is
     // locked only if the current user's uid is in joinPlayerList.
-    fun joinGame(joinPlayerList: MutableList<out BetUserList>, isStart: Boolean = false) {
+    fun joinGame(joinPlayerList: List<BetUserList>, isStart: Boolean = false) {
         if (isStart){
             btm_join_game.isSelected = true
             isHaveJoin = false
@@ -110,7 +110,7 @@ class TurnTableItem : ConstraintLayout {
     // Any bettor in the list locks the join button. isHaveJoin ends up reflecting only the last
     // entry, so a match earlier in the list is overwritten.
     fun startTurnTable(startTurnTable: StageDataInterface) {
-        startTurnTable?.theBetUserList?.let {
+        startTurnTable?.getTheBetUserList()?.let {
             for (info in it){
                 btm_join_game.isSelected = true
                 isHaveJoin = ( info.userId== AccountInfoUtils.getLongUid())
@@ -125,7 +125,7 @@ class TurnTableItem : ConstraintLayout {
     // stopped, and award shown as 0.
     fun clearTurnTable() {
         btm_join_game.isSelected = false
-        turntable_anim.setAssetName("")
+        turntable_anim.assetName = ""
         turntable_anim.stopAnimation()
         table_view.clearTurnTable()
         game_award.setText("0")

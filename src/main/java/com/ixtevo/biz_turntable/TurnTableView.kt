@@ -295,7 +295,7 @@ class TurnTableView : ViewGroup {
                     // A round's loser is theNewStageResult[thisRound - 1], a string parsed to Long
                     // and matched against each player's userId. If none matches, no animator is
                     // built and the chain of rounds stops here.
-                    if (gameResult?.theNewStageResult?.get(thisRound - 1)?.toLong() == (joinPlayerList?.get(i)?.userId)) {
+                    if (gameResult?.getTheNewStageResult()?.get(thisRound - 1)?.toLong() == (joinPlayerList?.get(i)?.userId)) {
 
                         // Spins four full turns plus (360 - initAngle * i) degrees, so slot i
                         // finishes under the top. Example: 5 players give initAngle 72; i = 2
@@ -326,8 +326,8 @@ class TurnTableView : ViewGroup {
                                 // The last round plays the winner animation instead of eliminating
                                 // anyone, so that round's loser is never removed from the list.
                                 if (thisRound == allRound && gameResult != null) {
-                                    if (gameResult?.theStageWinnerInfo != null) {
-                                        winAnimCallback?.invoke(gameResult?.theStageWinnerInfo!!)
+                                    if (gameResult?.getTheStageWinnerInfo() != null) {
+                                        winAnimCallback?.invoke(gameResult?.getTheStageWinnerInfo()!!)
                                     }
                                 } else if (gameResult != null) {
                                     // Eliminating the loser is posted 500 ms after the spin ends,
@@ -337,9 +337,9 @@ class TurnTableView : ViewGroup {
                                         // The loser's face and name come from playListMap. This is
                                         // read before the rebuild in the loop below clears the
                                         // map.
-                                        outAnimCallback?.invoke(playListMap[gameResult?.theNewStageResult?.get(thisRound - 1)?.toLong()]?.userFace, playListMap[gameResult?.theNewStageResult?.get(thisRound - 1)?.toLong()]?.nickName, true)
+                                        outAnimCallback?.invoke(playListMap[gameResult?.getTheNewStageResult()?.get(thisRound - 1)?.toLong()]?.userFace, playListMap[gameResult?.getTheNewStageResult()?.get(thisRound - 1)?.toLong()]?.nickName, true)
                                         for (i in 0 until joinPlayerList!!.size) {
-                                            if (joinPlayerList?.get(i)?.userId.toString() == gameResult?.theNewStageResult?.get(thisRound - 1)) {
+                                            if (joinPlayerList?.get(i)?.userId.toString() == gameResult?.getTheNewStageResult()?.get(thisRound - 1)) {
                                                 //刷新转盘前开始倒计时逻辑
                                                 joinPlayerList?.removeAt(i)
                                                 playerJoinRefresh(joinPlayerList,
@@ -373,8 +373,8 @@ class TurnTableView : ViewGroup {
     fun startTurnTableGame(pushStartTurnTable: StageDataInterface) {
         gameResult = pushStartTurnTable
         //获取到pushStartTurnTable中的一个成员 如果为0，取1
-        val roundIndex = if (pushStartTurnTable.theStageRoundIndex != 0) pushStartTurnTable.theStageRoundIndex else 1
-        val v = pushStartTurnTable.theNewStageResult
+        val roundIndex = if (pushStartTurnTable.getTheStageRoundIndex() != 0) pushStartTurnTable.getTheStageRoundIndex() else 1
+        val v = pushStartTurnTable.getTheNewStageResult()
         if (v != null) {
             startAllRound(v.size, roundIndex) {
                 //把光圈的回调放置到turntableview

@@ -82,6 +82,14 @@ public class CustomDialog<T extends ViewDataBinding> extends Dialog implements Y
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
     }
 
+    /** Stretches the window over the whole screen. */
+    public void fullScreen() {
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        }
+    }
+
     /** The window width in pixels (or a LayoutParams constant). */
     public void setWidth(int width) {
         Window window = getWindow();

@@ -251,8 +251,8 @@ class GrabGemBoxDialog(
             // 设置等待时间
             if ((waittime ?: 0) > 0) {
                 findViewById<Group>(R.id.group_countdown).visibility = View.VISIBLE
-                findViewById<StrategyCountDownTextView>(R.id.countdown_gem_box_wait_time).times =
-                    waittime!!
+                findViewById<StrategyCountDownTextView>(R.id.countdown_gem_box_wait_time).setTimes(
+                    waittime!!)
 
                 findViewById<StrategyCountDownTextView>(R.id.countdown_gem_box_wait_time).setCountDownEventListener(
                     object : StrategyCountDownTextView.CountDownEventListener {
@@ -479,7 +479,7 @@ class GrabGemBoxDialog(
                 "file://${GemBoxResourceManager.obtainResourceOpenWebp(zid)?.absolutePath}"
             )
         } else {
-            findViewById<WebpAnimationView2>(R.id.webp_gem_box).setAssetName("gem_box_open")
+            findViewById<WebpAnimationView2>(R.id.webp_gem_box).assetName = "gem_box_open"
         }
         findViewById<WebpAnimationView2>(R.id.webp_gem_box).startAnimation()
         if (respReceiveResult.httpRequestSuccess()) {

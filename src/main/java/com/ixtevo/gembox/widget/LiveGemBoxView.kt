@@ -34,7 +34,7 @@ class LiveGemBoxView : FrameLayout {
     /**
      * Passed to the grab dialog. It receives a condition id, an rKey and a zid.
      */
-    var conditionCallBack: ((conditionId: Int, rKey: String, zid: String) -> Unit)? = null
+    var conditionCallBack: ((conditionId: Int?, rKey: String?, zid: String?) -> Unit)? = null
     private val gemBoxList by lazy { ArrayList<RespGemBoxListBean.GemBoxItemBean>() }
     private val rxManage by lazy { RxManage() }
     /**
@@ -59,10 +59,10 @@ class LiveGemBoxView : FrameLayout {
                 currentShowGemBoxBean?.let {
                     // A null wait time gives 0, which is below the threshold, so the animation
                     // starts.
-                    val leftTime = it.getWaittime()?.minus(it.costTime()) ?: 0L
+                    val leftTime = it.waittime?.minus(it.costTime()) ?: 0L
                     // Starts the box animation once the remaining time drops below 11000 ms. The
                     // shown-flag, set in showWebpAnim, stops it from restarting on every tick.
-                    if (leftTime < countDownShowAnimTime && !it.isShowWebpAnim()) {
+                    if (leftTime < countDownShowAnimTime && !it.isShowWebpAnim) {
                         showWebpAnim()
                     }
                 }
@@ -102,9 +102,9 @@ class LiveGemBoxView : FrameLayout {
                         // Remaining time is the wait minus the time already counted. For example,
                         // a wait of 30000 and a cost of 31000 gives -1000, so the box is due. A
                         // null wait counts as 0, which makes the box due at once.
-                        val leftTime = (gemBoxItemBean.getWaittime() ?: 0L) - gemBoxItemBean.costTime()
+                        val leftTime = (gemBoxItemBean.waittime ?: 0L) - gemBoxItemBean.costTime()
                         if (leftTime > 0) continue
-                        if (gemBoxItemBean.getAutoOpen() != 1) continue
+                        if (gemBoxItemBean.autoOpen != 1) continue
                         getGemBoxQualificationNetData(gemBoxItemBean)
                         break
                     }
@@ -113,17 +113,17 @@ class LiveGemBoxView : FrameLayout {
 
     private fun showWebpAnim() {
         // The flag is set before the view is updated, so later ticks skip this box.
-        currentShowGemBoxBean?.setShowWebpAnim(true)
+        currentShowGemBoxBean?.isShowWebpAnim = true
         // Uses the downloaded webp for this zid when there is one. Otherwise it falls back to the
         // bundled asset.
-        if (currentShowGemBoxBean?.getZid() != null && GemBoxResourceManager.obtainResourceLiveIconWebp(currentShowGemBoxBean?.getZid()
+        if (currentShowGemBoxBean?.zid != null && GemBoxResourceManager.obtainResourceLiveIconWebp(currentShowGemBoxBean?.zid
                         ?: "") != null) {
             findViewById<WebpAnimationView2>(R.id.webp_live_gem_box).setWebpResourceLocalPath("file://" + GemBoxResourceManager.obtainResourceLiveIconWebp(
-                    currentShowGemBoxBean?.getZid()
+                    currentShowGemBoxBean?.zid
                             ?: "")?.absolutePath)
             findViewById<WebpAnimationView2>(R.id.webp_live_gem_box).startAnimation()
         } else {
-            findViewById<WebpAnimationView2>(R.id.webp_live_gem_box).setAssetName("gem_box_no_open")
+            findViewById<WebpAnimationView2>(R.id.webp_live_gem_box).assetName = "gem_box_no_open"
             findViewById<WebpAnimationView2>(R.id.webp_live_gem_box).startAnimation()
         }
     }
@@ -144,7 +144,7 @@ class LiveGemBoxView : FrameLayout {
     //当前显示的宝箱过期了 删掉这个
     private var checkBoxExpireTimeRunnable = Runnable {
         LogUtils.i("LiveGemBoxView---->checkBoxExpireTime")
-        removeGemBox(currentShowGemBoxBean?.getRkey() ?: "")
+        removeGemBox(currentShowGemBoxBean?.rkey ?: "")
     }
 
     internal fun removeGemBox(redKey: String) {
@@ -152,7 +152,7 @@ class LiveGemBoxView : FrameLayout {
         // continuing to iterate would throw ConcurrentModificationException.
         if (gemBoxList.isNotEmpty()) {
             for (gemBoxItemBean in gemBoxList) {
-                if (gemBoxItemBean.getRkey() == redKey) {
+                if (gemBoxItemBean.rkey == redKey) {
                     gemBoxList.remove(gemBoxItemBean)
                     break
                 }
@@ -164,11 +164,11 @@ class LiveGemBoxView : FrameLayout {
 
     internal fun showGrabGemBoxDialog(bean: RespGemBoxQualification, gemBoxKey: String, gemBoxZid: String) {
         val grabGemBoxDialog = GrabGemBoxDialog(baseView, roomId, gemBoxKey, gemBoxZid, context)
-        grabGemBoxDialog.setRespGemBoxQualification(bean)
-        grabGemBoxDialog.setConditionCallBack(conditionCallBack)
+        grabGemBoxDialog.respGemBoxQualification = bean
+        grabGemBoxDialog.conditionCallBack = conditionCallBack
         // Cancels the pending expiry removal first, so the box is not removed a second time by the
         // timer.
-        grabGemBoxDialog.setReceiveCallback { key ->
+        grabGemBoxDialog.receiveCallback = { key ->
             BaseApplication.commonHandler
                     .removeCallbacks(checkBoxExpireTimeRunnable)
             removeGemBox(key)
@@ -185,12 +185,12 @@ class LiveGemBoxView : FrameLayout {
                             override fun onSuccess(bean: RespGemBoxListBean) {
                                 // A failed or empty response hides the view. The old list is kept,
                                 // because it is only cleared when new items arrive.
-                                if (bean.httpRequestSuccess() && !bean.getList().isNullOrEmpty()) {
+                                if (bean.httpRequestSuccess() && !bean.list.isNullOrEmpty()) {
                                     if (!isAnchorMode) visibility = View.VISIBLE
                                     gemBoxList.clear()
-                                    gemBoxList.addAll(bean.getList()!!)
-                                    if (!bean.getList().isNullOrEmpty()) {
-                                        for (gemBoxItemBean in bean.getList()!!) {
+                                    gemBoxList.addAll(bean.list!!)
+                                    if (!bean.list.isNullOrEmpty()) {
+                                        for (gemBoxItemBean in bean.list!!) {
                                             // Each item is stamped with elapsedRealtime when the
                                             // list arrives. That clock is monotonic and is not
                                             // affected by changes to the wall clock.
@@ -212,19 +212,19 @@ class LiveGemBoxView : FrameLayout {
         baseView?.showLoading()
         isNetWorking = true
         rxManage.add(
-                HttpUtils.getGemBoxQualifications(roomId, gemBoxItemBean.getRkey() ?: "")
+                HttpUtils.getGemBoxQualifications(roomId, gemBoxItemBean.rkey ?: "")
                         .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespGemBoxQualification>() {
                             override fun onSuccess(bean: RespGemBoxQualification) {
                                 if (bean.httpRequestSuccess()) {
                                     // Clearing the auto-open flag stops the one-second check from
                                     // requesting this box again on every tick.
-                                    gemBoxItemBean.setAutoOpen(0)
-                                    showGrabGemBoxDialog(bean, "${gemBoxItemBean.getRkey()}",
-                                            "${gemBoxItemBean.getZid()}")
+                                    gemBoxItemBean.autoOpen = 0
+                                    showGrabGemBoxDialog(bean, "${gemBoxItemBean.rkey}",
+                                            "${gemBoxItemBean.zid}")
                                 } else {
                                     // A refused qualification drops the box and shows the server
                                     // message.
-                                    removeGemBox(gemBoxItemBean.getRkey()?:"")
+                                    removeGemBox(gemBoxItemBean.rkey?:"")
                                     ToastUtils.show(bean.msg)
                                 }
                             }
@@ -253,22 +253,22 @@ class LiveGemBoxView : FrameLayout {
             currentShowGemBoxBean = gemBoxList[0]
             findViewById<StrategyCountDownTextView>(R.id.countdown_live_box).visibility = View.VISIBLE
             currentShowGemBoxBean?.let { curGemBox ->
-                GemBoxResourceManager.obtainResourceLiveIconInitPng("${curGemBox.getZid()}")
+                GemBoxResourceManager.obtainResourceLiveIconInitPng("${curGemBox.zid}")
                 showWebpAnim()
                 findViewById<StrategyCountDownTextView>(R.id.countdown_live_box).stopCount()
 
-                val waitTime = curGemBox.getWaittime() ?: 0L
+                val waitTime = curGemBox.waittime ?: 0L
                 // A negative wait means the box is already open, so the countdown shows 00:00.
                 if (waitTime < 0) {
                     findViewById<StrategyCountDownTextView>(R.id.countdown_live_box).text = "00:00"
                     showWebpAnim()
                 } else {
                     LogUtils.i(
-                            "LiveGemBoxView--->setTimes" + curGemBox.getNowtime() + "::" + curGemBox.costTime() + "::" + (curGemBox.getWaittime()
+                            "LiveGemBoxView--->setTimes" + curGemBox.nowtime + "::" + curGemBox.costTime() + "::" + (curGemBox.waittime
                                     ?: "")
                     )
                     // Counts down only the part of the wait that is left.
-                    findViewById<StrategyCountDownTextView>(R.id.countdown_live_box).setTimes((curGemBox.getWaittime() ?: 0L) - curGemBox.costTime())
+                    findViewById<StrategyCountDownTextView>(R.id.countdown_live_box).setTimes((curGemBox.waittime ?: 0L) - curGemBox.costTime())
                 }
                 checkIfGemBoxExpired()
             }
@@ -282,7 +282,7 @@ class LiveGemBoxView : FrameLayout {
         BaseApplication.commonHandler
                 .removeCallbacks(checkBoxExpireTimeRunnable)
         currentShowGemBoxBean?.let {
-            val lefTime = it.getExptime()?.minus(it.costTime())
+            val lefTime = it.exptime?.minus(it.costTime())
             LogUtils.i(
                     "LiveGemBoxView--->lefTime" + lefTime
             )

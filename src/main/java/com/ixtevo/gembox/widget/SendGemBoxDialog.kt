@@ -127,7 +127,7 @@ class SendGemBoxDialog(
         findViewById<YzImageView>(R.id.iv_recorder).setOnClickListener {
             val gemBoxRecordDialogFragment = GemBoxRecordDialogFragment()
             gemBoxRecordDialogFragment.setFragmentManager(fragmentManager)
-            gemBoxRecordDialogFragment.setBaseView(baseView)
+            gemBoxRecordDialogFragment.baseView = baseView
             baseView?.showDialog(gemBoxRecordDialogFragment, DialogID.GEM_BOX_RECORDER_FIRST_PAGE)
             // Pauses this dialog while the record page is on top.
             baseView?.resumeOrPauseSingleDialog(true, DialogID.SEND_GEM_BOX_DIALOG)
@@ -135,10 +135,10 @@ class SendGemBoxDialog(
         findViewById<YzImageView>(R.id.iv_help).setOnClickListener {
             val gemBoxSecondPageDialogFragment=GemBoxSecondPageDialogFragment()
             gemBoxSecondPageDialogFragment.setFragmentManager(fragmentManager)
-            gemBoxSecondPageDialogFragment.setBaseView(baseView)
-            gemBoxSecondPageDialogFragment.setWebViewBeanUrl(
-                WebUrlHelper.getInstance().getUrl("/footseen/Nesting/box/boxExplan.html"))
-            gemBoxSecondPageDialogFragment.setFromShow(1)
+            gemBoxSecondPageDialogFragment.baseView = baseView
+            gemBoxSecondPageDialogFragment.webViewBeanUrl =
+                WebUrlHelper.getInstance().getUrl("/footseen/Nesting/box/boxExplan.html")
+            gemBoxSecondPageDialogFragment.fromShow = 1
             baseView?.showDialog(gemBoxSecondPageDialogFragment, DialogID.GEM_BOX_RECORDER_SECOND_PAGE)
             // Pauses this dialog while the help page is on top.
             baseView?.resumeOrPauseSingleDialog(true, DialogID.SEND_GEM_BOX_DIALOG)
@@ -263,7 +263,7 @@ class SendGemBoxDialog(
         commonNavigator.adjustMode = false
         commonNavigator.isEnablePivotScroll = true
         commonNavigator.isFollowTouch = false
-        commonNavigator.adapter = SendBoxNavigatorAdapter(titleList, onSelect = {
+        commonNavigator.adapter = SendBoxNavigatorAdapter(titleList, callBack = {
             if (it != currentSendBoxPoi) {
                 // The index of respGemBoxTypeBean.result matches titleList, because titleList is
                 // filled from the same list in the same order.
@@ -306,7 +306,7 @@ class SendGemBoxDialog(
         // The first price list shown matches tab 0, the tab selected at start.
         priceAdapter?.updatePriceList(respGemBoxTypeBean?.result?.getOrNull(0)?.optionsList?: arrayListOf())
         recyclerView.adapter = priceAdapter
-        priceAdapter?.setOnItemClickCallBack {
+        priceAdapter?.onItemClickCallBack = {
             // Tapping a price changes only the current price; the selected flags are expected to
             // be managed inside the adapter.
             currentGemBoxPriceBean = it

@@ -53,6 +53,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
+    public boolean getAdjustMode() {
+        return mAdjustMode;
+    }
+
     public boolean isAdjustMode() {
         return mAdjustMode;
     }

@@ -18,7 +18,7 @@ class SetTurnTablePriceDialog : CustomDialog<ViewDataBinding> {
     var currentPriceBean: JoinGamePriceListBean.DataList? = null
     val joinGamePriceListBean: JoinGamePriceListBean
 
-    var onOpenGameCallBack: ((String, Int, Boolean) -> Unit)? = null
+    var onOpenGameCallBack: ((String?, Int, Boolean) -> Unit)? = null
     var closePriceDialogCallBack: (() -> Unit)? = null
     var goTurnTableRuleCallBack: (() -> Unit)? = null
 

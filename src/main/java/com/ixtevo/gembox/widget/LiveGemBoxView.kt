@@ -194,7 +194,7 @@ class LiveGemBoxView : FrameLayout {
                                             // Each item is stamped with elapsedRealtime when the
                                             // list arrives. That clock is monotonic and is not
                                             // affected by changes to the wall clock.
-                                            gemBoxItemBean.setStartTime(SystemClock.elapsedRealtime())
+                                            gemBoxItemBean.startTime = SystemClock.elapsedRealtime()
                                         }
                                     }
                                     initData()

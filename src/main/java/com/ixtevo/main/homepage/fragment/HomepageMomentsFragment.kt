@@ -19,7 +19,7 @@ class HomepageMomentsFragment : BaseHomepageShareListFragment<FragmentHomepageCo
 
     override var lastPageDataType: Int = ListType.DATA_TYPE_SHARE_ALL
     override val originDataType = ListType.DATA_TYPE_SHARE_ALL
-    override val layoutId: Int get() = R.layout.fragment_homepage_common_list
+    override fun getLayoutId(): Int = R.layout.fragment_homepage_common_list
 
     /**
      * Reads as 0, not null, when arguments exist without the key; null only when arguments are
@@ -42,7 +42,7 @@ class HomepageMomentsFragment : BaseHomepageShareListFragment<FragmentHomepageCo
         // 跳到顶部
         dataRecyclerView()?.scrollToPosition(0)
         // Scrolling first makes the pull-refresh header visible before refresh starts.
-        refreshLayout?.autoRefresh()
+        getRefreshLayout()?.autoRefresh()
         showPanel()
     }
 }

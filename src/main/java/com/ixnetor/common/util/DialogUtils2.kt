@@ -77,7 +77,7 @@ object DialogUtils2 {
 
     fun getPopListDialog(context: Context, buttons: Array<String>, listener: Array<out View.OnClickListener>): YzDialogInterface {
         val cancel = context.getString(R.string.cancel)
-        val listPopDialog = ListPopDialog(cancel, context, buttons)
+        val listPopDialog = ListPopDialog(cancel, context, *buttons)
         listPopDialog.onItemClick = {
             // Same index rule as the other pop list: listener must cover every index in buttons,
             // and the view argument is always null.

@@ -41,4 +41,16 @@ public class ZoneInfoEntityV1 {
     public int getLevel() {
         return level;
     }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public int getAge() {
+        return age;
+    }
 }

@@ -35,7 +35,7 @@ class PreviewAdapter1(private val zoneMediaPlayer: ZoneMediaPlayer) : RecyclerVi
             holder.itemView.layoutParams = RecyclerView.LayoutParams(-1, -1)
             // Every holder shares the one ZoneMediaPlayer passed to the constructor, so playback
             // state is owned outside this adapter.
-            holder.playView.setZoneMediaPlayer(zoneMediaPlayer)
+            holder.playView.zoneMediaPlayer = zoneMediaPlayer
         }
     }
 

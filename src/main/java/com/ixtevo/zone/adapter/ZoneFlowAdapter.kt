@@ -25,7 +25,7 @@ class ZoneFlowAdapter : RecyclerView.Adapter<ZoneFlowAdapter.ZoneTagHolder>() {
     /**
      * Copies the tags and redraws the whole list; an empty list clears every tag shown.
      */
-    fun refreshTagList(zoneTagList: ArrayList<String>) {
+    fun refreshTagList(zoneTagList: List<String>) {
         tagList.clear()
         if (zoneTagList.isNotEmpty()) {
             tagList.addAll(zoneTagList)

@@ -69,7 +69,7 @@ class ZoneMediaAdapter : RecyclerView.Adapter<ZoneMediaAdapter.ZoneMediaViewHold
         holder.itemView.tag = position
         val mediaItemBean = zoneMediaList[position]
 
-        if (mediaItemBean.isEmptyTag() == 1) {
+        if (mediaItemBean.isEmptyTag == 1) {
             //增加相片按钮
             holder.ivPlayTag.visibility = View.GONE
             holder.tvCreditTag.visibility = View.GONE

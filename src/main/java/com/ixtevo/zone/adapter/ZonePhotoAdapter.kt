@@ -66,7 +66,7 @@ class ZonePhotoAdapter : RecyclerView.Adapter<ZonePhotoAdapter.ZonePhotoViewHold
         holder.itemView.tag = position
         val mediaItemBean = zoneMediaList[position]
 
-        if (mediaItemBean.isEmptyTag() == 1) {
+        if (mediaItemBean.isEmptyTag == 1) {
             //增加相片按钮
             holder.ivPlayTag.visibility = View.GONE
             holder.ivZoneMedia.hierarchy.setPlaceholderImage(R.color.transparent)

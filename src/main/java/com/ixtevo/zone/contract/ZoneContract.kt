@@ -18,16 +18,16 @@ interface ZoneContract
         /**
          * 获取他人空间数据
          */
-        abstract fun getZoneInfo(fid: String)
+        abstract fun getZoneInfo(fid: String?)
 
-        abstract fun getZoneMedia(fid: String)
+        abstract fun getZoneMedia(fid: String?)
 
         /**
          * Whether this adds a friend or opens a chat depends on isFriend.
          */
-        abstract fun doAddOrChat(baseView: BaseView, isFriend: Boolean, userUid: String, name: String, face: String, isFromChatCard: Boolean)
+        abstract fun doAddOrChat(baseView: BaseView, isFriend: Boolean, userUid: String?, name: String?, face: String?, isFromChatCard: Boolean)
 
-        abstract fun doFollowOrCancel(isFollow: Int, userUid: String)
+        abstract fun doFollowOrCancel(isFollow: Int, userUid: String?)
 
         /**
          * 语音/视频通话对话框
@@ -38,22 +38,22 @@ interface ZoneContract
         /**
          * Price is passed through as an Int amount for the video call.
          */
-        abstract fun startVideoChat(price: Int, name: String, userId: String, face: String)
+        abstract fun startVideoChat(price: Int, name: String?, userId: String?, face: String?)
 
         abstract fun startVoiceOrVideoChat(userId: String, category: Int, baseView: BaseView)
 
         /**
          * Offers the follow-up action for the current block state given by isBlack.
          */
-        abstract fun operatedMore(baseView: BaseView, isBlack: Boolean, name: String, userId: String)
+        abstract fun operatedMore(baseView: BaseView?, isBlack: Boolean, name: String?, userId: String?)
     }
 
     interface Model : BaseModel
     {
         // Each call returns a wrapped observable; nothing is fetched until it is subscribed.
-        fun getZoneInfo(fid: String): ObservableWrapper<ZoneHomeDataEntity>
+        fun getZoneInfo(fid: String?): ObservableWrapper<ZoneHomeDataEntity>
 
-        fun getZoneMedia(fid: String): ObservableWrapper<RespZoneMediaBean>
+        fun getZoneMedia(fid: String?): ObservableWrapper<RespZoneMediaBean>
 
         /**
          * 检查发动态次数
@@ -62,7 +62,7 @@ interface ZoneContract
 
         // The follow flag is sent as an Int, matching the value reported back through
         // invokeFollowOrCancelSuccess.
-        fun doFollowOrCancel(follow: Int, userUid: String): ObservableWrapper<BaseBean>
+        fun doFollowOrCancel(follow: Int, userUid: String?): ObservableWrapper<BaseBean>
         /**
          * 检查是否能跟他撩
          * @param toUid 目标用户id
@@ -79,12 +79,12 @@ interface ZoneContract
         /**
          * 黑名单的操作 拉黑与解除拉黑
          */
-        fun blackOperation(userId: String, couldBlack: Boolean): ObservableWrapper<RespAllToBlack>
+        fun blackOperation(userId: String?, couldBlack: Boolean): ObservableWrapper<RespAllToBlack>
     }
 
     interface View : BaseView
     {
-        fun updateZoneInfo(zoneBean: ZoneHomeDataEntity)
+        fun updateZoneInfo(zoneBean: ZoneHomeDataEntity?)
 
         fun updateZoneMedia(zoneMediaBean: RespZoneMediaBean)
 

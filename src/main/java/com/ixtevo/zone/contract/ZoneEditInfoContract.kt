@@ -68,9 +68,9 @@ interface ZoneEditInfoContract
 
         abstract fun onBack(): Boolean
 
-        abstract fun onClippingFace(data: Intent): String
+        abstract fun onClippingFace(data: Intent?): String?
 
-        abstract fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent)
+        abstract fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 
         abstract fun requestVerify()
 
@@ -79,7 +79,7 @@ interface ZoneEditInfoContract
          */
         abstract fun isChange(): Boolean
 
-        abstract fun getFaceImage(): String
+        abstract fun getFaceImage(): String?
 
         /**
          * getSex and getSexInt map between the stored Int and its display text and should stay
@@ -145,12 +145,12 @@ interface ZoneEditInfoContract
         // The presenter reads and fills the bean held by the view, so both share one edit state.
         fun getEditBean(): EditUserInfoBean
 
-        fun showCurrentFace(filePath: String)
+        fun showCurrentFace(filePath: String?)
 
         fun setVerifyStatus(bean: VerifyStatusBean)
 
         // Live account data that the edit screen observes.
-        fun getAccount(): InitMutableLiveData<RespSyncMe>
+        val account: InitMutableLiveData<RespSyncMe>
 
         fun modifyNickNameSuccess(nickname: String)
 

@@ -24,12 +24,12 @@ interface ZoneMediaListContract
         /**
          * 选择相册中的图片或视频上传
          */
-        abstract fun uploadMediaFromAlbum(data: Intent)
+        abstract fun uploadMediaFromAlbum(data: Intent?)
 
         /**
          * 从相机获取图片上传动态
          */
-        abstract fun uploadMediaFromCamera(data: Intent)
+        abstract fun uploadMediaFromCamera(data: Intent?)
 
     }
 
@@ -46,12 +46,12 @@ interface ZoneMediaListContract
 
         fun submitUploadImage(imgOssUrl: String): ObservableWrapper<ZoneUpLoadPicEntity>
 
-        fun getZoneMedia(fid: String): ObservableWrapper<RespZoneMediaBean>
+        fun getZoneMedia(fid: String?): ObservableWrapper<RespZoneMediaBean>
     }
 
     interface View : BaseView
     {
-        fun updateZoneMedia(zoneMediaBean: RespZoneMediaBean)
+        fun updateZoneMedia(zoneMediaBean: RespZoneMediaBean?)
 
         // Called once a media upload has finished so the view can react.
         fun uploadMediaSuccess()

@@ -27,9 +27,9 @@ class ZoneEditBirthdayDialog(val baseView: BaseView, context: Context) :
     private val dateChooserController: DateChooserController by lazy {
         DateChooserController(
             context = this.context,
-            yearWheelView = findViewById(R.id.wl_year),
-            monthWheelView = findViewById(R.id.wl_month),
-            dayWheelView = findViewById(R.id.wl_day)
+            yearView = findViewById(R.id.wl_year),
+            monthView = findViewById(R.id.wl_month),
+            dayView = findViewById(R.id.wl_day)
         )
     }
 

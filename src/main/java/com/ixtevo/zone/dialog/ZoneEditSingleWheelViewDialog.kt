@@ -31,9 +31,9 @@ class ZoneEditSingleWheelViewDialog(
      */
     private val dataList: ArrayList<String> by lazy {
         when (wheelType) {
-            wheelTypeHeight -> ZoneEditDataListUtil.heightList
-            wheelTypeWeight -> ZoneEditDataListUtil.weightList
-            wheelTypeEducation -> ZoneEditDataListUtil.educationList
+            wheelTypeHeight -> ZoneEditDataListUtil.getHeightList()
+            wheelTypeWeight -> ZoneEditDataListUtil.getWeightList()
+            wheelTypeEducation -> ZoneEditDataListUtil.getEducationList()
             else -> ArrayList()
         }
     }
@@ -77,7 +77,7 @@ class ZoneEditSingleWheelViewDialog(
             // either way.
             if (dataList.isNotEmpty()) {
                 selectCallBack?.invoke(
-                    dataList[(findViewById<FireflyWheelView>(R.id.wl_single)).currentSelectPosition])
+                    dataList[(findViewById<FireflyWheelView>(R.id.wl_single)).getCurrentSelectPosition()])
             }
             baseView.cancelDialog(DialogID.ZONE_EDIT_SINGLE_WHEEL_DIALOG)
         }

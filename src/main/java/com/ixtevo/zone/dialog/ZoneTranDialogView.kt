@@ -142,7 +142,7 @@ class ZoneTranDialogView : ConstraintLayout {
 
         // Slides the whole view from its current position down by 350 dp; visibility only changes
         // when the slide completes.
-        animator = AnimatorUtils.createTranslateYAnimator(this, 0f, 350.toDp())
+        animator = AnimatorUtils.createTranslateYAnimator(this, 0f, 350.toDp().toFloat())
         animator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }

@@ -43,13 +43,13 @@ class ZoneVoiceOrVideoChatDialog(
         findViewById<WebpAnimationView2>(R.id.webp_voice_chat_calling).setOnClickListener {
             // The asset is set on tap, so the calling animation only plays after the user presses
             // it; the callback then fires immediately without waiting for the animation.
-            findViewById<WebpAnimationView2>(R.id.webp_voice_chat_calling).setAssetName("zone_vocal_chat_calling")
+            findViewById<WebpAnimationView2>(R.id.webp_voice_chat_calling).assetName = "zone_vocal_chat_calling"
             findViewById<WebpAnimationView2>(R.id.webp_voice_chat_calling).startAnimation()
             onVocalCallingClick?.invoke()
         }
 
         findViewById<WebpAnimationView2>(R.id.webp_video_chat_calling).setOnClickListener {
-            findViewById<WebpAnimationView2>(R.id.webp_video_chat_calling).setAssetName("zone_video_chat_calling")
+            findViewById<WebpAnimationView2>(R.id.webp_video_chat_calling).assetName = "zone_video_chat_calling"
             findViewById<WebpAnimationView2>(R.id.webp_video_chat_calling).startAnimation()
             onVideoCallingClick?.invoke()
         }

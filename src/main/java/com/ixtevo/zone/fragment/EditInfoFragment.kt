@@ -516,11 +516,11 @@ class EditInfoFragment : YzBaseFragment<ViewDataBinding, ZoneInfoEditModel, Zone
         editUserInfoBean.birth = tv_zone_edit_birth_content.text.toString()
         editUserInfoBean.newSign = et_zone_sign.text.toString()
         editUserInfoBean.faceimg = presenter.getFaceImage()
-        editUserInfoBean.setHeight(currentEditHeight)
-        editUserInfoBean.setWeight(currentEditWeight)
-        editUserInfoBean.setWork(et_zone_work.text.toString())
-        editUserInfoBean.setCulture(tv_zone_edit_culture_content.text.toString())
-        editUserInfoBean.setCultureValue(presenter.getCultureValueByName(tv_zone_edit_culture_content.text.toString()))
+        editUserInfoBean.height = currentEditHeight
+        editUserInfoBean.weight = currentEditWeight
+        editUserInfoBean.work = et_zone_work.text.toString()
+        editUserInfoBean.culture = tv_zone_edit_culture_content.text.toString()
+        editUserInfoBean.cultureValue = presenter.getCultureValueByName(tv_zone_edit_culture_content.text.toString())
         return editUserInfoBean
     }
 
@@ -544,7 +544,7 @@ class EditInfoFragment : YzBaseFragment<ViewDataBinding, ZoneInfoEditModel, Zone
      */
     override fun setVerifyStatus(bean: VerifyStatusBean) {
         this.verifyBean = bean
-            if (bean.authFace == null || bean.authFace.isEmpty()) {
+            if (bean.authFace == null || bean.authFace!!.isEmpty()) {
             FrescoImageLoader.showImageWithAttribute(iv_edit_avatar, ResourceUrlGetter.getResourceUrl(userInfo.face))
         } else {
             FrescoImageLoader.showImageWithAttribute(iv_edit_avatar, ResourceUrlGetter.getResourceUrl(bean.authFace))

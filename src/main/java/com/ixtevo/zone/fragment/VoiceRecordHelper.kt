@@ -34,7 +34,7 @@ class VoiceRecordHelper {
         return voiceRecorder?.stopRecoding() ?: 0
     }
 
-    fun getVoiceFilePath(): String {
+    val voiceFilePath: String get() {
         //获取录音路径
         return voiceRecorder?.voiceFilePath?:""
     }

@@ -60,10 +60,10 @@ class VoiceSignView : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_voice_sign, this)
         voicePlayHelper = VoicePlayerHelper()
         findViewById<LinearLayout>(R.id.linear_voice).setOnClickListener { onVoiceClick() }
-        voicePlayHelper!!.setStartCallback {
+        voicePlayHelper!!.startCallback = {
             startPlayVoice()
         }
-        voicePlayHelper!!.setFinishCallback {
+        voicePlayHelper!!.finishCallback = {
             endPlayVoice()
         }
     }
@@ -73,10 +73,10 @@ class VoiceSignView : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_voice_sign, this)
         voicePlayHelper = VoicePlayerHelper()
         findViewById<LinearLayout>(R.id.linear_voice).setOnClickListener { onVoiceClick() }
-        voicePlayHelper!!.setStartCallback {
+        voicePlayHelper!!.startCallback = {
             startPlayVoice()
         }
-        voicePlayHelper!!.setFinishCallback {
+        voicePlayHelper!!.finishCallback = {
             endPlayVoice()
         }
     }
@@ -99,7 +99,7 @@ class VoiceSignView : ConstraintLayout {
             }
 
         } else if (hasVoice) {
-            voiceChat?.let {
+            voiceChat?.also {
                 // User state 0 and 1 both report IN_LIVE to the callback.
                 if (userstate == 0) { //未开通
                     toastOrRecordCallBack?.invoke(IN_LIVE)
@@ -111,7 +111,7 @@ class VoiceSignView : ConstraintLayout {
                 } else if (status == RECORD_PLAY) {
                     // Resets the current player so a second click restarts the clip instead of
                     // overlapping it.
-                    voicePlayHelper?.instance?.reset()
+                    voicePlayHelper?.getInstance()?.reset()
                     voicePlayHelper!!.downloadOnlineFile(
                         ResourceUrlGetter.getResourceUrl(it.url)
                     )

@@ -62,6 +62,9 @@ import com.ixnetor.common.util.ToastUtils
 import com.ixnetor.common.util.UiTool
 import com.ixnetor.common.viewmodel.MainHomeViewModel
 import kotlinx.android.synthetic.main.fragment_zone.*
+import kotlinx.android.synthetic.main.view_zone_bottom_operate.*
+import kotlinx.android.synthetic.main.view_zone_center_info.*
+import kotlinx.android.synthetic.main.view_zone_top_operate.*
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -192,7 +195,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
         }
 
         // 判断动态入口开关
-        SingletonDataHelper.getSwitchStint(object : HotDataGetterCallback<RespMomentSwitch?> {
+        SingletonDataHelper.getSwitchStint(object : HotDataGetterCallback<RespMomentSwitch> {
             override fun success(tRespMomentSwitch: RespMomentSwitch?) {
                 if (tRespMomentSwitch != null) {
                     dynamicSendShowSwitch = tRespMomentSwitch.dynamicSendShowSwitch
@@ -349,8 +352,8 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
             app.startZoneYingHuoRankFragment(this,zoneInfo?.uid.toString())
         }
         //关注或取消关注
-        zone_tran_view.setFollowCallBack { presenter.doFollowOrCancel(zoneData?.isfollow ?:0, userUid) }
-        zone_tran_view.setGoChatCallBack {
+        zone_tran_view.followCallBack = { presenter.doFollowOrCancel(zoneData?.isfollow ?:0, userUid) }
+        zone_tran_view.goChatCallBack = {
             val blackUser =
                 SingletonServiceHelper.getInstance().getSingleton(IProviderFriend::class.java)?.isBlackUser(userUid)
 
@@ -370,10 +373,10 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                 isFromChatCard ?: false
             )
         }
-        zone_tran_view.setVoiceCallBack { clickState(1) }
-        zone_tran_view.setVideoCallBack { clickState(2) }
+        zone_tran_view.voiceCallBack = { clickState(1) }
+        zone_tran_view.videoCallBack = { clickState(2) }
 
-        binding.zoneCenter.voiceSign.setToastOrRecordCallBack { type ->
+        binding.zoneCenter.voiceSign.toastOrRecordCallBack = { type ->
             when (type) {
                 2 -> ToastUtils.show(ResourceUtils.getString(R.string.voice_sign_checking))
                 4 -> ToastUtils.show(ResourceUtils.getString(R.string.voice_in_live))
@@ -390,7 +393,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
             SystemTool.copyToClipboard(context, zoneInfo?.uid.toString())
         }
         iv_level_icon.setOnClickListener {
-            ZoneToVipHelper.setJumpFromZone(1)
+            ZoneToVipHelper.isJumpFromZone = 1
             app.startVipDetailFragment(this)
         }
         //更多操作
@@ -490,7 +493,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                     setTopEndViewUi(true)
                     // An empty callback replaces the toast handler set in initClickEvent. After
                     // this header state has been reached once, voice-sign toasts no longer show.
-                    voice_sign.setToastOrRecordCallBack {
+                    voice_sign.toastOrRecordCallBack = {
                     }
 
                     // Both colours are the same, so the evaluator returns white whatever the
@@ -548,7 +551,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                 presenter.getZoneInfo(userUid)
                 presenter.getZoneMedia(userUid)
             }
-            ZoneToVipHelper.setJumpFromZone(0)
+            ZoneToVipHelper.isJumpFromZone = 0
 
             // A dialog held back while hidden is shown once, and then the slot is reset to null
             // and -1.
@@ -751,30 +754,28 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
             // zone leave the state unchanged.
             if (zoneData.voiceChat != null) {
                 binding.zoneCenter.voiceSign
-                    .setVoiceChat(zoneData!!.voiceChat)
+                    .voiceChat = zoneData!!.voiceChat
                 if (isMyZone) {
                     binding.zoneCenter.voiceSign
                         .visibility = View.VISIBLE
                     if (zoneData.voiceChat.status == 0) {
                         binding.zoneCenter.voiceSign
-                            .setHasVoice(true)
+                            .hasVoice = true
                         binding.zoneCenter.voiceSign
-                            .setStatus(2)
+                            .status = 2
                     } else if (zoneData.voiceChat.status == 1) {
                         binding.zoneCenter.voiceSign
-                            .setStatus(3)
+                            .status = 3
                         binding.zoneCenter.voiceSign
-                            .setHasVoice(true)
+                            .hasVoice = true
                     }
                 } else {
                     if (zoneData.voiceChat.status == 1) {
-                        binding.zoneCenter.voiceSign.setStatus(
-                            3
-                        )
+                        binding.zoneCenter.voiceSign.status = 3
                         binding.zoneCenter.voiceSign
                             .visibility = View.VISIBLE
                         binding.zoneCenter.voiceSign
-                            .setHasVoice(true)
+                            .hasVoice = true
                     } else {
                         binding.zoneCenter.voiceSign
                             .visibility = View.GONE
@@ -897,12 +898,12 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                 0 -> {
                     operateMoreStatus = operate_more_status_Living
                     //加载动画前应该判断是否在显示动画
-                    if (webp_operate.isAnimating && webp_operate.isSameAssetName("live_state_new")) {
+                    if (webp_operate.isAnimating() && webp_operate.isSameAssetName("live_state_new")) {
                         return
                     }
                     webp_operate.setWidth(DensityUtil.dip2px(34f))
                     webp_operate.setHeight(DensityUtil.dip2px(20f))
-                    webp_operate.setAssetName("live_state_new")
+                    webp_operate.assetName = "live_state_new"
                     webp_operate.startAnimation()
                 }
                 1 -> {
@@ -913,10 +914,10 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                     }
                     operateMoreStatus = operate_more_status_Calling_WAITING
                     //加载动画之前应该判断是否在显示动画
-                    if (webp_operate.isAnimating && webp_operate.isSameAssetName("calling_state")) {
+                    if (webp_operate.isAnimating() && webp_operate.isSameAssetName("calling_state")) {
                         return
                     }
-                    webp_operate.setAssetName("calling_state")
+                    webp_operate.assetName = "calling_state"
                     webp_operate.startAnimation()
                 }
                 else -> {
@@ -957,7 +958,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                 if (!TalkingDataHelper.getINSTANCE().isCheckState) {//非审核状态才显示
                     tv_state_text.visibility = View.GONE
                     tv_state_text.text = ResourceUtils.getString(R.string.live_text)
-                    webp_zone_live.setAssetName("live_state_new")
+                    webp_zone_live.assetName = "live_state_new"
                     webp_zone_live.width = DensityUtil.dip2px(45f)
                     webp_zone_live.height = DensityUtil.dip2px(25f)
                     webp_zone_live.startAnimation()
@@ -967,14 +968,14 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
             1 -> {//此时为直播中
                 if (presenter.showMediaButton) {
                     tv_state_text.text = ResourceUtils.getString(R.string.single_live_online)
-                    webp_zone_live.setAssetName("calling_state")
+                    webp_zone_live.assetName = "calling_state"
                     webp_zone_live.startAnimation()
                 }
             }
             2 -> {//此时通话中
                 if (presenter.showMediaButton) {
                     tv_state_text.text = ResourceUtils.getString(R.string.calling_text)
-                    webp_zone_live.setAssetName("calling_state")
+                    webp_zone_live.assetName = "calling_state"
                     webp_zone_live.startAnimation()
                 }
             }
@@ -1066,7 +1067,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
         super.onDestroy()
         presenter.onDestroy()
         unregisterEventBus()
-        ZoneToVipHelper.setJumpFromZone(0)
+        ZoneToVipHelper.isJumpFromZone = 0
     }
 
     private fun setZoneAddOrChatViewUi() {

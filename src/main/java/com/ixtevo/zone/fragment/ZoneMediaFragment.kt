@@ -68,11 +68,11 @@ class ZoneMediaFragment : YzBaseFragment<ViewDataBinding, ZoneMediaModel, ZoneMe
         recycler_media_list.adapter = zoneMediaAdapter
         recycler_media_list.addItemDecoration(GridDecoration(3, context, R.drawable.item_recyclerview_divider_zone_media, false))
 
-        zoneMediaAdapter.setOnItemClickListener { mediaItemBean, position -> //单击预览或上传此媒体
+        zoneMediaAdapter.onItemClickListener = { mediaItemBean, position -> //单击预览或上传此媒体
             operateItemClick(position)
         }
-        zoneMediaAdapter.setOnItemLongClickListener { mediaItem, position ->
-            if (isMe == true && position != 0 || isMe == false && mediaItem.getMediaType() == 2) {
+        zoneMediaAdapter.onItemLongClickListener = { mediaItem, position ->
+            if (isMe == true && position != 0 || isMe == false && mediaItem.mediaType == 2) {
                 //当前为主播本人   && 媒体不是上传封面 || 非个人 &&  非视频 显示操作弹窗
                 showOperateMediaDialog(mediaItem)
             }
@@ -90,13 +90,13 @@ class ZoneMediaFragment : YzBaseFragment<ViewDataBinding, ZoneMediaModel, ZoneMe
      */
     private fun showOperateMediaDialog(mediaItem: MediaItemBean) {
         val operateMediaDialog = ZoneOperateMediaDialog(this, context, mediaItem.mediaType, 1, isMe)
-        operateMediaDialog.setTvDeleteCallBack { //删除
+        operateMediaDialog.tvDeleteCallBack = { //删除
             showSecondConfirmDeleteDialog(mediaItem)
         }
-        operateMediaDialog.setTvSaveCallBack { //保存
+        operateMediaDialog.tvSaveCallBack = { //保存
             operateMediaHelper.saveImageToPhoto(ResourceUrlGetter.getResourceUrl(mediaItem.mediaCover), context, this)
         }
-        operateMediaDialog.setTvSetAvatarCallBack { //设定为封面
+        operateMediaDialog.tvSetAvatarCallBack = { //设定为封面
 
         }
         showDialog(operateMediaDialog, DialogID.ZONE_OPERATE_MEDIA_DIALOG)
@@ -188,7 +188,7 @@ class ZoneMediaFragment : YzBaseFragment<ViewDataBinding, ZoneMediaModel, ZoneMe
     @Subscribe
     fun onEvent(event: ZoneMediaDeleteEvent?) {
         event?.run {
-            val deleteBean = getDeleteBean()
+            val deleteBean = this.deleteBean
             // Keeps this grid in step when a media item is deleted elsewhere, such as from the
             // preview page; remove does nothing if the bean is not in the list.
             zoneMediaList.remove(deleteBean)

@@ -183,13 +183,13 @@ class ZoneMediaPreviewFragment : BaseFragment<ViewDataBinding, NullModel, NullPr
      */
     private fun showOperateMediaDialog(mediaItem: RespZoneMediaBean.MediaItemBean) {
         val dialog = ZoneOperateMediaDialog(this, context, mediaItem.mediaType, 0, isMe).apply {
-            setTvDeleteCallBack {
+            tvDeleteCallBack = {
                 showSecondConfirmDeleteDialog(mediaItem)
             }
-            setTvSaveCallBack {
+            tvSaveCallBack = {
                 operateMediaHelper.saveImageToPhoto(ResourceUrlGetter.getResourceUrl(mediaItem.mediaCover), this@ZoneMediaPreviewFragment.context, this@ZoneMediaPreviewFragment)
             }
-            setTvSetAvatarCallBack {
+            tvSetAvatarCallBack = {
             }
         }
         showDialog(dialog, DialogID.ZONE_OPERATE_MEDIA_DIALOG)
@@ -234,7 +234,7 @@ class ZoneMediaPreviewFragment : BaseFragment<ViewDataBinding, NullModel, NullPr
         val deleteBean = zoneMediaList[currentPosition]
         zoneMediaList.remove(deleteBean)
         val deleteEvent = ZoneMediaDeleteEvent()
-        deleteEvent.setDeleteBean(deleteBean)
+        deleteEvent.deleteBean = deleteBean
         EventBus.get().post(deleteEvent)
         // Deleting the last remaining item closes the preview, since there is nothing left to
         // show.

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import com.ixtevo.entity.hotdata.entity.HotDataType
+import com.ixtevo.entity.hotdata.entity.RespVoiceSignSuggestion
 import com.ixtevo.permission.manager.PermissionMananger
 import com.ixtevo.zone.R
 import com.ixtevo.zone.databinding.FragmentZoneVoiceRecordBinding
@@ -94,7 +95,7 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding,Zo
                 }
             }
         }
-        tv_record_time.setOnCountTimeTickCallback({ millisUntilFinished ->
+        tv_record_time.onCountTimeTickCallback = ({ millisUntilFinished ->
             LogUtils.i("ZoneVoiceRecordFragment--->onCountTimeTickCallback:$millisUntilFinished")
             if (recordState == voice_record_start) {
                 // millisUntilFinished is compared in whole seconds: the tick that reaches 60000 ms
@@ -155,7 +156,7 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding,Zo
                         voiceRecordHelper.startRecord()
                     } else {
                         // 已有录音时，点击切换播放状态
-                        tv_record_time.baseTime = SystemClock.elapsedRealtime()
+                        tv_record_time.setBaseTime( SystemClock.elapsedRealtime())
                         tv_record_time.start()
                         LogUtils.i("ZoneVoiceRecordFragment--->iv_record点击")
                         updateUiPlayState()
@@ -206,12 +207,12 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding,Zo
                 iv_record.setImageResource(R.mipmap.icon_record_fireflybg)
                 tv_record_long_press.text =
                     ResourceUtils.getString(R.string.long_press_record)
-                tv_record_time.baseTime =
-                    SystemClock.elapsedRealtime()
+                tv_record_time.setBaseTime(
+                    SystemClock.elapsedRealtime())
             }
             voice_record_end -> {
                 // 录制完成，点击播放
-                tv_record_time.voiceStart = true
+                tv_record_time.setVoiceStart(true)
                 recordState = voice_record_play_start
                 voicePlayerHelper?.startPlay(voiceRecordHelper.voiceFilePath)
                 if (iv_record.drawable is AnimationDrawable) {
@@ -223,7 +224,7 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding,Zo
             // name play_pause does not mean playback is held.
             voice_record_play_start -> {
                 // 播放过程中，点击重新播放
-                tv_record_time.voiceStart = true
+                tv_record_time.setVoiceStart(true)
                 recordState = voice_record_play_pause
                 voicePlayerHelper?.onReset()
                 voicePlayerHelper?.startPlay(voiceRecordHelper.voiceFilePath)
@@ -234,7 +235,7 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding,Zo
             }
             voice_record_play_pause -> {
                 // 再次点击播放
-                tv_record_time.voiceStart = true
+                tv_record_time.setVoiceStart(true)
                 recordState = voice_record_play_start
                 voicePlayerHelper?.startPlay(voiceRecordHelper.voiceFilePath)
                 if (iv_record.drawable is AnimationDrawable) {
@@ -258,15 +259,15 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding,Zo
                     ResourceUtils.getString(R.string.voice_record_hint)
                 tv_record_long_press.text =
                     ResourceUtils.getString(R.string.long_press_record)
-                tv_record_time.baseTime =
-                    SystemClock.elapsedRealtime()
+                tv_record_time.setBaseTime(
+                    SystemClock.elapsedRealtime())
                 tv_record_time.stop()
                 LogUtils.debug("录制过程3")
             }
             voice_record_start -> {
                 // 录制过程中
                 iv_record.setImageResource(R.mipmap.icon_record_fireflybg)
-                tv_record_time.baseTime = SystemClock.elapsedRealtime()
+                tv_record_time.setBaseTime( SystemClock.elapsedRealtime())
                 tv_record_time.start()
                 iv_anim_start_record.visibility = View.VISIBLE
                 iv_anim_start_record.setImageResource(R.drawable.anim_recall_bottom)

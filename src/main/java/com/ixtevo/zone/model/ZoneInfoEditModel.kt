@@ -37,7 +37,7 @@ class ZoneInfoEditModel : ZoneEditInfoContract.Model {
     /**
      * Every entry in param is sent to the server as a request parameter with no filtering.
      */
-    override fun requestSaveAllChangedInfo(param: HashMap<String, String>): ObservableWrapper<BaseBean> {
+    override fun requestSaveAllChangedInfo(param: HashMap<String, String?>): ObservableWrapper<BaseBean> {
         return HttpUtils.requestSaveAllChangedInfo(param)
     }
 

@@ -177,7 +177,7 @@ object HttpUtils {
     /**
      * @param param 需要修改的信息
      */
-    fun requestSaveAllChangedInfo(param: HashMap<String, String>): ObservableWrapper<BaseBean> {
+    fun requestSaveAllChangedInfo(param: HashMap<String, String?>): ObservableWrapper<BaseBean> {
         val netParams = NetParamHelper.getInstance().getBasicNetParam(0, "/user/updateUserData.html")
         // All entries from param are merged into the base params, so a key matching a base
         // parameter may overwrite it.

@@ -180,7 +180,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
 
     override fun requestSaveChangedInfo() {
         if (isChange()) {
-            val loadingDialog: CustomDialog = CustomDialogUtils.showCommonLoadingDialog(getContext(), ResourceUtils.getString(R.string.plz_wait))
+            val loadingDialog: CustomDialog<*> = CustomDialogUtils.showCommonLoadingDialog(getContext(), ResourceUtils.getString(R.string.plz_wait))
             view.showDialog(loadingDialog, DialogID.LOADING_DIALOG)
             pushUserInfoToServer()
         }
@@ -250,7 +250,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
 
     private fun changeAvatar(path: String, reVerifyAvatar: Boolean = false) {
         var helper = OssUploadHelper()
-        helper.uploadFile(getContext(), AccountInfoUtils.getCurrentUid(), arrayOf(path), object : OssUploadCallback() {
+        helper.uploadFile(getContext(), AccountInfoUtils.getCurrentUid(), arrayOf(path), object : OssUploadCallback {
             override fun onUploadStart() {
                 // This is paired with hideLoading in uploadAvatarToServer's onComplete.
                 view.showLoading()
@@ -265,7 +265,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
                 uploadAvatarToServer(fileMap[path]!!, reVerifyAvatar)
             }
 
-            override fun onError(filePath: String, exception: Exception) {
+            override fun onError(filePath: String?, exception: Exception?) {
                 ToastUtils.show(R.string.net_error)
             }
 
@@ -352,7 +352,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
         // 1: height wheel
         val dialog = ZoneEditSingleWheelViewDialog(view, 1, getContext())
         dialog.setCurrentEditHeight(currentHeight)
-        dialog.setSelectCallBack(callBack)
+        dialog.selectCallBack = callBack
         view.showDialog(dialog, DialogID.ZONE_EDIT_SINGLE_WHEEL_DIALOG)
     }
 
@@ -360,7 +360,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
         // 2: weight wheel
         val dialog = ZoneEditSingleWheelViewDialog(view, 2, getContext())
         dialog.setCurrentEditHeight(currentWeight)
-        dialog.setSelectCallBack(callBack)
+        dialog.selectCallBack = callBack
         view.showDialog(dialog,DialogID.ZONE_EDIT_SINGLE_WHEEL_DIALOG)
     }
 
@@ -368,7 +368,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
         // 3: education wheel
         val dialog = ZoneEditSingleWheelViewDialog(view, 3, getContext())
         dialog.setCurrentEditHeight(currentEducation)
-        dialog.setSelectCallBack(callBack)
+        dialog.selectCallBack = callBack
         view.showDialog(dialog, DialogID.ZONE_EDIT_SINGLE_WHEEL_DIALOG)
     }
 
@@ -408,7 +408,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
 
     override fun showEditAvatarDialog() {
         val dialog = ZoneMediaSelectDialog(view, getContext(), false, true)
-        dialog.setCameraCallBack {
+        dialog.cameraCallBack = {
             PermissionMananger.getInstances().requestCameraAndExternalStorage({ given ->
                 if (given) {
                     val takePictureDir = StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_TYPE_TEMP).absolutePath
@@ -431,7 +431,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
             view.cancelDialog(DialogID.ZONE_EDIT_AVATAR_DIALOG)
 
         }
-        dialog.setAlbumCallBack {
+        dialog.albumCallBack = {
             PermissionMananger.getInstances().requestReadAndWriteExternalStorage({ given ->
                 if (given) {
                     val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)

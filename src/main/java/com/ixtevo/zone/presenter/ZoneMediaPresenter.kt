@@ -83,7 +83,7 @@ class ZoneMediaPresenter : ZoneMediaListContract.Presenter(){
 
     override fun showMediaSelectDialog() {
         val dialog = ZoneMediaSelectDialog(view, context!!)
-        dialog.setCameraCallBack {
+        dialog.cameraCallBack = {
             if (iProviderApp?.canRecorderVideo() == true) {//代表可以录视频和拍照
                 PermissionMananger.getInstances().requestCameraAudioRecorderAndExternalStorage({
                     if(it) view.startActivityForResult(CameraActivity.getIntent(context!!,photoPath,videoPath,true) , REQUEST_CODE_FROM_CAMERA) else ToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function))
@@ -91,7 +91,7 @@ class ZoneMediaPresenter : ZoneMediaListContract.Presenter(){
                 view.cancelDialog(DialogID.ZONE_EDIT_AVATAR_DIALOG)
             }
         }
-        dialog.setVideoCallBack {
+        dialog.videoCallBack = {
             if (iProviderApp?.canRecorderVideo() == true) {//视频
                 PermissionMananger.getInstances().requestCameraAudioRecorderAndExternalStorage({
                     if(it) view.startActivityForResult(CameraActivity.getIntent(context!!,photoPath,videoPath,false) , REQUEST_CODE_FROM_CAMERA) else ToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function))
@@ -100,7 +100,7 @@ class ZoneMediaPresenter : ZoneMediaListContract.Presenter(){
             }
 
         }
-        dialog.setAlbumCallBack {
+        dialog.albumCallBack = {
             PermissionMananger.getInstances().requestReadAndWriteExternalStorage({
                 if(it) iProviderApp?.startAlbumSelectActivityForResult(view, 6,  ResourceUtils.getString(R.string.zone_media_upload_select_hint) , 0, 1000, 900, true, 1, false) else ToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function))
             }, view.baseActivity)

@@ -177,7 +177,7 @@ class ZonePresenter : ZoneContract.Presenter() {
                             val dialog = ZoneVoiceOrVideoChatDialog(context,
                                     bean.getResult().getAudioPrice(),
                                     bean.getResult().getVideoPrice()).apply {
-                                setOnVocalCallingClick {
+                                onVocalCallingClick = {
                                     // The chooser is closed before the permission check, so an
                                     // error reply shows its toast or dialog with no chooser behind
                                     // it.
@@ -189,7 +189,7 @@ class ZonePresenter : ZoneContract.Presenter() {
                                                 }
                                             }).let { manage.add(it) }
                                 }
-                                setOnVideoCallingClick {
+                                onVideoCallingClick = {
                                     view.cancelDialog(DialogID.ZONE_CALLING_SELECT_DIALOG)
                                     model.checkCallPermission(userId.toLong(), zone_video_call_type)
                                             .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespCheckCallPermissionBean>() {

@@ -1,9 +1,15 @@
 package com.ixtevo.entity.hotdata.entity;
 
-import com.ixtevo.base.BaseBean;
+import java.util.List;
 
 /**
  * The suggested texts for a voice signature; stored whole as hot data.
  */
-public class RespVoiceSignSuggestion extends BaseBean {
+public class RespVoiceSignSuggestion extends BaseHotDataBean {
+
+    public List<DataEntity> data;
+
+    public static class DataEntity {
+        public String msg;
+    }
 }

@@ -20,13 +20,18 @@ import com.ixtevo.lib.ui.widget.FireflyTextView
 class ListPopDialog(
     private val cancelText: String = FireflyUi.cancelText,
     context: Context,
-    private val listPop: Array<String>,
+    private vararg val listPop: String,
 ) : BaseFireflyDialog(context,R.style.themeFireflyDialog_btt) {
 
     /**
      * Receives the index into listPop of the tapped row; left null, a tap only dismisses.
      */
     var onItemClick: ((position: Int) -> Unit)? = null
+
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (position: Int) -> Unit) {
+        onItemClick = listener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Keeps the construction value t so reset() and postReset() can go back to it.
  */
-class InitMutableLiveData<T> constructor(val t: T?) : MutableLiveData<T?>() {
+class InitMutableLiveData<T> constructor(val t: T?) : MutableLiveData<T>() {
 
     /**
      * Sets the value at construction, so observers attached later get t at once instead of

@@ -29,9 +29,9 @@ class StartTicketLive2TitleDialog(baseView: BaseView) :
      * before the dialog closes.
      */
     fun confirm() {
-        helper.isAnchorReadyLive().value = true
-        helper.isAnchorReadyLive().postValue(true)
-        helper.setTicketTitle(binding.editTitle.text.toString())
+        helper.isAnchorReadyLive.value = true
+        helper.isAnchorReadyLive.postValue(true)
+        helper.ticketTitle = binding.editTitle.text.toString()
         helper.cancelDialog(dialogId)
         // The switch to ticket live happens only when the user has already joined the room.
         if (helper.isJoinRoom()) {

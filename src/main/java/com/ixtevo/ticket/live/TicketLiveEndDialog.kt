@@ -33,7 +33,7 @@ class TicketLiveEndDialog constructor(
      * succeeds.
      */
     fun again() {
-        helper.setTicketTitle(binding.edtTitle.text.toString().trim())
+        helper.ticketTitle = binding.edtTitle.text.toString().trim()
         helper.again { aBoolean ->
             if (aBoolean) {
                 helper.cancelDialog(dialogId)

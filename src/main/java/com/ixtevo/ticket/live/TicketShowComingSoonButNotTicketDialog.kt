@@ -24,11 +24,11 @@ class TicketShowComingSoonButNotTicketDialog(baseView: BaseView) :
 
     private var job: Job? = null
 
-    override fun getDialogId(): Int {
+    override val dialogId: Int get() {
         return DialogID.TICKET_SHOW_COMING_SOON_BUT_NOT_TICKET_DIALOG
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_ticket_show_coming_soon
     }
 
@@ -37,7 +37,7 @@ class TicketShowComingSoonButNotTicketDialog(baseView: BaseView) :
         super.onCreate(savedInstanceState)
         // Reads the remaining time once; the non-null assertion throws if ticketLiveInfo has no
         // value when the dialog is created.
-        var leftTime = helper.ticketLiveInfo.value!!.progressBar.getLeftTime()
+        var leftTime = helper.ticketLiveInfo.value!!.progressBar.leftTime
         var last: Long
         // Count down every 50ms, then close the dialog on the main thread
         job = GlobalScope.launch {
@@ -58,7 +58,7 @@ class TicketShowComingSoonButNotTicketDialog(baseView: BaseView) :
             }
             // Closing the dialog touches UI, so it is sent to the main thread.
             GlobalScope.launch(Dispatchers.Main) {
-                helper.cancelDialog(getDialogId())
+                helper.cancelDialog(dialogId)
             }
         }
     }
@@ -70,7 +70,7 @@ class TicketShowComingSoonButNotTicketDialog(baseView: BaseView) :
     }
 
     fun sendTicket() {
-        helper.cancelDialog(getDialogId())
+        helper.cancelDialog(dialogId)
         helper.showSendTicketDialog()
     }
 

@@ -22,12 +22,9 @@ class TicketShowCountdownToStartDialog(baseView: BaseView) :
         R.drawable.ticket_room_countdown_2, R.drawable.ticket_room_countdown_3
     )
     private var numberAnimator: AnimatorSet? = null
-    private val dialogId = DialogID.TICKET_SHOW_COUNTDOWN_TO_START_DIALOG
-    override fun getDialogId(): Int {
-        return dialogId
-    }
+    override val dialogId = DialogID.TICKET_SHOW_COUNTDOWN_TO_START_DIALOG
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_countdown_to_begin
     }
 
@@ -43,7 +40,7 @@ class TicketShowCountdownToStartDialog(baseView: BaseView) :
         // A missing succ counts as 0 and a missing target as 10, so with no progress data this
         // returns false. Anchors never see it.
         return  null == pushTicketLiveStart && (helper.ticketLiveInfo.value?.progressBar?.succ
-            ?: 0) >= (helper.ticketLiveInfo.value?.progressBar?.target ?:10 )&& !helper.isAnchor
+            ?: 0) >= (helper.ticketLiveInfo.value?.progressBar?.target ?:10 )&& !helper.isAnchor()
     }
     fun showAnchor(): Boolean {
         return null != pushTicketLiveStart

@@ -6,12 +6,9 @@ import com.ixnetor.common.base.BaseView
 
 class ViewerExitTicketLiveWarnTipsDialog(baseView: BaseView) :
     BaseTicketLiveDialog<DialogViewerExitTicketRoomTipsBinding>(baseView) {
-    private val dialogId = DialogID.TICKET_WARN_DIALOG
-    override fun getDialogId(): Int {
-        return dialogId
-    }
+    override val dialogId = DialogID.TICKET_WARN_DIALOG
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_viewer_exit_ticket_room_tips
     }
 

@@ -22,7 +22,7 @@ import com.ixtevo.resource.entity.GiftBean
 import com.ixnetor.common.util.ResourceUtils
 
 class GiftPanelAdapter: RecyclerView.Adapter<GiftPanelAdapter.MyHolder>() {
-    private var giftList: List<GiftBean>? = null
+    @JvmField var giftList: List<GiftBean>? = null
     fun getGiftList(): List<GiftBean>? {
         return giftList
     }
@@ -59,7 +59,7 @@ class GiftPanelAdapter: RecyclerView.Adapter<GiftPanelAdapter.MyHolder>() {
     }
 
     //需要标记的礼物
-    private var currentSelectedGiftBean: GiftBean? = null
+    @JvmField var currentSelectedGiftBean: GiftBean? = null
     fun getCurrentSelectedGiftBean(): GiftBean? {
         return currentSelectedGiftBean
     }
@@ -68,7 +68,7 @@ class GiftPanelAdapter: RecyclerView.Adapter<GiftPanelAdapter.MyHolder>() {
         this.currentSelectedGiftBean = currentSelectedGiftBean
     }
 
-    private var currentPosition = -1
+    @JvmField var currentPosition = -1
     fun getCurrentPosition(): Int {
         return currentPosition
     }
@@ -193,9 +193,9 @@ class GiftPanelAdapter: RecyclerView.Adapter<GiftPanelAdapter.MyHolder>() {
                     holder.tvPrice.setTextColor(ResourceUtils.getColor(R.color.turntable_second_red))
                 }
 
+                holder.tvPrice.compoundDrawablePadding = 15.toDp()
                 holder.tvPrice.drawableCompoundDrawablesRelative(
-                    start = giftBean.currencyDrawable(),
-                    padding = 15.toDp()
+                    giftBean.currencyDrawable(), null, null, null
                 )
             }
             // The cast assumes the loading ImageView's drawable is an AnimationDrawable; any other
@@ -204,7 +204,7 @@ class GiftPanelAdapter: RecyclerView.Adapter<GiftPanelAdapter.MyHolder>() {
             // The dimmed loading state applies only while loading is enabled, the gift needs a
             // resource and it has not finished downloading; otherwise alpha is reset because
             // holders are recycled.
-            if (loadingWebpGift && !giftBean.isHasSuccessDownloadResource && giftBean.isAResource) {
+            if (loadingWebpGift && !giftBean.isHasSuccessDownloadResource() && giftBean.isAResource) {
                 holder.ivGiftLoading.setVisibility(View.VISIBLE)
                 holder.itemView.alpha = 0.6f
                 ivBackingEffectAnimDrawable.start()

@@ -104,7 +104,7 @@ abstract class GiftSender<RESOURCE : IResource, RESOURCE_LIST : BaseResourceList
         // Any earlier insufficient-balance dialog is closed first so two are never stacked under
         // the same ID.
         baseView.cancelDialog(DialogID.DIAMOND_NOT_ENOUGH_DIALOG)
-        var noDiamondDialog: CustomDialog?= null
+        var noDiamondDialog: CustomDialog<*>?= null
         // For diamonds, a top-up event is logged by sender type, then the app page is opened and a
         // toast shown, with no dialog. The dialog path below is for chips only.
         if (code == -100) {
@@ -171,7 +171,7 @@ abstract class GiftSender<RESOURCE : IResource, RESOURCE_LIST : BaseResourceList
                     baseView.cancelDialog(DialogID.CONFIRM_DIALOG)
                     // Passes the fid of this sender, which is the recipient, to the guardian
                     // dialog.
-                    val beGuardianDialog:CustomDialog ?= SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
+                    val beGuardianDialog:CustomDialog<*> ?= SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
                             ?.getBeGuardianInfoDialog(baseView,fid.toString())
                     // Fired before the guardian dialog is shown.
                     openGuardianCallback?.invoke()
@@ -211,7 +211,7 @@ abstract class GiftSender<RESOURCE : IResource, RESOURCE_LIST : BaseResourceList
      * Returns the requestor's cached list, which is null until a sync has stored one.
      */
     protected fun getResourceListEntity(): RESOURCE_LIST? {
-        return getGiftListRequestor().localGiftList
+        return getGiftListRequestor().getLocalGiftList()
     }
 
     //发送礼物的 http 请求

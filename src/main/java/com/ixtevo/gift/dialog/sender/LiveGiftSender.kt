@@ -47,9 +47,9 @@ open class LiveGiftSender(private val baseView: BaseView, private val fid: Int) 
         // kind == 1 goes through the redo-gift request, and every other kind goes through the
         // normal send request. Both get the same arguments.
         return if (giftBean.kind == 1)
-            GiftDialogHttpUtils.requestSendRedoGift(fid, giftBean.gid, giftCount, requestorMd5, categorymd5, giftKey, exMd5)
+            GiftDialogHttpUtils.requestSendRedoGift(fid.toLong(), giftBean.gid, giftCount, requestorMd5, categorymd5, giftKey, exMd5)
         else
-            GiftDialogHttpUtils.requestSendGift(fid, giftBean.gid, giftCount, requestorMd5, categorymd5, giftKey, exMd5)
+            GiftDialogHttpUtils.requestSendGift(fid.toLong(), giftBean.gid, giftCount, requestorMd5, categorymd5, giftKey, exMd5)
     }
 
     override fun getGiftListRequestor(): BaseListRequestor<GiftBean, RespExclusiveGiftList> {

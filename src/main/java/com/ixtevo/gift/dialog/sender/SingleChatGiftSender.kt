@@ -26,7 +26,7 @@ class SingleChatGiftSender(val baseView: BaseView, fid: Int) : GiftSender<GiftBe
     override fun requestSendGift(fid: Int, giftBean: GiftBean): ObservableWrapper<RespSendGift> {
         // Only the gift id and the md5 of the cached list are sent. giftCount is not passed on,
         // and the md5 is null if no list has been loaded.
-        return GiftDialogHttpUtils.requestSingleChatSendGift(fid, giftBean.gid, getResourceListEntity()?.md5)
+        return GiftDialogHttpUtils.requestSingleChatSendGift(fid.toLong(), giftBean.gid, getResourceListEntity()?.md5)
     }
 
     override fun getGiftListRequestor(): BaseListRequestor<GiftBean, RespGiftList> {

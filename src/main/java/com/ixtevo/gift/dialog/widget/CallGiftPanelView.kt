@@ -82,15 +82,15 @@ class CallGiftPanelView : GiftPanelView {
         this.baseView?.let {
             callGiftSender = CallGiftSender(it, fid.toInt())
             callGiftSender?.setPreId(preId)
-            setGiftSendingCallback({ gift, id, giftCount, panelType, sendType ->
+            giftSendingCallback = { gift, id, giftCount, panelType, sendType ->
                 callGiftSender!!.sendGift(gift, giftCount)
-                callGiftSender?.setOnSendGiftSuccessCallback { gif: GiftBean, sendGiftResult: RespSendGift, sendFromButtonType: SendFromButtonType ->
+                callGiftSender?.onSendGiftSuccessCallback = { gif: GiftBean, sendGiftResult: RespSendGift, sendFromButtonType: SendFromButtonType ->
                     updateAccount(AccountInfoUtils.getCurrentUser())
                     // The md5 used is the panel's at the time of success, which may have changed
                     // since the send began.
                     onSendGiftSuccessCallback?.invoke(sendGiftResult, gift, giftCount, this.md5)
                 }
-                callGiftSender?.setOnSingleGiftUpdate { data: RespGiftList? ->
+                callGiftSender?.onSingleGiftUpdate = { data: RespGiftList? ->
                     refreshData(data?.list, false, GiftPanelView.GiftPanelType.GIFT_PANEL_TYPE_NORMAL, 0)
                     data?.let {
                         md5 = it.md5
@@ -105,7 +105,7 @@ class CallGiftPanelView : GiftPanelView {
                     // began.
                     baseView?.hideLoading()
                 }
-            })
+            }
             LogUtils.debug("singlechat" + giftSendingCallback)
         }
     }

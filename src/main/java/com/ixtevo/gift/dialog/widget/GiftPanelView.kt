@@ -50,7 +50,7 @@ open class GiftPanelView : FrameLayout {
     constructor(context: Context) : super(context) {
         giftNewsContainer = LayoutInflater.from(context).inflate(R.layout.layout_gift_panel, this).findViewById(R.id.giftNewsContainer)
         adapter = GiftPanelAdapter()
-        findViewById<ComboTextView>(R.id.comboText).setSendView(findViewById(R.id.tv_chat_give))
+        findViewById<ComboTextView>(R.id.comboText).sendView = findViewById(R.id.tv_chat_give)
         findViewById<TextView>(R.id.tv_bag_recorder).setUnderline(true)
         findViewById<RecyclerView>(R.id.rv_gift).itemAnimator = null
         recyclerViewHelper.attachRecyclerView(findViewById<RecyclerView>(R.id.rv_gift), row, column)
@@ -85,7 +85,7 @@ open class GiftPanelView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     giftNewsContainer = LayoutInflater.from(context).inflate(R.layout.layout_gift_panel, this).findViewById(R.id.giftNewsContainer)
         adapter = GiftPanelAdapter()
-        findViewById<ComboTextView>(R.id.comboText).setSendView(findViewById(R.id.tv_chat_give))
+        findViewById<ComboTextView>(R.id.comboText).sendView = findViewById(R.id.tv_chat_give)
         findViewById<TextView>(R.id.tv_bag_recorder).setUnderline(true)
         findViewById<RecyclerView>(R.id.rv_gift).itemAnimator = null
         recyclerViewHelper.attachRecyclerView(findViewById<RecyclerView>(R.id.rv_gift), row, column)
@@ -130,7 +130,7 @@ open class GiftPanelView : FrameLayout {
     /**
      * 设置赠送礼物回调
      */
-    var giftSendingCallback: ((gift: GiftBean?, pos: Int, num: Int, giftPanelType: GiftPanelType, sendFrom: SendFromButtonType) -> Unit)? = null
+    var giftSendingCallback: ((gift: GiftBean, pos: Int, num: Int, giftPanelType: GiftPanelType, sendFrom: SendFromButtonType) -> Unit)? = null
     /**
      * 设置选中礼物回调
      */
@@ -224,7 +224,7 @@ open class GiftPanelView : FrameLayout {
                 // The in-app gem store is used only for Google Play builds without web payment.
                 // Every other build opens the web pay page.
                 if (BuildConfigUtils.isGooglePlay() && !BuildConfigUtils.webGoogle()) {
-                    fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderTopUp::class.java)?.buyGemStoneFragmentIntent
+                    fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderTopUp::class.java)?.getBuyGemStoneFragmentIntent()
                 } else {
                     fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)?.run { getGemDewWebViewIntent(getWebUrl("/footseen/phonepay/applepay.html"), true, true, 1) }
                 }
@@ -387,7 +387,7 @@ open class GiftPanelView : FrameLayout {
 
     private fun initIndicator() {
         // Zero or one page hides the indicator; a single dot has nothing to switch between.
-        if (recyclerViewHelper.pageCount <= 1) {
+        if (recyclerViewHelper.getPageCount() <= 1) {
             findViewById<MagicIndicator>(R.id.magic_indicator).visibility = View.GONE
             return
         } else {
@@ -396,7 +396,7 @@ open class GiftPanelView : FrameLayout {
 
             val confromIndicator = CircleNavigator(context)
             confromIndicator.setFollowTouch(false)
-                .setCircleCount(recyclerViewHelper.pageCount)
+                .setCircleCount(recyclerViewHelper.getPageCount())
                 .setCircleColor(ResourceUtils.getColor(R.color.firefly_text_color))
                 .setStrokecirClecolor(ResourceUtils.getColor(R.color.gray40_color))
                 .setStrokecircle(false)

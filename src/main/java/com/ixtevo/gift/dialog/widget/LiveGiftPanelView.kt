@@ -79,7 +79,7 @@ class LiveGiftPanelView : FrameLayout {
             updateProgress()
         }
 
-        gift_panel.onChangeGiftNumberCallback = {
+        gift_panel.setOnChangeGiftNumberCallback {
             currentGiftRich = gift_panel.currentGiftNumber.toLong() * it
             updateProgress()
         }
@@ -161,9 +161,9 @@ class LiveGiftPanelView : FrameLayout {
         val results = ArrayList<GiftNavBean>()
         for (i in 0 until categories.size) {
             val categoryData = GiftNavBean()
-            categoryData.setGcid(categories[i].gcid)
-            categoryData.setTitles(categories[i].gcname)
-            categoryData.setShow(categories[i].showPoint)
+            categoryData.gcid = categories[i].gcid
+            categoryData.titles = categories[i].gcname
+            categoryData.isShow = categories[i].showPoint
             results.add(categoryData)
         }
         commonNavigator.setTitles(results)
@@ -338,9 +338,9 @@ class LiveGiftPanelView : FrameLayout {
         // Cancelling first lets a show interrupt a running dismiss. The start offset is set before
         // the view becomes visible, so it never flashes at its resting spot.
         animator?.cancel()
-        translationY = 350.toDp()
+        translationY = 350.toDp().toFloat()
         visibility = View.VISIBLE
-        animator = AnimatorUtils.createTranslateYAnimator(this, 350.toDp(), 0F)
+        animator = AnimatorUtils.createTranslateYAnimator(this, 350.toDp().toFloat(), 0F)
         animator?.duration = 300
         animator?.start()
     }
@@ -360,7 +360,7 @@ class LiveGiftPanelView : FrameLayout {
         gift_panel.findViewById<ComboTextView>(R.id.comboText).onComboFinish = null
         gift_panel.findViewById<ComboTextView>(R.id.comboText).cancelCombo()
         animator?.cancel()
-        animator = AnimatorUtils.createTranslateYAnimator(this, 0F, 350.toDp())
+        animator = AnimatorUtils.createTranslateYAnimator(this, 0F, 350.toDp().toFloat())
         animator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
 
@@ -422,7 +422,7 @@ class LiveGiftPanelView : FrameLayout {
     }
 
     fun setWaitGiftGid(waitGift: Int?) {
-        gift_panel.waitGift = waitGift
+        gift_panel.setWaitGift(waitGift)
     }
 
     fun updateGiftCount(giftNum: Int){

@@ -41,7 +41,7 @@ class SingleCallPannelView @JvmOverloads constructor(context: Context, attrs: At
             animator?.cancel()
         }
         // Start 350dp below, the same offset the dismiss slide ends at.
-        translationY = 350.toDp()
+        translationY = 350.toDp().toFloat()
         visibility = View.VISIBLE
         if (callPannelView != null) {
             callPannelView!!.isCaller()
@@ -51,7 +51,7 @@ class SingleCallPannelView @JvmOverloads constructor(context: Context, attrs: At
             val currentUser = AccountInfoUtils.getCurrentUser()
             callPannelView!!.updateAccount(currentUser)
         }
-        animator = AnimatorUtils.createTranslateYAnimator(this, 350.toDp(), 0f)
+        animator = AnimatorUtils.createTranslateYAnimator(this, 350.toDp().toFloat(), 0f)
         if (animator != null) {
             animator?.duration = 300
         }
@@ -66,12 +66,12 @@ class SingleCallPannelView @JvmOverloads constructor(context: Context, attrs: At
         }
         // The combo-finish listener is cleared first, because a finishing combo would otherwise
         // call dismiss again.
-        findViewById<ComboTextView>(R.id.comboText).setOnComboFinish(null)
+        findViewById<ComboTextView>(R.id.comboText).onComboFinish = null
         cancelCombo()
         if (animator != null) {
             animator?.cancel()
         }
-        animator = AnimatorUtils.createTranslateYAnimator(this, 0f, 350.toDp())
+        animator = AnimatorUtils.createTranslateYAnimator(this, 0f, 350.toDp().toFloat())
         if (animator != null) {
             animator?.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animator: Animator) {
@@ -138,7 +138,7 @@ class SingleCallPannelView @JvmOverloads constructor(context: Context, attrs: At
         if (isShown) {
             callPannelView?.combo()
             // When the combo finishes, the panel dismisses itself.
-            callPannelView?.findViewById<ComboTextView>(R.id.comboText)?.setOnComboFinish {
+            callPannelView?.findViewById<ComboTextView>(R.id.comboText)?.onComboFinish = {
                 dismiss()
             }
         }

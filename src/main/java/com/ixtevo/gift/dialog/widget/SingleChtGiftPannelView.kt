@@ -75,14 +75,14 @@ class SingleChtGiftPannelView : GiftPanelView {
             giftSendingCallback=callback@{
                 giftBean: GiftBean, giftType: Int, giftNumber: Int, type: GiftPanelType, fromButtonType: SendFromButtonType ->
                 singleChatGiftSender!!.sendGift(giftBean, giftNumber)
-                singleChatGiftSender?.setOnSendGiftSuccessCallback {
+                singleChatGiftSender?.onSendGiftSuccessCallback = {
                     fid, data, fromButtonType ->
                     updateAccount(AccountInfoUtils.getCurrentUser())
                     // The gift passed on is the one from this send, taken when the handler was
                     // set.
                     onSendGiftSuccessCallback?.invoke(data, fromButtonType, giftBean)
                 }
-                singleChatGiftSender?.setOnSingleGiftUpdate {
+                singleChatGiftSender?.onSingleGiftUpdate = {
                     respGiftList ->
                     refreshData(respGiftList?.list, false, GiftPanelType.GIFT_PANEL_TYPE_NORMAL, 0)
                     // An empty list means every gift count is zero, so the selection is cleared; a

@@ -8,15 +8,15 @@ class SyncTicketLiveInfoSubscriber(
         HttpRxCallbackSubscriber<RespTicketLiveInfo>() {
     override fun onSuccess(bean: RespTicketLiveInfo) {
         if (bean.httpRequestSuccess()) {
-            if (!TicketLiveHelper.isAnchor && isJoinRoomSuccess) {
+            if (!TicketLiveHelper.isAnchor() && isJoinRoomSuccess) {
                 // Viewers who already bought, or any state other than 3, take the normal room
                 // entry; only state 3 with nothing bought plays the blurred ticket entry.
                 if (bean.inBuyTotal != 0 || bean.progressBar.state != 3) {
                     TicketLiveHelper.blurTicketController
-                        ?.playNormalRoomGoRoom(TicketLiveHelper.isAnchor)
+                        ?.playNormalRoomGoRoom(TicketLiveHelper.isAnchor())
                 } else {
                     TicketLiveHelper.blurTicketController
-                        ?.playTicketBlurGoRoom(TicketLiveHelper.isAnchor)
+                        ?.playTicketBlurGoRoom(TicketLiveHelper.isAnchor())
                 }
             }
             // State -1 means no active round, so the banner is only told about a new round when
@@ -29,7 +29,7 @@ class SyncTicketLiveInfoSubscriber(
             // postValue is asynchronous, so value is also set directly to let the checks below
             // read this bean at once.
             TicketLiveHelper.ticketLiveInfo.value = bean
-            TicketLiveHelper.isOnBlurChange
+            TicketLiveHelper.isOnBlurChange()
             // State -1 clears all ticket-live state and skips the dialog and timer steps.
             if (TicketLiveHelper.ticketLiveInfo.value?.progressBar?.state == -1) {
                 TicketLiveHelper.resetTicketLive()
@@ -37,9 +37,9 @@ class SyncTicketLiveInfoSubscriber(
             }
 
             bean.let {
-                if (!TicketLiveHelper.isAnchor
+                if (!TicketLiveHelper.isAnchor()
                     && TicketLiveHelper.ticketLiveInfo.value?.progressBar?.state == 3
-                    && TicketLiveHelper.isJoinRoom) {
+                    && TicketLiveHelper.isJoinRoom()) {
                     if (it.inBuyTotal == 0 && isJoinRoomSuccess) TicketLiveHelper.showSendTicketDialog()
                 }
             }

@@ -59,13 +59,13 @@ object TicketLiveHelper {
 
     var blurTicketController: IPlayerTicketController? = null
 
-    private var ticketsBannerBinding: ViewTicketsBannerBinding? = null
+    internal var ticketsBannerBinding: ViewTicketsBannerBinding? = null
 
     private val sharedPreferenceHelper = YzSharedPreferenceHelper.buildUserDefault(BaseApplication.getAppContext())
 
     /*********************************** 门票主播相关逻辑 ***********************************/
 
-    private var baseView: BaseView? = null
+    internal var baseView: BaseView? = null
 
     val isAnchorReadyLive: MutableLiveData<Boolean> by lazy {
         InitMutableLiveData(false)
@@ -76,7 +76,7 @@ object TicketLiveHelper {
     }
 
     // 当前轮次数
-    private var roundId: String = ""
+    internal var roundId: String = ""
 
     /*********************************** 倒计时相关 ***********************************/
     // 开始时间
@@ -100,10 +100,10 @@ object TicketLiveHelper {
     }
 
     // 是否还需要弹出即将开始的提示
-    private var showComingSoon = true
+    internal var showComingSoon = true
 
     // 主播开播成功后的提示只弹一次，退出直播后重置
-    private var anchorShowStartLiveDialog = true
+    internal var anchorShowStartLiveDialog = true
 
     fun setAutoBlurTicketController(blurTicketController: IPlayerTicketController) {
         this.blurTicketController = blurTicketController
@@ -182,7 +182,7 @@ object TicketLiveHelper {
     }
 
     // 主播开启门票直播，成功后记录轮次并同步门票直播信息
-    private fun anchorStartTicketLiveRequest(channelId: String, roomId: String): ObservableWrapper<RespStreamingStarted> {
+    internal fun anchorStartTicketLiveRequest(channelId: String, roomId: String): ObservableWrapper<RespStreamingStarted> {
         return TicketLiveHttpUtils.requestTicketLiveStreamStarted(ticketTitle, channelId, roomId).map {
             if (it.httpRequestSuccess()) {
                 roundId = it.roundId
@@ -201,7 +201,7 @@ object TicketLiveHelper {
         }
     }
 
-    private fun syncTicketLiveInfo(isNewRound: Boolean = false, isJoinRoomSuccess: Boolean = false,
+    internal fun syncTicketLiveInfo(isNewRound: Boolean = false, isJoinRoomSuccess: Boolean = false,
                                     fromOnStateTimeOut: Boolean = false) {
         // The room id goes through toString on a nullable value, so without a joined room it sends
         // the text "null". Up to 3 retries are made, 1000 ms apart.
@@ -322,7 +322,7 @@ object TicketLiveHelper {
         rxManage.add(this)
     }
 
-    private fun startTicketLiveTimer() {
+    internal fun startTicketLiveTimer() {
         // Any earlier countdown is cancelled first, so each sync of the live info restarts a
         // single timer from the new leftTime and two loops never run at once.
         timerJob?.cancel()
@@ -379,7 +379,7 @@ object TicketLiveHelper {
             cancelDialog(DialogID.TICKET_SHOW_COMING_SOON_BUT_NOT_TICKET_DIALOG)
             val dialog = TicketShowCountdownToStartDialog(baseView!!)
 
-            if (!isDialogShowing(dialog.getDialogId())) {
+            if (!isDialogShowing(dialog.dialogId)) {
                 showTicketLiveDialog(dialog)
             }
         }
@@ -390,7 +390,7 @@ object TicketLiveHelper {
         return dialogIndex >= 0
     }
 
-    private fun stopTicketLiveTimer() {
+    internal fun stopTicketLiveTimer() {
         timerJob?.cancel()
     }
 
@@ -398,7 +398,7 @@ object TicketLiveHelper {
      * 即将开始的回调提示。
      * 观众未购票且目标票数未达成时，提示即将开始。
      */
-    private fun ticketShowComingSoon20Second() {
+    internal fun ticketShowComingSoon20Second() {
         if (!isAnchor() && ticketLiveInfo.value!!.inBuyTotal == 0 && ticketLiveInfo.value!!.progressBar.target > ticketLiveInfo.value!!.progressBar.succ) {
             showComingSoon = false
             showTicketLiveDialog(
@@ -410,7 +410,7 @@ object TicketLiveHelper {
     /**
      * 倒计时结束时回调
      */
-    private fun onStepTimeout() {
+    internal fun onStepTimeout() {
         cancelDialog(DialogID.TICKET_SHOW_COMING_SOON_BUT_NOT_TICKET_DIALOG)
         val state = ticketLiveInfo.value?.progressBar?.state
         if (isAnchor()) {
@@ -542,13 +542,13 @@ object TicketLiveHelper {
     // 默认显示在 baseView 上
     fun showTicketLiveDialog(dialog: BaseTicketLiveDialog<*>, view: BaseView? = null) {
         val v = view ?: baseView
-        dialog.isCancelable = true
+        dialog.setCancelable(true)
         if (v != null) {
             v.baseActivity?.runOnUiThread {
-                v.showDialog(dialog, dialog.getDialogId())
+                v.showDialog(dialog, dialog.dialogId)
                 // The id is recorded only after showing on the UI thread, so isDialogShowing tells
                 // you which dialogs this helper opened, not which are visible right now.
-                dialogs.put(dialog.getDialogId(), dialog)
+                dialogs.put(dialog.dialogId, dialog)
             }
         }
     }

@@ -360,7 +360,7 @@ public class DialogSendTicketBindingImpl extends DialogSendTicketBinding impleme
                 if (helperJavaLangObjectNull) {
                     if (dialogJavaLangObjectNull) {
                         // dialog.getDialogId()
-                        java.lang.String dialogGetDialogId = dialog.getDialogId();
+                        int dialogGetDialogId = dialog.getDialogId();
 
 
                         helper.cancelDialog(dialogGetDialogId);

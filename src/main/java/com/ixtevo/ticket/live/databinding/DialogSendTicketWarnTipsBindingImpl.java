@@ -226,7 +226,7 @@ public class DialogSendTicketWarnTipsBindingImpl extends DialogSendTicketWarnTip
                 if (helperJavaLangObjectNull) {
                     if (dialogJavaLangObjectNull) {
                         // dialog.getDialogId()
-                        java.lang.String dialogGetDialogId = dialog.getDialogId();
+                        int dialogGetDialogId = dialog.getDialogId();
 
 
                         helper.cancelDialog(dialogGetDialogId);

@@ -314,7 +314,7 @@ public class DialogStartTicketLive3SuccessBindingImpl extends DialogStartTicketL
         // dialog != null
         boolean dialogJavaLangObjectNull = false;
         // dialog.getDialogId()
-        java.lang.String dialogGetDialogId = null;
+        int dialogGetDialogId = 0;
         // helper != null
         boolean helperJavaLangObjectNull = false;
         // dialog

@@ -189,7 +189,7 @@ public class DialogTicketLiveAnchorExitWarnTipsBindingImpl extends DialogTicketL
         // helper != null
         boolean helperJavaLangObjectNull = false;
         // dialog.getDialogId()
-        java.lang.String dialogGetDialogId = null;
+        int dialogGetDialogId = 0;
         // dialog != null
         boolean dialogJavaLangObjectNull = false;
 

@@ -263,7 +263,7 @@ class DynamicColumnViewFlow(context: Context, attrs: AttributeSet? = null) :
         } else {
             // When the like is removed, any dew animation still playing is stopped and hidden so
             // it does not overlap the unliked icon.
-            if (findViewById<WebpAnimationView2>(R.id.webp_dew_show).isAnimating) {
+            if (findViewById<WebpAnimationView2>(R.id.webp_dew_show).isAnimating()) {
                 findViewById<WebpAnimationView2>(R.id.webp_dew_show).stopAnimation()
                 findViewById<WebpAnimationView2>(R.id.webp_dew_show).visibility = View.GONE
             }
@@ -312,7 +312,7 @@ class DynamicColumnViewFlow(context: Context, attrs: AttributeSet? = null) :
                 url,
                 context,
                 isNotPreview
-            ) { bitmap: Bitmap ->
+            ) { bitmap: Bitmap? ->
                 findViewById<YzImageView>(R.id.img_dynamic)?.setImageBitmap(bitmap)
 
                 if (type == 1) {
@@ -341,7 +341,7 @@ class DynamicColumnViewFlow(context: Context, attrs: AttributeSet? = null) :
         if (SettingManager.getInstance().isShakeNotify)
             SystemTool.doVibrateOneShot(context)
         findViewById<WebpAnimationView2>(R.id.webp_dew_show).visibility = View.VISIBLE
-        findViewById<WebpAnimationView2>(R.id.webp_dew_show).setAssetName("dynamic_dew_like")
+        findViewById<WebpAnimationView2>(R.id.webp_dew_show).assetName = "dynamic_dew_like"
         findViewById<WebpAnimationView2>(R.id.webp_dew_show).setWebpAnimationListener(object :
             WebpAnimationView2.WebpAnimationListener {
             // The liked icon and colour are applied when the animation starts, so they appear in

@@ -120,7 +120,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         return R.mipmap.icon_empty_view;
     }
 
-    override fun getDataEmptyViewTipsText(): CharSequence {
+    override fun getDataEmptyViewTipsText(): CharSequence? {
         return Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, "") { }
     }
 
@@ -134,6 +134,10 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     }
 
     override fun goHomeFirstPage() {
+    }
+
+    // The list pages read no extras of their own.
+    override fun initExtras(intent: FragmentIntent?) {
     }
 
     override fun goIntimacy() {
@@ -168,7 +172,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
 
 
     override fun go1v1Settings() {
-        YzRouter.INSTANCE.get(IProviderApp::class.java)?.appIntent(this, 26, null)
+        YzRouter.get(IProviderApp::class.java)?.appIntent(this, 26, null)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -315,7 +319,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     }
 
     private fun initMomentsSwitch() {
-        SingletonDataHelper.INSTANCE.getSwitchStint { momentSwitch.setValueAndPost(it) }
+        SingletonDataHelper.getSwitchStint { momentSwitch.setValueAndPost(it) }
     }
 
 
@@ -364,14 +368,14 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
 
     override fun doComment(view: View, moment: Moment, position: Int) {
         SingletonServiceHelper.getInstance().getSingleton(IProviderMoment::class.java)
-                ?.getMomentDetailFragmentIntent(moment.topicId, true, null)
+                ?.getMomentDetailFragmentIntent(moment.topicId, true)
     }
 
     override fun doLike(view: View, moment: Moment) {
         // The like flow runs only after the hint dialog check passes. The dew animation plays only
         // when the moment was not liked before the request.
-        DynamicHelper.INSTANCE.checkShowDynamicDewLikeHintDialog(this, moment.selfUp == 1, context, moment.upPrice, moment.hasUpPaid) {
-            DynamicHelper.INSTANCE.topicUp(moment.topicId, moment.selfUp, this) {
+        DynamicHelper.checkShowDynamicDewLikeHintDialog(this, moment.selfUp == 1, context, moment.upPrice, moment.hasUpPaid) {
+            DynamicHelper.topicUp(moment.topicId, moment.selfUp, this) {
                 if (moment.selfUp == 0) {
                     showDewAnimation(moment, view as WebpAnimationView2)
                 }
@@ -386,9 +390,9 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     }
 
     override fun onStartLiveClick() {
-        YzRouter.INSTANCE.get(IProviderRoom::class.java)?.apply {
+        YzRouter.get(IProviderRoom::class.java)?.apply {
             if (!hasStartLive()) {
-                YzRouter.INSTANCE.get(IProviderRoom::class.java)?.startNormalStreaming(this@BaseHomepageListFragment)
+                YzRouter.get(IProviderRoom::class.java)?.startNormalStreaming(this@BaseHomepageListFragment)
             }
         }
     }
@@ -397,7 +401,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         if (SettingManager.getInstance().isShakeNotify) SystemTool.doVibrateOneShot(context)
         //放大动画，播放完后消失
         webpDewShow.visibility = View.VISIBLE
-        webpDewShow.setAssetName("dynamic_dew_like")
+        webpDewShow.assetName = "dynamic_dew_like"
         webpDewShow.setWebpAnimationListener(object : WebpAnimationView2.WebpAnimationListener {
             override fun onAnimationStart(drawable: AnimatedDrawable2?) {
                 webpDewShow.alpha = 1f
@@ -460,7 +464,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         if (1 == type) {
             //主播
             try {
-                val anchorUid = java.lang.Int.parseInt(bannerData.url)
+                val anchorUid = java.lang.Integer.parseInt(bannerData.url)
                 SingletonServiceHelper.getInstance().getSingleton(IProviderRoom::class.java)
                         .goNormalRoom(this, RoomEntity.Builder().roomId(anchorUid).build(), null, null, null, 0, false)
             } catch (e: NumberFormatException) {
@@ -512,7 +516,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
             refreshWithAnimation()
         }
 
-        mHomeViewModel?.updateHomeDynamicUnlock?.observe(viewLifecycleOwner, Observer<String> { topicId ->
+        mHomeViewModel?.updateHomeDynamicUnlock?.observe(viewLifecycleOwner, Observer<String?> { topicId ->
             if (this is BasePageDataFragment) {
                 // A topic unlock is applied only in BasePageDataFragment. It marks matching
                 // dynamics as self-unlocked and raises their lock count by one.
@@ -559,7 +563,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         return if (item is RespBanner || (item as? Item)?.itemType == 2) 2 else 1
     }
 
-    protected open fun genAdapter(): BaseRecyclerAdapter<Any> = TemAllListAdapter(this, this) as BaseRecyclerAdapter<Any>
+    protected open fun genAdapter(): BaseRecyclerAdapter<Any>? = TemAllListAdapter(this, this) as BaseRecyclerAdapter<Any>
 
     override fun loadMore() {
         LogUtils.i("PullToRefresh-loadMore")

@@ -152,7 +152,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
         MutableLiveData<RespDynamicList>().apply {
             this.observe(this@SearchFragment, Observer { value ->
                 if (value.currentPage == 0) {
-                    momentsDefaultAdapter.setRecommendTitle(if (value.dataList.isNotEmpty()) ResourceUtils.getString(R.string.recomments_title) else "")
+                    momentsDefaultAdapter.recommendTitle = if (value.dataList.isNotEmpty()) ResourceUtils.getString(R.string.recomments_title) else ""
                 }
                 momentsDefaultAdapter.setRecommendsMoments(value.dataList, value.currentPage)
             })
@@ -170,7 +170,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
                 }
                 val preCount = momentsVideosAdapter.dataSource.size
                 val appendCount = value.dataList.size
-                momentsVideosAdapter.addDataAll(value.pageData)
+                momentsVideosAdapter.addDataAll(value.pageData as List<Any>)
                 // The insert range starts at the previous row count, e.g. 20 existing rows plus 10
                 // new gives a notify of positions 20 to 29.
                 momentsVideosAdapter.notifyItemRangeInserted(preCount, appendCount)
@@ -189,7 +189,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
                 }
                 val preCount = momentsPictureTextAdapter.dataSource.size
                 val appendCount = value.dataList.size
-                momentsPictureTextAdapter.addDataAll(value.pageData)
+                momentsPictureTextAdapter.addDataAll(value.pageData as List<Any>)
                 momentsPictureTextAdapter.notifyItemRangeInserted(preCount, appendCount)
             })
         }
@@ -209,7 +209,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
                 // Unlike the video and picture-text observers, an empty later page adds and
                 // notifies nothing here.
                 if (appendCount > 0) {
-                    momentsDefaultAdapter.addDataAll(value.pageData)
+                    momentsDefaultAdapter.addDataAll(value.pageData as List<Any>)
                     momentsDefaultAdapter.notifyItemRangeInserted(preCount, appendCount)
                 }
             })
@@ -226,10 +226,10 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
                     } else {
                         userAdapter.refresh(value.data)
                     }
-                    userAdapter.setDataEmpty(value.data.isEmpty())
+                    userAdapter.dataEmpty = value.data.isEmpty()
                 } else {
-                    userAdapter.setDataEmpty(false)
-                    userAdapter.addAllData(value.data)
+                    userAdapter.dataEmpty = false
+                    userAdapter.addAllData(newData = value.data)
                 }
             })
         }
@@ -408,9 +408,9 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
         showDialog(
                 DialogUtils2.getMultiButtonDialog(context!!,
                         content = ResourceUtils.getString(R.string.clear_search_recorders),
-                        confirmText = ResourceUtils.getString(R.string.confirm),
-                        cancelListener = View.OnClickListener { cancelDialog(DialogID.DELETE_CONFIRM) },
-                        confirmListener = View.OnClickListener {
+                        endButtonString = ResourceUtils.getString(R.string.confirm),
+                        startButtonListener = View.OnClickListener { cancelDialog(DialogID.DELETE_CONFIRM) },
+                        endListener = View.OnClickListener {
                             presenter.clearSearchHistory()
                             cancelDialog(DialogID.DELETE_CONFIRM)
                         })
@@ -435,7 +435,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
     }
 
     override fun followSuccess(dataBean: ISearchUser) {
-        dataBean.setFollow(true)
+        dataBean.isFollow = true
         // Rooms live in the recommendation list and everything else in the user list, so the
         // matching adapter redraws the followed row.
         if (dataBean is Room) {
@@ -499,7 +499,7 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
             override fun canGetNextPageNow(): Boolean {
                 // Loading more is blocked while a request is in flight, so scrolling cannot queue
                 // duplicate page requests.
-                return !presenter.isSearching()
+                return !presenter.isSearching
             }
         })
         view.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

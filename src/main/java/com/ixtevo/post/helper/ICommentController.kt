@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 import androidx.lifecycle.MutableLiveData
+import com.kelin.mvvmlight.InitMutableLiveData
 
 import com.ixtevo.entity.common.AlbumMediaEntity
 import com.ixtevo.entity.moments.Comment
@@ -83,7 +84,7 @@ interface ICommentController {
 
     fun setCommonViewModel(commonViewModel: CommonViewModel?)
 
-    val sendPictureDrawable: MutableLiveData<Drawable?>
+    val sendPictureDrawable: InitMutableLiveData<Drawable>
 
     /**
      * 标识评论弹窗中点击编辑按钮的时候，标识是点击编辑按钮显示的输入框还是点击键盘后显示的输入框

@@ -39,6 +39,9 @@ public class CustomDialog<T extends ViewDataBinding> extends Dialog implements Y
         super(context, theme);
         this.layoutId = layoutId;
         this.mContext = context;
+        // Inflated here so a subclass can set binding variables from its constructor;
+        // null when layoutId is not a data-binding layout
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false);
     }
 
     @Override
@@ -46,8 +49,6 @@ public class CustomDialog<T extends ViewDataBinding> extends Dialog implements Y
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view;
-        // null when layoutId is not a data-binding layout
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false);
         if (binding != null) {
             view = binding.getRoot();
         } else {
@@ -80,6 +81,14 @@ public class CustomDialog<T extends ViewDataBinding> extends Dialog implements Y
     /** Stretches the window to the screen width. */
     public void fitWidth() {
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
+    }
+
+    /** Stretches the window over the whole screen. */
+    public void fullScreen() {
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        }
     }
 
     /** The window width in pixels (or a LayoutParams constant). */

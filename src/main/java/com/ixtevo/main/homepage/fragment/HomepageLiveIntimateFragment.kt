@@ -31,12 +31,11 @@ open class HomepageLiveIntimateFragment :
      */
     override var lastPageDataType: Int = ListType.DATA_TYPE_LIVE_INTIMATE
     override val originDataType = ListType.DATA_TYPE_LIVE_INTIMATE
-    override val layoutId: Int get() = R.layout.fragment_homepage_common_list
+    override fun getLayoutId(): Int = R.layout.fragment_homepage_common_list
 
     override fun emptyButtonText() = getString(R.string.go_home)
 
-    override val dataEmptyViewTipsText
-        get() = Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, getString(R.string.live_intimacy)) {
+    override fun getDataEmptyViewTipsText(): CharSequence? = Html2.fromHtml(binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView, getString(R.string.live_intimacy)) {
             goIntimacy()
         }
 
@@ -52,7 +51,7 @@ open class HomepageLiveIntimateFragment :
         // Rebuilds the helper once the view exists, over the adapter's data list, so the player
         // works on the same rows the adapter shows. The cast is unchecked; if no adapter or
         // recycler view exists yet the helper stays null.
-        gsyLiveListPlayerHelper = dataRecyclerView()?.let{ GSYLiveListPlayerHelper(it, adapter?.getmData() as List<Room>)}
+        gsyLiveListPlayerHelper = dataRecyclerView()?.let{ GSYLiveListPlayerHelper(it, getAdapter()?.getmData() as List<Room>)}
     }
 
     override fun onIntentToFragment(intent: FragmentIntent?, requestCode: Int): Boolean {
@@ -80,7 +79,7 @@ open class HomepageLiveIntimateFragment :
         // made later in onViewCreated replaces the field but not the adapter's copy.
         return TemAllListAdapter(this, this).also { adapter->
             gsyLiveListPlayerHelper = dataRecyclerView()?.let{ GSYLiveListPlayerHelper(it, adapter.getmData() as List<CoverVideo>)}
-            adapter.setGsyLiveListPlayerHelper(gsyLiveListPlayerHelper)
+            adapter.gsyLiveListPlayerHelper = gsyLiveListPlayerHelper
         }
     }
 }

@@ -480,7 +480,7 @@ class ViewTaskItem1(
     private fun getJumpTaskPosition(jumpUrl: String): Int {
         // The index in the shared task jump list is what the room uses to know which task brought
         // the user in.
-        return TaskHelper.getTaskJump().indexOf(jumpUrl)
+        return TaskHelper.TaskJump.indexOf(jumpUrl)
     }
 
     //请求任务对应的房间并跳转
@@ -536,7 +536,7 @@ class ViewTaskItem1(
             dialog.window!!.setWindowAnimations(R.style.style_invite_suc_dialog);
             // The success dialog cannot be dismissed with back or outside touches, so the user
             // must close it through the dialog itself.
-            dialog.isCancelable = false
+            dialog.setCancelable(false)
         }
         baseView.showDialog(
             dialog,

@@ -63,7 +63,7 @@ class NoticeDialogHelper {
             var dialog : YzDialogInterface?  = null
             // A showConfirm of 0 gives a single button that reports confirm as false; any other
             // value gives two buttons where the confirm button reports true.
-            if (warnMessage?.getShowConfirm() == 0) {
+            if (warnMessage?.showConfirm == 0) {
                 dialog = DialogUtils2.getSingleButtonDialog(DialogTheme.SingleButtonDialogTheme.NORMAL,baseView!!.getContext(),
                         warnMessage?.getTitleTextContent(currentLanguage, defaultLanguage)?.content,
                         warnMessage?.getTextContent(currentLanguage, defaultLanguage)?.content

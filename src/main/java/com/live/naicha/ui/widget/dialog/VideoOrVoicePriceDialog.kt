@@ -59,7 +59,7 @@ class VideoOrVoicePriceDialog(val baseView: BaseView, context: Context) :
         findViewById<YzTextView>(R.id.tv_confirm).setOnClickListener {
             // With an empty list nothing is sent to the callback, but the dialog still closes.
             if (dataList.isNotEmpty()) {
-                selectCallBack?.invoke(dataList[findViewById<FireflyWheelView>(R.id.wl_price).currentSelectPosition])
+                selectCallBack?.invoke(dataList[findViewById<FireflyWheelView>(R.id.wl_price).getCurrentSelectPosition()])
             }
             baseView.cancelDialog(DialogID.VIDEO_OR_VOICE_PRICE_DIALOG)
         }

@@ -58,12 +58,10 @@ public class PercentCircleProgressView extends View {
      */
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PercentCircleProgressView, 0, 0);
-        // Attributes are read by raw index into the styleable array, so reordering the declared
-        // attributes silently changes which value lands in which field.
-        mRadius = typedArray.getDimension(1, 80);
-        mStrokeWidth = typedArray.getDimension(4, 10);
-        mRingColor = typedArray.getColor(3, ResourceUtils.getColor(R.color.white));
-        mRingBgColor = typedArray.getColor(2, ResourceUtils.getColor(R.color.black));
+        mRadius = typedArray.getDimension(R.styleable.PercentCircleProgressView_radius, 80);
+        mStrokeWidth = typedArray.getDimension(R.styleable.PercentCircleProgressView_strokeWidth, 10);
+        mRingColor = typedArray.getColor(R.styleable.PercentCircleProgressView_ringColor, ResourceUtils.getColor(R.color.white));
+        mRingBgColor = typedArray.getColor(R.styleable.PercentCircleProgressView_ringBgColor, ResourceUtils.getColor(R.color.black));
         // The ring is stroked on a circle of radius mRadius + mStrokeWidth/2, so the stroke's
         // inner edge sits exactly at mRadius; with defaults 80 and 10 the ring spans radius 80 to
         // 90.

@@ -15,7 +15,10 @@ import com.ixtevo.main.moments.DynamicSquareFragment;
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.provider.IProviderMain;
 import com.ixnetor.common.viewmodel.MainHomeViewModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
+@Route(path = ProviderConstant.MAIN_PROVIDER)
 public class MainProvider implements IProviderMain {
 
     @Override

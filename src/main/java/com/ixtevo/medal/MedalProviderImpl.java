@@ -7,7 +7,10 @@ import com.ixtevo.medal.ui.fragment.MedalWallFragment;
 import com.ixtevo.medal.ui.fragment.MedalWearFragment;
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.provider.IProviderMedal;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
+@Route(path = ProviderConstant.MEDAL_PROVIDER)
 public class MedalProviderImpl implements IProviderMedal {
 
     @Override

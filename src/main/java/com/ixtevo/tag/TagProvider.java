@@ -10,11 +10,14 @@ import com.ixtevo.tag.fragment.SelectMainFragment;
 import com.ixtevo.tag.fragment.TagSelectFragment;
 import com.ixnetor.common.provider.IproviderTag;
 import com.ixnetor.common.viewmodel.TagViewModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
 /**
  * Implements IproviderTag by handing out the tag view model and fragment intents. init does
  * nothing, so no setup has to run before the other methods are used.
  */
+@Route(path = ProviderConstant.TAG_PROVIDER)
 public class TagProvider implements IproviderTag {
     @Override
     public void init(Context context) {

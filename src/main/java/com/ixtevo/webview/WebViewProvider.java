@@ -13,11 +13,14 @@ import com.ixnetor.common.callback.WebViewListener;
 import com.ixnetor.common.provider.IProviderWebView;
 
 import java.util.HashMap;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
 /**
  * All web navigation is handed on to GoWebHelper. init must run before any goWeb*, get*Intent,
  * getWebShiUrl or replaceUrl call, or webHelper is null and the call throws NullPointerException.
  */
+@Route(path = ProviderConstant.WEB_VIEW)
 public class WebViewProvider implements IProviderWebView {
     private GoWebHelper webHelper;
 

@@ -9,11 +9,14 @@ import com.ixtevo.entity.hotdata.entity.YzPayType;
 import com.ixtevo.image.YzImageView;
 import com.ixnetor.common.callback.hotdata.HotDataCallback;
 import com.ixnetor.common.provider.IProviderHotData;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
 /**
  * Provider facade that forwards every call to the shared update helper or level UI utilities; it
  * keeps no state of its own.
  */
+@Route(path = ProviderConstant.HOT_DATA_PROVIDER)
 public class HotDataProviderImpl implements IProviderHotData {
 
     /**

@@ -9,11 +9,14 @@ import com.ixtevo.post.fragment.MomentTagDetailFragment;
 import com.ixnetor.common.provider.IProviderMoment;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
 /**
  * Maps moment-related navigation requests onto the detail fragments, so callers can reach those
  * screens through the provider interface alone.
  */
+@Route(path = ProviderConstant.MOMENT_PROVIDER)
 public class MomentDetailProvider implements IProviderMoment {
     /**
      * Nothing to set up; the interface requires the method but this provider keeps no state.

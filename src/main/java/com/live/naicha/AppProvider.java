@@ -103,7 +103,10 @@ import com.ixnetor.common.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
+@Route(path = ProviderConstant.APP_PROVIDER)
 public class AppProvider implements IProviderApp {
 	private Context				context;
 	private FCMRunnable mFCMRunnable;

@@ -9,10 +9,13 @@ import com.live.naicha.db.manager.RecentManger;
 import com.live.naicha.ui.biz.friend.fragment.IntimacyFriendFragment;
 import com.live.naicha.ui.biz.friend.fragment.ZhaixinFragment;
 import com.ixnetor.common.provider.IProviderFriend;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
 /**
  * Exposes friend, blacklist and unread counts through IProviderFriend.
  */
+@Route(path = ProviderConstant.FRIEND_PROVIDER)
 public class FriendProvider implements IProviderFriend {
 
     @Override

@@ -22,11 +22,14 @@ import com.ixnetor.common.provider.IProviderRoom;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
 /**
  * Room and live-streaming operations exposed through IProviderRoom, mostly delegating to
  * BusinessHelper and LiveManager.
  */
+@Route(path = ProviderConstant.ROOM_PROVIDER)
 public class RoomProvider implements IProviderRoom {
 
     @Override

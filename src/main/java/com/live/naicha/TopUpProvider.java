@@ -6,10 +6,13 @@ import com.allen.fragmentstack.FragmentIntent;
 import com.ixtevo.analytics.AnalyticsManager;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.ixnetor.common.provider.IProviderTopUp;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
 /**
  * Recharge entry exposed through IProviderTopUp.
  */
+@Route(path = ProviderConstant.APP_TOP_UP)
 public class TopUpProvider implements IProviderTopUp {
 
     @Override

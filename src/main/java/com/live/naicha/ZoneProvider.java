@@ -10,10 +10,13 @@ import com.live.naicha.ui.biz.myinfo.fragment.MyInfoFragment;
 import com.live.naicha.util.BusinessHelper;
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.provider.IProviderZone;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixnetor.common.constant.component.ProviderConstant;
 
 /**
  * Profile navigation exposed through IProviderZone.
  */
+@Route(path = ProviderConstant.ZONE_PROVIDER)
 public class ZoneProvider implements IProviderZone {
 
     @Override

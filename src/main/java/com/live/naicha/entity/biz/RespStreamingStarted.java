@@ -1,7 +1,7 @@
 package com.live.naicha.entity.biz;
 
 import com.ixtevo.base.BaseBean;
-import com.live.naicha.biz_rank_list.entity.HeatRank;
+import com.ixtevo.entity.live.HeatRank;
 
 /**
  * 开启直播间返回包

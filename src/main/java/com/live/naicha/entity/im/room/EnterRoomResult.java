@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ixtevo.entity.Privilege;
-import com.live.naicha.biz_rank_list.entity.HeatRank;
+import com.ixtevo.entity.live.HeatRank;
 import com.live.naicha.entity.base.BaseRoomResponse;
 
 /**

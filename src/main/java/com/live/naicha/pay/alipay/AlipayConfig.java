@@ -1,0 +1,7 @@
+package com.live.naicha.pay.alipay;
+
+/**
+ * Alipay configuration held by YzPayObject.
+ */
+public class AlipayConfig {
+}

@@ -91,7 +91,7 @@ object BlacklistManager {
      */
     fun getAllBlackUser(): ArrayList<UserBean> {
         if (cacheBlackUserList.isEmpty()) {
-            val list = blacklistDAO.queryAll()
+            val list = blacklistDAO.queryAll().filterNotNull()
             cacheBlackUserList.addAll(putBlackUserToCacheList(list))
         }
         return cacheBlackUserList

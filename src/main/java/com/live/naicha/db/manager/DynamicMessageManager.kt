@@ -32,7 +32,7 @@ object DynamicMessageManager {
      * nulls. A null query result gives an empty list.
      */
     fun getRecentMessages(position: Int, pageSize: Int): List<MomentMessageBean> {
-        val messages: List<Table.DynamicMessageBean>? = dynamicMessDAO.queryRecentMessage(position, pageSize)
+        val messages: List<Table.DynamicMessageBean>? = dynamicMessDAO.queryRecentMessage(position, pageSize).filterNotNull()
         val resultList = ArrayList<MomentMessageBean>()
         messages?.apply {
             this.forEach {

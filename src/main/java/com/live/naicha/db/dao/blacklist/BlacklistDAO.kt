@@ -45,7 +45,7 @@ class BlacklistDAO : BaseSingleTableDAO<Table.BlacklistBean>() {
      * @return 用户信息
      */
     fun queryUserByUid(uid: String): Table.BlacklistBean? {
-        val items = arrayOf(uid)
+        val items = arrayOf<String?>(uid)
         var friendBean: Table.BlacklistBean? = null
         // uid is bound as a parameter rather than concatenated, so quotes in it cannot alter the
         // SQL.

@@ -52,14 +52,14 @@ open class RecentDAO : BaseSingleTableDAO<RecentBean>() {
      */
     fun cleanAllUnreadByType(chatType: Int): Int {
         val values = ContentValues()
-        put(values, "recent_unread_count", 0)
+        put(values, "recent_unread_count", 0 as Int?)
         return update(tableName, values, "recent_chatType=?", arrayOf(chatType.toString() + ""))
     }
 
     fun queryAllUnread(): Int {
         // Sums unread counts over types 0, 22, 21, 14 and 20 only. SUM over no rows yields NULL,
         // which is read as 0.
-        val cursor = readableDatabase.rawQuery("SELECT sum(recent_unread_count) FROM recent_table WHERE (recent_chatType=0 or recent_chatType=22 or recent_chatType=21 or recent_chatType=14 or recent_chatType=20  )", null)
+        val cursor = getReadableDatabase().rawQuery("SELECT sum(recent_unread_count) FROM recent_table WHERE (recent_chatType=0 or recent_chatType=22 or recent_chatType=21 or recent_chatType=14 or recent_chatType=20  )", null)
         return try {
             // The column is looked up by its literal expression name; a negative total is also
             // reported as 0.
@@ -71,7 +71,7 @@ open class RecentDAO : BaseSingleTableDAO<RecentBean>() {
 
     fun queryAllByChatType(@RecentType recentType: Int): Int {
         // The type is inlined into the SQL; it is an Int, so only digits reach the query.
-        val cursor = readableDatabase.rawQuery("select sum(recent_unread_count) from recent_table where recent_chatType=$recentType", null)
+        val cursor = getReadableDatabase().rawQuery("select sum(recent_unread_count) from recent_table where recent_chatType=$recentType", null)
         return try {
             if (cursor.moveToNext()) getInt(cursor, "sum(recent_unread_count)").takeIf { it > 0 } ?: 0 else 0
         } finally {
@@ -102,7 +102,7 @@ open class RecentDAO : BaseSingleTableDAO<RecentBean>() {
     /**
      * 通过传入的行构建一条局部信息
      */
-    override fun getContentValues(t: RecentBean?): ContentValues {
+    override fun getContentValues(t: RecentBean): ContentValues {
         val values = ContentValues()
         // A null bean yields values with every column put as null.
         put(values, "recent_chatType", t?.chatType)
@@ -142,7 +142,7 @@ open class RecentDAO : BaseSingleTableDAO<RecentBean>() {
      */
     fun cleanAllUnreadByAllType(): Int {
         val values = ContentValues()
-        put(values, "recent_unread_count", 0)
+        put(values, "recent_unread_count", 0 as Int?)
         return update(tableName, values, "", null)
     }
 }

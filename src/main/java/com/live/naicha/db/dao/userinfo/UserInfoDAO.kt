@@ -7,8 +7,7 @@ import com.live.naicha.db.dao.putIfNotNull
 import com.live.naicha.entity.db.Table
 
 class UserInfoDAO : BaseSingleTableDAO<Table.UserInfoBean>() {
-    private val tableName = "user_info_table"
-    override fun getTableName(): String = tableName
+    override val tableName = "user_info_table"
 
     /**
      * Null fields are left out, so an update keeps the stored value of any column the bean leaves

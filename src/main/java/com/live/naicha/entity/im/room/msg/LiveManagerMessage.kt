@@ -13,6 +13,6 @@ class LiveManagerMessage:BaseRoomResponse(){
      */
     val content:String
     get() {
-        return RoomMulticontentHelper.getContentByLanguage(multiContents, msg);
+        return RoomMulticontentHelper.getContentByLanguage(multiContents, msg) ?: ""
     }
 }

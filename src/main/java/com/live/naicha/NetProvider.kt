@@ -14,7 +14,7 @@ open class NetProvider : INetApp {
      * helper.
      */
     override fun openNoticeDialog(warnMessage: WarnMessage) {
-        NoticeDialogHelper.instance.warningMessage = warnMessage
+        NoticeDialogHelper.getInstance().setWarningMessage(warnMessage)
     }
 
     /**

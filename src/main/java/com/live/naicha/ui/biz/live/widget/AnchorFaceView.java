@@ -23,7 +23,7 @@ import com.live.naicha.helper.HandlerRoomBusiness;
 import com.live.naicha.net.HttpUtils;
 import com.live.naicha.ui.biz.live.contract.ViewerContract;
 import com.live.naicha.ui.widget.MyGradientStrokeView;
-import com.live.naicha.util.VersionUtils;
+import com.ixtevo.utils.SystemTool;
 import com.live.naicha.util.YzToastUtils;
 import com.ixnetor.common.base.BaseApplication;
 import com.ixnetor.common.ui.widget.MarqueeView2;
@@ -48,8 +48,8 @@ public class AnchorFaceView extends BaseCustomView {
      * The key carries the app version name, so the follow tip flag is read afresh after each
      * version change.
      */
-    private final String FIRST_TIME_ENTER_ROOM = "isFirstTimeToTipsFollow" + VersionUtils
-            .getVersionName(BaseApplication.getAppContext());
+    private final String FIRST_TIME_ENTER_ROOM = "isFirstTimeToTipsFollow" + SystemTool
+            .getAppVersionName(BaseApplication.getAppContext());
     private static final String CARE_BTN_WEBP = "asset:///room/room_care_btn.webp";
     private LiveRoomNewUserGuide2 liveRoomNewUserCareGuide;
     private RichBgWithIconView richBgWithIconView;

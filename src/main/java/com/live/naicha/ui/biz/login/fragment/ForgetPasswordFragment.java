@@ -26,7 +26,7 @@ import com.live.naicha.net.HttpUtils;
 import com.live.naicha.ui.biz.login.activity.CountrySelectActivity;
 import com.live.naicha.ui.widget.CenterEditText;
 import com.live.naicha.ui.widget.XCountDownHelper;
-import com.live.naicha.util.PhoneFormatutils;
+import com.live.naicha.util.CountryPhoneNumberDigitUtils;
 import com.live.naicha.util.YzToastUtils;
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.base.NullModel;
@@ -168,8 +168,8 @@ public class ForgetPasswordFragment extends
             selectCountry = getTextViewContent(yztv_select_cuntry);
         }
         // The country code sets the maximum phone length. The integer resource is the fallback for
-        // codes that PhoneFormatutils does not cover.
-        phoneNumberLength = PhoneFormatutils.getPhoneNumberDigit(selectCountryCode,  ResourceUtils.getInteger(R.integer.length_default_phone));
+        // codes that CountryPhoneNumberDigitUtils does not cover.
+        phoneNumberLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(selectCountryCode,  ResourceUtils.getInteger(R.integer.length_default_phone));
     }
 
     /** 初始化输入监听 */
@@ -327,7 +327,7 @@ public class ForgetPasswordFragment extends
                     // the new one.
                     clearData();
                     //更新手机号位数限制
-                    phoneNumberLength = PhoneFormatutils.getPhoneNumberDigit(selectCountryCode, ResourceUtils.getInteger(R.integer.length_default_phone));
+                    phoneNumberLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(selectCountryCode, ResourceUtils.getInteger(R.integer.length_default_phone));
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.live.naicha.ui.biz.login.contract.LoginFeedbackContract
 import com.live.naicha.ui.biz.login.presenter.LoginFeedbackPresenter
 import com.live.naicha.ui.biz.zone.adapter.ReportPhotoAdaper
 import com.live.naicha.ui.biz.zone.fragment.PreviewPhotoFragment
-import com.live.naicha.util.Validator
+import com.ixtevo.utils.StringUtils
 import com.live.naicha.util.YzToastUtils
 import com.ixnetor.common.base.NullModel
 import com.ixnetor.common.base.YzBaseFragment
@@ -180,7 +180,7 @@ class UserLoginFeedBackFragment : YzBaseFragment<ViewDataBinding, NullModel, Log
 
 
         // The contact field is optional, but email must be present and valid.
-        if (mail.isEmpty() || (!Validator.isEmail(mail))) {
+        if (mail.isEmpty() || (!StringUtils.isEmail(mail))) {
             ToastUtils.show(ResourceUtils.getString(R.string.login_feedback_email_is_right))
             return
         }

@@ -18,7 +18,7 @@ import com.live.naicha.entity.biz.im.singlechat.SingleVoiceMessage;
 import com.live.naicha.entity.net.zone.RespVideoAudioEntity;
 import com.live.naicha.ui.biz.live.presenter.BaseLivePresentImpl;
 import com.live.naicha.ui.biz.live.widget.SoundRecordingDialog;
-import com.live.naicha.util.AudioPermissionCheckUtils;
+import com.ixtevo.zone.fragment.AudioPermissionCheckUtils;
 import com.live.naicha.util.VoiceUtils;
 import com.live.naicha.util.YzToastUtils;
 import com.ixnetor.common.base.BaseApplication;

@@ -147,6 +147,15 @@ public class JsonUtils {
             return this;
         }
 
+        public JsonBuilder addKV(String key, boolean value) {
+            try {
+                jsonObject.put(key, value);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            return this;
+        }
+
         public JSONObject buildJson() {
             return jsonObject;
         }

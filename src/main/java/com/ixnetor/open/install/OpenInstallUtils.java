@@ -1,6 +1,7 @@
 package com.ixnetor.open.install;
 
 import android.content.Context;
+import android.os.Handler;
 
 /**
  * The app's access to install attribution (OpenInstall, an outside service that can't be reached
@@ -25,5 +26,10 @@ public class OpenInstallUtils {
         if (callback != null) {
             callback.onResult(new InstallData(null));
         }
+    }
+
+    /** The same answer, delivered on the handler's thread. */
+    public void getInstallData(final OpenInstallCallback callback, Handler handler) {
+        handler.post(() -> getInstallData(callback));
     }
 }

@@ -55,7 +55,7 @@ class MotoringEffectHelper(
         // of overlapping.
         cancel()
         zuojiaEnterView.clean()
-        if (bean?.isHasSuccessDownloadResource == true) {
+        if (bean?.isHasSuccessDownloadResource() == true) {
             showWebpMotoringEffect(pushZuojiaEnter, bean, anchorMode)
         } else {
             zuojiaEnterView.showZuojiaEnterNormalEffect(pushZuojiaEnter)
@@ -82,7 +82,7 @@ class MotoringEffectHelper(
     }
 
     private fun showWebpMotoringEffect(pushZuojiaEnter: PushZuojiaEnter, bean: MotoringWebpResourceBean, anchorMode: Int) {
-        if (!bean.isHasSuccessDownloadResource) {
+        if (!bean.isHasSuccessDownloadResource()) {
             LogUtils.e("座驾资源还没有下载：" + bean.downloadUrl)
             return
         }

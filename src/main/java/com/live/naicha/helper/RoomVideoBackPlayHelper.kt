@@ -57,8 +57,8 @@ class RoomVideoBackPlayHelper {
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // Seek only once, on release, so dragging does not send a seek for every step.
-                playerManager?.getByteDanceVideoPlayerWrapper()?.seekTo(
-                    seekBar.progress,
+                playerManager?.byteDanceVideoPlayerWrapper?.seekTo(
+                    seekBar.progress.toLong(),
                     null
                 )
                 seekBar.tag = false
@@ -71,7 +71,7 @@ class RoomVideoBackPlayHelper {
     fun joinRoomSuccess(roomType: Int, playerManager: PlayBackManager?) {
         this.playerManager = playerManager
 
-        playerManager?.getByteDanceVideoPlayerWrapper()?.setOnPlayPositionListener { current, duration ->
+        playerManager?.byteDanceVideoPlayerWrapper?.onPlayPositionListener = { current, duration ->
             tvAllPlayTime?.text = UnitUtils.playerDurationToTime(duration.toInt())
             tvCurrentPlayTime?.text = UnitUtils.playerDurationToTime(current.toInt())
             // A zero duration becomes 1, so the bar never gets a max of 0 before the duration is
@@ -82,12 +82,12 @@ class RoomVideoBackPlayHelper {
                 seekBar?.progress = current.toInt()
             }
         }
-        playerManager?.getByteDanceVideoPlayerWrapper()?.setOnPlayStateListener {
+        playerManager?.byteDanceVideoPlayerWrapper?.onPlayStateListener = {
             // On state 2, pause again if the button is selected, so playback stays paused after
             // the player resumes on its own.
             if (it == 2) {
                 if (ivPlayOrPauseView?.isSelected == true) {
-                    playerManager?.getByteDanceVideoPlayerWrapper()?.onPause()
+                    playerManager?.byteDanceVideoPlayerWrapper?.onPause()
                 }
             }
         }
@@ -102,15 +102,15 @@ class RoomVideoBackPlayHelper {
             if (wasSelected) {
                 // Resume only from states 3 or 1, and pause only from state 2; clicks in any other
                 // state flip the icon alone.
-                if (playerManager?.getByteDanceVideoPlayerWrapper()?.playState == 3
-                    || playerManager?.getByteDanceVideoPlayerWrapper()?.playState == 1
+                if (playerManager?.byteDanceVideoPlayerWrapper?.playState == 3
+                    || playerManager?.byteDanceVideoPlayerWrapper?.playState == 1
                 ) {
-                    playerManager?.getByteDanceVideoPlayerWrapper()?.onResume()
+                    playerManager?.byteDanceVideoPlayerWrapper?.onResume()
                 }
 
             } else {
-                if (playerManager?.getByteDanceVideoPlayerWrapper()?.playState == 2) {
-                    playerManager?.getByteDanceVideoPlayerWrapper()?.onPause()
+                if (playerManager?.byteDanceVideoPlayerWrapper?.playState == 2) {
+                    playerManager?.byteDanceVideoPlayerWrapper?.onPause()
                 }
             }
         }

@@ -244,7 +244,7 @@ object TaskHelper1 {
      * Returns -1 when the jump string is not in TaskJump, for example ROOM_GIFT_PANEL,
      * ROOM_SHARE_PANEL or ROOM_CHAT_PANEL; that -1 is then passed on as the in-task position.
      */
-    private fun getJumpTaskPosition(jumpUrl: String): Int {
+    private fun getJumpTaskPosition(jumpUrl: String?): Int {
         return TaskJump.indexOf(jumpUrl)
     }
 

@@ -135,11 +135,11 @@ class MySocketService : BaseSocketService() {
                                 .addKV("driverid", AnalyticsManager.getInstance().getDriverId())
                                 .addKV("token", AccountInfoUtils.getCurrentToken())
                                 .addKV("appversion", AccountInfoUtils.getAppversion()).buildJson().toString()
-                ).setUid(AccountInfoUtils.getIntUid()).build()
+                ).setUid(AccountInfoUtils.getIntUid().toLong()).build()
         )
     }
 
-    override fun receiveMessage(msg: YzMessage?) {
+    override fun receiveMessage(msg: YzMessage) {
 
         val cid = msg!!.cid
 
@@ -202,7 +202,7 @@ class MySocketService : BaseSocketService() {
                     .setJson(JsonUtils.JsonBuilder().addKV("driverid", AnalyticsManager.getInstance().getDriverId())
                             .addKV("token", AccountInfoUtils.getCurrentToken())
                             .addKV("appversion", AccountInfoUtils.getAppversion()).buildJson().toString())
-                    .setUid(AccountInfoUtils.getIntUid()).build()
+                    .setUid(AccountInfoUtils.getIntUid().toLong()).build()
 
             if (socketClient.sendMessage(loginMsg)) {
                 businessLoginFlag = true
@@ -370,7 +370,7 @@ class MySocketService : BaseSocketService() {
                 // 消息回执
                 val yzMessageNotice =
                         YzMessage.Builder().setCid(1003).addKV("msgid", msgID)
-                                .setUid(AccountInfoUtils.getIntUid())
+                                .setUid(AccountInfoUtils.getIntUid().toLong())
                                 .build()
                 if (socketClient != null) {
                     socketClient.sendMessage(yzMessageNotice)
@@ -399,7 +399,7 @@ class MySocketService : BaseSocketService() {
                     YzMessage.Builder()
                             .addKV("token", AccountInfoUtils.getCurrentToken())
                             .addKV("uid", AccountInfoUtils.getCurrentUid())
-                            .addKV("roomId", roomId).setCid(5555).setUid(AccountInfoUtils.getIntUid()).setCid(5555)
+                            .addKV("roomId", roomId).setCid(5555).setUid(AccountInfoUtils.getIntUid().toLong()).setCid(5555)
                             .setExtend1(roomId).build()
             )
         }
@@ -463,7 +463,7 @@ class MySocketService : BaseSocketService() {
 
         }
         // The password is stored before login so the retry path can reuse it.
-        ImLoginState.getInstance().loginData = password
+        ImLoginState.getInstance().setLoginData(password)
         SingleChatUtils.instance()
                 .loginByHuanXin(account, password, object : SingleChatUtils.LoginStateCallback {
                     override fun onProgress(code: Int, msg: String) {}

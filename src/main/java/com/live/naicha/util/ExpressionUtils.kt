@@ -601,7 +601,7 @@ object ExpressionUtils {
         // Every key of every entity is indexed. If two entities share a key, the one added later
         // overwrites the earlier mapping.
         for (entity in expressionEntities) {
-            for (key in entity.key) {
+            for (key in entity.getKey()) {
                 indexMaps[key] = entity
             }
         }

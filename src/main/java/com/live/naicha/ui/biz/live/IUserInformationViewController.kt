@@ -13,17 +13,13 @@ interface IUserInformationViewController {
 
     fun atUser(user: User)
 
-    fun getInformationCardIsMine(): Boolean
+    var informationCardIsMine: Boolean
 
-    fun isSingleChat(): Boolean
+    var isSingleChat: Boolean
 
     fun ext2MenuShow(): Boolean
 
-    fun getBaseView(): BaseView
-
-    fun setInformationCardIsMine(isMine: Boolean)
-
-    fun setSingleChat(singleChat: Boolean)
+    val baseView: BaseView
 
     fun showLiveGagDialog(forbiddenPublicUser: User)
 }

@@ -79,7 +79,7 @@ class LiveShareChatDialog(context: Context, val baseView: BaseView) : CustomDial
         findViewById<FireflyButton>(R.id.share_send_btm).setOnClickListener {
 
             // Sends the adapter's current selection; a null callback means the click does nothing.
-            sendShareMsgCallback?.invoke(shareUserAdapter.getMChoosed())
+            sendShareMsgCallback?.invoke(shareUserAdapter.mChoosed)
         }
 
         findViewById<YzTextView>(R.id.share_all_select).setOnClickListener {
@@ -105,7 +105,7 @@ class LiveShareChatDialog(context: Context, val baseView: BaseView) : CustomDial
     fun addSearchUser(userList: UserList) {
         userList.isSelected = true
         shareUserAdapter.addData(userList)
-        shareUserAdapter.getMChoosed().add(userList)
+        shareUserAdapter.mChoosed.add(userList)
         shareUserAdapter.notifyDataSetChanged()
     }
 

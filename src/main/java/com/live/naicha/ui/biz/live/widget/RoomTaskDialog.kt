@@ -67,7 +67,7 @@ class RoomTaskDialog(val baseView: BaseView, context: Context) : CustomDialog<Vi
                             }
                             // The adapter is attached again on each refresh. An empty or null list
                             // leaves the previous contents in place.
-                            roomTaskAdapter.data = taskBean.tasklist
+                            roomTaskAdapter.setData(taskBean.tasklist)
                             this@RoomTaskDialog.findViewById<RecyclerView>(R.id.recycler_task).adapter =
                                 roomTaskAdapter
                         }
@@ -93,7 +93,7 @@ class RoomTaskDialog(val baseView: BaseView, context: Context) : CustomDialog<Vi
             // the new item is added.
             llTaskContainer.removeAllViews()
             val roomTaskItem = ViewTaskItem1(baseView, item, context, null)
-            roomTaskItem.setRefreshCallBack(refreshCallBack)
+            roomTaskItem.refreshCallBack = refreshCallBack
             llTaskContainer.addView(roomTaskItem)
         }
 

@@ -171,7 +171,7 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
         if (user.isBlack == 1) YzRouter.get(IProviderApp::class.java)
             ?.cancelBlack(blackedUid) { success: Boolean ->
                 if (success) {
-                    user.setBlack(0)
+                    user.isBlack = 0
                     binding.bean = user
                 }
             } else {
@@ -181,7 +181,7 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
             blackedUserBean.nickname = user.user.nickname
             YzRouter.get(IProviderApp::class.java)?.addBlackUser(baseView, blackedUserBean) {
                 if (it) {
-                    user.setBlack(1)
+                    user.isBlack = 1
                     binding.bean = user
                     // A hidden user's blacklist entry needs the separate sync to run after adding.
                     if(user.user.isHide==1){
@@ -200,14 +200,11 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
     override fun showLiveGagDialog(user: User) {
         baseView.cancelDialog(DialogID.ROOM_INFO_NAME_CARD)
         val pop = ListPopDialog(
-            null,
-            context,
-            arrayOf(
+            context = context,
+            listPop = *arrayOf(
                 ResourceUtils.getString(R.string.limit_speak),
                 ResourceUtils.getString(R.string.gag_user_manager)
-            ),
-            1,
-            null
+            )
         )
         pop.setOnItemClick {
             when (it) {
@@ -227,14 +224,11 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
     fun showLiveManagerDialog(user: User) {
         baseView.cancelDialog(DialogID.ROOM_INFO_NAME_CARD)
         val pop = ListPopDialog(
-            null,
-            context,
-            arrayOf(
+            context = context,
+            listPop = *arrayOf(
                 ResourceUtils.getString(R.string.set_be_manager),
                 ResourceUtils.getString(R.string.manager_settings)
-            ),
-            1,
-            null
+            )
         )
         pop.setOnItemClick {
             when (it) {
@@ -294,14 +288,11 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
     override fun kickUser(user: RespUserInformationCard) {
         baseView.cancelDialog(DialogID.ROOM_INFO_NAME_CARD)
         val pop = ListPopDialog(
-            null,
-            context,
-            arrayOf(
+            context = context,
+            listPop = *arrayOf(
                 ResourceUtils.getString(R.string.remove_live),
                 ResourceUtils.getString(R.string.remove_user_manager)
-            ),
-            1,
-            null
+            )
         )
         pop.setOnItemClick {
             when (it) {

@@ -41,7 +41,7 @@ class DanmakuEasyItemView : AbstractDanmakuItemView , IDanmakuItemView {
         initContentTextView(tv_danmaku_msg)
     }
 
-    override fun getDanmakuWidth(): Int {
+    override val danmakuWidth: Int get() {
         // The extra width depends on whether the jump button is shown. onDanmakuMessageInit must
         // therefore run before the width is read, or the button's visibility may be stale.
         return if(easy_go.visibility==View.VISIBLE){
@@ -51,7 +51,7 @@ class DanmakuEasyItemView : AbstractDanmakuItemView , IDanmakuItemView {
         }
     }
 
-    override fun getDanmakuHeight(): Int {
+    override val danmakuHeight: Int get() {
         return DensityUtil.dip2px(context,29f)
     }
 
@@ -75,11 +75,11 @@ class DanmakuEasyItemView : AbstractDanmakuItemView , IDanmakuItemView {
 
     }
 
-    override fun getDanmakuType(): Int {
+    override val danmakuType: Int get() {
         return DanmakuItemViewFactory.DanmakuType.NORMAL.barrageType
     }
 
-    override fun getDuration(): Long {
+    override val duration: Long get() {
         // The travel distance is the container width plus the text width, divided by the speed.
         // For example, (1080 + 200) * 1000 / 160 gives 8000 ms. danmakuView must be set and must
         // be a ViewGroup.

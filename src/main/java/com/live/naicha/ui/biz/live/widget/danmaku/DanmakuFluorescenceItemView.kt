@@ -47,9 +47,9 @@ class DanmakuFluorescenceItemView : AbstractDanmakuItemView {
                     0,this,null)
                 // Non-VIP senders always get rich level 1, whatever their level.
                 if (this.privilege.vip) {
-                    light_rich_anim.setRichLevel(this.level)
+                    light_rich_anim.richLevel = this.level
                 } else {
-                    light_rich_anim.setRichLevel(1)
+                    light_rich_anim.richLevel = 1
                 }
                 // In RTL the container and the end animation are flipped 180° around Y. Nothing
                 // resets them in LTR, so once the flip is applied it stays on this view.
@@ -61,24 +61,24 @@ class DanmakuFluorescenceItemView : AbstractDanmakuItemView {
         }
     }
 
-    override fun getDanmakuType(): Int {
+    override val danmakuType: Int get() {
        return DanmakuItemViewFactory.DanmakuType.FLUORESCENCE.barrageType
     }
 
-    override fun getDuration(): Long {
+    override val duration: Long get() {
         // Compared with the plain item, 180dp is added to the travel distance. For example, a
         // 1080px container, 300px of text and 540px (180dp at 3x density) give 1920 * 1000 / 160 =
         // 12000 ms.
         return ((danmakuView as ViewGroup).width + tv_danmu_content.paint.measureText(tv_danmu_content.text, 0, tv_danmu_content.text.length).toLong() + DensityUtil.dip2px(context,180f) ) * 1000 / pxPerSecond
     }
 
-    override fun getDanmakuWidth(): Int {
+    override val danmakuWidth: Int get() {
         // The width uses the wider of the content and nickname texts, plus fixed 34dp and 36dp
         // allowances.
         return getTextWidth(tv_danmu_content).coerceAtLeast(getTextWidth(tv_danmu_nickname)).toInt() + DensityUtil.dip2px(context,34f) + DensityUtil.dip2px(context,36f)
     }
 
-    override fun getDanmakuHeight(): Int {
+    override val danmakuHeight: Int get() {
         return DensityUtil.dip2px(context,80f)
     }
 

@@ -67,7 +67,7 @@ class DanmakuGlobalItemView : AbstractDanmakuItemView, IDanmakuItemView {
     /**
      * Messages that are not TextRoomMessage leave the view as it was, with no fields reset.
      */
-    override fun onDanmakuMessageInit(danmakuMessage: IDanmakuMessage) {
+    override fun onDanmakuMessageInit(danmakuMessage: IDanmakuMessage?) {
         if (danmakuMessage is TextRoomMessage) {
             FrescoImageLoader.showImageWithAttribute(
                 findViewById<FrescoImageView>(R.id.iv_danmu_head),
@@ -106,11 +106,11 @@ class DanmakuGlobalItemView : AbstractDanmakuItemView, IDanmakuItemView {
 
             // Non-VIP senders always show rich level 1, whatever their real level.
             if (danmakuMessage.privilege.vip) {
-                findViewById<RichWidget>(R.id.rich_anim).setRichLevel(danmakuMessage.level)
+                findViewById<RichWidget>(R.id.rich_anim).richLevel = danmakuMessage.level
 
 
             } else {
-                findViewById<RichWidget>(R.id.rich_anim).setRichLevel(1)
+                findViewById<RichWidget>(R.id.rich_anim).richLevel = 1
             }
 
             // RTL mirrors the firefly animation, holder and end animation; LTR mirrors only
@@ -126,7 +126,7 @@ class DanmakuGlobalItemView : AbstractDanmakuItemView, IDanmakuItemView {
         }
     }
 
-    override fun getDanmakuType(): Int {
+    override val danmakuType: Int get() {
         return DanmakuItemViewFactory.DanmakuType.GLOBAL.barrageType
     }
 
@@ -138,7 +138,7 @@ class DanmakuGlobalItemView : AbstractDanmakuItemView, IDanmakuItemView {
     }
 
     // travel distance at 140 px per second, in milliseconds
-    override fun getDuration(): Long {
+    override val duration: Long get() {
         // Example: with a 1080 px wide danmaku view, 400 px of content text and 400 dp at 3.0
         // density (1200 px), (1080 + 400 + 1200) * 1000 / 140 = 19142 ms. danmakuView must be a
         // ViewGroup or the cast throws.
@@ -151,7 +151,7 @@ class DanmakuGlobalItemView : AbstractDanmakuItemView, IDanmakuItemView {
     }
 
 
-    override fun getDanmakuWidth(): Int {
+    override val danmakuWidth: Int get() {
         // The wider of nickname and content, plus 110 dp and 67 dp of fixed decoration around the
         // text.
         return getTextWidth(findViewById<YzTextView>(R.id.tv_danmu_nickname)).coerceAtLeast(
@@ -164,7 +164,7 @@ class DanmakuGlobalItemView : AbstractDanmakuItemView, IDanmakuItemView {
         )
     }
 
-    override fun getDanmakuHeight(): Int {
+    override val danmakuHeight: Int get() {
         return DensityUtil.dip2px(context, 120f)
     }
 

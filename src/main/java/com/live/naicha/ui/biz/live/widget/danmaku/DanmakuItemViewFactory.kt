@@ -42,7 +42,7 @@ class DanmakuItemViewFactory(
     }
     // Every created view is bound to the DanmakuView passed in, which its duration and layout code
     // may read.
-    danmakuItemView?.setDanmakuView(danmakuView)
+    danmakuItemView?.danmakuView = danmakuView
     return danmakuItemView
   }
 

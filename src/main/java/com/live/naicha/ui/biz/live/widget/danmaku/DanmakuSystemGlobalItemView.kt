@@ -55,7 +55,7 @@ class DanmakuSystemGlobalItemView : AbstractDanmakuItemView, IDanmakuItemView {
     }
 
     // travel distance at 160 px per second, in milliseconds
-    override fun getDuration(): Long {
+    override val duration: Long get() {
         // Uses the full screen width, not the danmaku view width, and adds no extra margin.
         // Example: (1080 + 520) * 1000 / 160 = 10000 ms.
         return (ScreenUtils.getScreenWidth(BaseApplication.getAppContext()).toLong() +
@@ -69,7 +69,7 @@ class DanmakuSystemGlobalItemView : AbstractDanmakuItemView, IDanmakuItemView {
     /**
      * Messages that are not TextRoomMessage leave the view unchanged.
      */
-    override fun onDanmakuMessageInit(danmakuMessage: IDanmakuMessage) {
+    override fun onDanmakuMessageInit(danmakuMessage: IDanmakuMessage?) {
         if (danmakuMessage is TextRoomMessage) {
             findViewById<YzTextView>(R.id.tv_danmaku_msg).setText(
                 SpanTextHelper2.getDanmuContentSpanned(
@@ -95,16 +95,16 @@ class DanmakuSystemGlobalItemView : AbstractDanmakuItemView, IDanmakuItemView {
     }
 
 
-    override fun getDanmakuType(): Int {
+    override val danmakuType: Int get() {
         return DanmakuItemViewFactory.DanmakuType.SYSTEM_GLOBAL.barrageType
     }
 
-    override fun getDanmakuWidth(): Int {
+    override val danmakuWidth: Int get() {
         // Width is only the text width, with no padding for the arrow.
         return getTextWidth(findViewById<YzTextView>(R.id.tv_danmaku_msg)).toInt()
     }
 
-    override fun getDanmakuHeight(): Int {
+    override val danmakuHeight: Int get() {
         return DensityUtil.dip2px(context, 120f)
     }
 

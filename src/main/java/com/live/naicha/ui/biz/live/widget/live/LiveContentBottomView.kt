@@ -77,6 +77,8 @@ import com.ixnetor.common.util.ToastUtils
 import com.ixnetor.common.util.ex.toSuspend
 
 import kotlinx.android.synthetic.main.view_live_bottom.view.*
+import kotlinx.android.synthetic.main.layout_anchor_bottom.view.*
+import kotlinx.android.synthetic.main.layout_viewer_bottom.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -176,7 +178,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
             val viewGoog = RoomSettingsPopView((this.view as BaseView), this@LiveContentBottomView.present.isAnchor(), it.stateSwitch?.liveGameState ?: 0)
             val popupWindow = PopupWindowUtils.getPopupWindow2(this.context, true, viewGoog, null)
             PopupWindowUtils.showAtLocation(this@LiveContentBottomView, popupWindow)
-            viewGoog.setGameSwitchCallback {
+            viewGoog.setOnGameSwitch {
                 respJoinRoom?.stateSwitch?.liveGameState = it
                 gameEnterInterface.postValue(it)
             }
@@ -551,7 +553,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
      */
     fun showRoomSettingsDialog() {
         val roomSettingsBottomMenuDialog = RoomSettingsBottomMenuDialog(liveType, isPkMatching.value!!, currentButtonState == BUTTON_STATE_TURNTABLE, hasTurnTable.value!! || currentButtonState == BUTTON_STATE_TURNTABLE, context)
-        roomSettingsBottomMenuDialog.setItemClick { bottomListItem ->
+        roomSettingsBottomMenuDialog.itemClick = { bottomListItem ->
             when (bottomListItem.any) {
                 "BEAUTY_FILTER" -> {
                     this.view.cancelDialog(DialogID.VIEWER_MENU_DIALOG)
@@ -604,7 +606,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
 
     fun showBottomMenu() {
         val bottomMenuDialog = LiveBottomMenuDialog(context, isAnchor, hasChatMessageUnread.value!!, hasTaskUnread.value!!)
-        bottomMenuDialog.setItemClick { bottomListItem ->
+        bottomMenuDialog.itemClick = { bottomListItem ->
             when (bottomListItem.any) {
                 "PRIVATE_CHAT" -> {
                     myChatActions()

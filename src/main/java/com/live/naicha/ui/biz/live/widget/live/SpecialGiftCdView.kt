@@ -208,7 +208,7 @@ class SpecialGiftCdView : ConstraintLayout, View.OnTouchListener {
     }
 
     internal fun setViewToOnSend() {
-        binding.progressCircular.setProgress(0f)
+        binding.progressCircular.progress = 0f
         binding.giftButton.setImageResource(R.mipmap.ic_sp_gift_send)
 
         // 等待一秒

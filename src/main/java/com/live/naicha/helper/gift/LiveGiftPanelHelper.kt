@@ -58,10 +58,10 @@ class LiveGiftPanelHelper(private val baseView: BaseLiveContract.BaseLiveView,
     init {
         liveGiftPanelView.visibility=View.GONE
         cdGiftView.visibility=View.GONE
-        liveGiftPanelView.setBaseView(baseView as BaseView)
+        liveGiftPanelView.baseView = baseView as BaseView
         cdGiftView.setOnClickListener { resend() }
 
-        liveGiftPanelView.setOnDismissCallback {
+        liveGiftPanelView.onDismissCallback = {
             // On closing after at least one send this opening, the countdown view is shown for the
             // last gift, except for kind 1 gifts which never get one.
             if(hasSendGift && currentGift?.giftBean?.kind!= 1){
@@ -69,7 +69,7 @@ class LiveGiftPanelHelper(private val baseView: BaseLiveContract.BaseLiveView,
             }
         }
 
-        liveGiftPanelView.setGiftSelectedCallback {
+        liveGiftPanelView.giftSelectedCallback = {
             if(it!=null){
                 // Reselecting the gift last sent restores its count, defaulting to 1.
                 if(it==currentGift?.giftBean){
@@ -83,19 +83,19 @@ class LiveGiftPanelHelper(private val baseView: BaseLiveContract.BaseLiveView,
     fun onJoinRoomSuccess(joinRoom:RespJoinRoom){
         this.joinRoom=joinRoom
         giftSender = LiveGiftSender(baseView as BaseView,joinRoom.room.roomId.toInt())
-        giftSender?.setOnUpdateFinishCallback {
+        giftSender?.onUpdateFinishCallback = {
             cdGiftView.cancel()
             liveGiftPanelView.dismiss(false)
         }
-        giftSender?.setOnSendGiftSuccessCallback {giftBean, bean, sendFromButton ->
+        giftSender?.onSendGiftSuccessCallback = {giftBean, bean, sendFromButton ->
             if(AccountSycnHelper.instance().checkLastSyncTime(bean.cv.lastTime)){
                 onSendGiftSuccess(giftBean, bean, sendFromButton)
             }
         }
-        giftSender?.setOnSendGiftFail {
+        giftSender?.onSendGiftFail = {
             onSendGiftFail()
         }
-        giftSender?.setOpenGuardianCallback {
+        giftSender?.openGuardianCallback = {
             liveGiftPanelView.dismiss(false)
         }
     }
@@ -130,7 +130,7 @@ class LiveGiftPanelHelper(private val baseView: BaseLiveContract.BaseLiveView,
         if (selectGiftBean != null && selectGiftBean.guard == 1) {
             isEnable = joinRoom!!.guardian >= 0
         }
-        btn.setUiEnable(isEnable)
+        btn.uiEnable = isEnable
     }
 
     private fun isAnchor():Boolean{
@@ -147,7 +147,7 @@ class LiveGiftPanelHelper(private val baseView: BaseLiveContract.BaseLiveView,
             gift,e->
             if(gift!=null){
 
-                liveGiftPanelView.setFrom(isFrom)
+                liveGiftPanelView.isFrom = isFrom
                 val jumpGiftPositionAndPageValue= findJumpPositionAndPage(gift,jumpGiftId)
                 val jumpTabIndex = findJumpTabIndexByGCid(gift,jumpGCid)
                 // Same gift data as last time: the send callback and panel data are already
@@ -167,7 +167,7 @@ class LiveGiftPanelHelper(private val baseView: BaseLiveContract.BaseLiveView,
                     liveGiftPanelView.setGiftSendingCallback {
                         giftBean,position,giftNum,giftPanelType,sendFromButton->
 
-                        if(!giftBean.isHasSuccessDownloadResource && giftBean.isAResource){
+                        if(!giftBean.isHasSuccessDownloadResource() && giftBean.isAResource){
                             YzToastUtils.show(R.string.tips_gift_resource_downloading)
                             return@setGiftSendingCallback
                         }
@@ -218,7 +218,7 @@ class LiveGiftPanelHelper(private val baseView: BaseLiveContract.BaseLiveView,
 
                     // A missing room falls back to id 0 for the anchor check.
                     this.liveGiftPanelView.isAnchor = AccountInfoUtils.isMe(joinRoom?.room?.roomId?.toLong() ?: 0L)
-                    this.liveGiftPanelView.setUnionRespLiveGift(gift)
+                    this.liveGiftPanelView.unionRespLiveGift = gift
                     if(isFrom==1){
                         liveGiftPanelView.jumpToBag(jumpGiftId)
                     }else{
@@ -317,7 +317,7 @@ class LiveGiftPanelHelper(private val baseView: BaseLiveContract.BaseLiveView,
                             // adapter list by identity and its row position; any other value
                             // becomes the new total shown for that row.
                             if(bean.cv.inventory==-1){
-                                liveGiftPanelView.giftPanelView.adapter?.giftList?.remove(giftBean)
+                                (liveGiftPanelView.giftPanelView.adapter?.giftList as? MutableList<GiftBean>)?.remove(giftBean)
                                 liveGiftPanelView.giftPanelView.adapter?.notifyItemRemoved(position)
                             }else{
                                 giftBean.total=bean.cv.inventory

@@ -67,9 +67,8 @@ class BlurIjkPlayerWrapper(val context: Context) : IMediaPlayer.OnInfoListener, 
     var blurWidth = screenWidth
     var blurHeight = screenHeight
 
-    override fun getMaxVolume(): Float {
-        return 1f;
-    }
+    override val maxVolume: Float
+        get() = 1f
 
     override fun log(msg: String) {
         LogUtils.i("IjkPlayerWrapperB->$msg")
@@ -170,7 +169,7 @@ class BlurIjkPlayerWrapper(val context: Context) : IMediaPlayer.OnInfoListener, 
             return
         }
 
-        log("bindPlayerView->${liveView?.getIdTag()}")
+        log("bindPlayerView->${liveView?.idTag}")
         if (!isNeedTargetBlur) {
             if (liveView.targetDisplayView is TextureView) {
                 val view = liveView.targetDisplayView as TextureView
@@ -346,11 +345,11 @@ class BlurIjkPlayerWrapper(val context: Context) : IMediaPlayer.OnInfoListener, 
             }
 
 
-            log("bindPlayerView->創建surface ${playerView?.getIdTag()}")
+            log("bindPlayerView->創建surface ${playerView?.idTag}")
         }
 
         override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
-            log("bindPlayerView->onSizeChange ${playerView?.getIdTag()}")
+            log("bindPlayerView->onSizeChange ${playerView?.idTag}")
             // Marks that a real size change drove the blur setup, so the rendering-start handler
             // does not reapply it at full-screen size.
             isOnSurfaceChangeStart = true;

@@ -117,9 +117,8 @@ class ByteDancePlayerPlayerWrapper(context: Context) : IPlayerWrapper, ILiveList
     override fun onResumeBlur() {
     }
 
-    override fun getMaxVolume(): Float {
-        return mediaPlayer.maxVolume
-    }
+    override val maxVolume: Float
+        get() = mediaPlayer.maxVolume
 
     override fun onStop() {
         isPlaying = false

@@ -105,7 +105,7 @@ class PlayBackManager: IPlayer2 {
         ByteDanceVideoPlayerPlayerWrapper().apply {
             // Seek buffering and normal buffering take separate paths: seek uses
             // showLoading(true), normal loading uses showLoading() with the empty tag.
-            setOnPlayingListener { isLoading: Boolean, _, _, _, isSeekLoading ->
+            onPlayingListener = { isLoading: Boolean, _, _, _, isSeekLoading ->
                 when(isSeekLoading) {
                     true -> {
                         showSeekLoading(isSeekLoading)

@@ -100,7 +100,7 @@ class PlayerManager2 : IPlayer2, IPlayerTicketController {
         if (isAnchor) return
         // Here the url is only set, and playback starts through blurReconnect rather than
         // prepareStart.
-        playerMap["local"]?.setUrl( joinRoomFlow)
+        playerMap["local"]?.url = joinRoomFlow
         playerMap["local"]?.blurReconnect(2)
 
         YzLogReporter.logStart("20_22", "", "")
@@ -146,13 +146,13 @@ class PlayerManager2 : IPlayer2, IPlayerTicketController {
         if (playerMap.containsKey("local")) {
             mediaPlayer = BlurIjkPlayerWrapper(YzApplication.getAppContext())
             playerMap[tag] = mediaPlayer!!
-            mediaPlayer?.setOnPlayingListener { isLoading: Boolean, _, _, _, _ ->
+            mediaPlayer?.onPlayingListener = { isLoading: Boolean, _, _, _, _ ->
                 showLoading(isLoading, tag)
                 onPlayerAction?.invoke(isLoading, tag)
             }
         } else {
             playerMap[tag] = BlurIjkPlayerWrapper(YzApplication.getAppContext()).apply {
-                setOnPlayingListener { isLoading: Boolean, _, _, _, _ ->
+                onPlayingListener = { isLoading: Boolean, _, _, _, _ ->
                     showLoading(isLoading, tag)
                     onPlayerAction?.invoke(isLoading, tag)
                 }

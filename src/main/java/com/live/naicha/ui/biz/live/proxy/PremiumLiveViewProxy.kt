@@ -26,7 +26,7 @@ class PremiumLiveViewProxy(
 
     override fun initView() {
         super.initView()
-        getViewBinding().view = this
+        viewBinding.view = this
 
         getViewModel().roomEntity.postValue(roomEntity)
     }
@@ -45,7 +45,7 @@ class PremiumLiveViewProxy(
         // changing the order of the type parameters breaks the lookup.
         val clasz: Class<BaseViewModel>? = ClassUtils.getClass<BaseViewModel>(this, 3)
         val vm: BaseViewModel = viewModelProvider.get(clasz!!)
-        setVm(vm)
+        this.vm = vm as ViewMiddleViewModel
     }
 
 

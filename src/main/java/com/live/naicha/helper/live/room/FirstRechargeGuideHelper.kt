@@ -96,7 +96,7 @@ class FirstRechargeGuideHelper(val baseLiveView: BaseLiveContract.BaseLiveView?)
         get() = roomId == "" + AccountInfoUtils.getCurrentUid()
 
     private fun initIPayImp() {
-        payImp = object : IPay.IPayImp {
+        payImp = object : IPay.IPayImp() {
             /**
              * 订单生成成功
              */
@@ -190,7 +190,7 @@ class FirstRechargeGuideHelper(val baseLiveView: BaseLiveContract.BaseLiveView?)
         // gem store instead.
         if (BuildConfigUtils.isGooglePlay()) {
             val hotData = SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)
-            hotData?.checkRechargeHotData(object : HotDataCallback<RechargeHotData>() {
+            hotData?.checkRechargeHotData(object : HotDataCallback<RechargeHotData> {
                 override fun success(data: RechargeHotData?) {
                     rechargeDataList = data?.data
                 }

@@ -1,10 +1,11 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.9.x (CymChad): a view holder that finds (and keeps)
-// its child views by id and sets their text, colour and visibility; addOnClickListener sends a
+// its child views by id and sets their text, colour, image and visibility; addOnClickListener sends a
 // child's clicks to the adapter's OnItemChildClickListener.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setTextColor(int viewId, int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
+        return this;
+    }
+
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+        ImageView view = getView(viewId);
+        view.setImageResource(imageResId);
         return this;
     }
 

@@ -542,6 +542,9 @@ public interface BaseLiveContract {
 
         public abstract void share(RespUserConfig userConfig, int anInt);
 
+        /* 打开分享面板 */
+        public abstract void openLiveShare();
+
         /**
          * Shows a confirmation dialog with the given button texts before moving to the target
          * room.

@@ -514,6 +514,23 @@ public abstract class BaseLivePresentImpl<M extends BaseLiveContract.BaseLiveMod
     }
 
     /**
+     * The socket registered the room again after a reconnect, so the room is joined again
+     * without repeating the first-entry setup.
+     */
+    @Override
+    public void reEnterRoom(String msg) {
+        joinRoom(false);
+    }
+
+    /**
+     * The link under a share message opens the share panel.
+     */
+    @Override
+    public void openLiveShare() {
+        view.showSharePopupWindow();
+    }
+
+    /**
      * 强制断连
      */
     @Override

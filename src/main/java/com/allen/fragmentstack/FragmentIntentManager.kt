@@ -53,6 +53,7 @@ class FragmentIntentManager(
         var existFragment = childFragmentManager.findFragmentByTag(tag) as? RootFragment
         if (existFragment?.isAdded != true) {
             existFragment = fragment
+            existFragment.fragmentIntentManager = this
             currentFragment = existFragment
             childFragmentManager.beginTransaction().add(containView.id, existFragment, tag)
                 .commit()

@@ -16,6 +16,11 @@ public class RootFragment extends Fragment {
 
     protected FragmentIntent intent;
     protected FragmentActivity activity;
+    /**
+     * The manager that hosts this page inside a container view (set by addFragment); null for a
+     * page on the activity's own stack.
+     */
+    protected FragmentIntentManager fragmentIntentManager;
     private int resultCode = Activity.RESULT_CANCELED;
     private FragmentIntent resultData;
     private boolean destroyed;

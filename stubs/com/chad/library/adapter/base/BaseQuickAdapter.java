@@ -61,6 +61,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void addData(List<T> newData) {
+        if (newData == null || newData.isEmpty()) {
+            return;
+        }
+        mData.addAll(newData);
+        notifyDataSetChanged();
+    }
+
     public void setMultiTypeDelegate(MultiTypeDelegate<T> multiTypeDelegate) {
         mMultiTypeDelegate = multiTypeDelegate;
     }

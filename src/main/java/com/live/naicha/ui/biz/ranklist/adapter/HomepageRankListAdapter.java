@@ -77,7 +77,7 @@ public class HomepageRankListAdapter<T> extends RecyclerView.Adapter<RecyclerVie
 				RichCharmTopThreeView itemView = (RichCharmTopThreeView) holder.itemView;
 				itemView.setLabelData(labelBean);
 				// The header gets the whole list and picks its own entries from it.
-				itemView.setData(dataList, mRankOtherEntities);
+				itemView.setData((List) dataList, mRankOtherEntities);
 				break;
 			case VIEW_TYPE_RANK_4_AFTER:
 				// Row 1 shows entry 3 (index position + 2), because entries 0 to 2 sit in the

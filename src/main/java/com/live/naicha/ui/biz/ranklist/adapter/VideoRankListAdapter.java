@@ -70,7 +70,7 @@ public class VideoRankListAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
             case VIEW_TYPE_RANK_TOP3:
                 RichCharmTopThreeView topThreeView = (RichCharmTopThreeView) holder.itemView;
 
-                topThreeView.setDataForVideo(dataList,mRankOtherEntities);
+                topThreeView.setDataForVideo((List) dataList,mRankOtherEntities);
                 break;
 
             case VIEW_TYPE_RANK_4_AFTER:

@@ -40,7 +40,7 @@ class ThirdLoginUtils {
         if (loginHelper == null) {
             loginHelper = LoginHelper(baseView)
         } else {
-            loginHelper!!.baseView = baseView
+            loginHelper!!.setBaseView(baseView)
         }
         return loginHelper!!
     }
@@ -113,13 +113,13 @@ class ThirdLoginUtils {
                 strLoginName = "facebook"
             }
             4 -> {
-                if (GoogleSignInHelper.isGooglePlayAvailable(baseActivity)) {
-                    loginInter = GoogleSignInHelper
+                if (GoogleSignInHelper.INSTANCE.isGooglePlayAvailable(baseActivity)) {
+                    loginInter = GoogleSignInHelper.INSTANCE
                     TalkingDataHelper.getINSTANCE().onEvent(context, "ANDROID_USER_GUIDE_GO_NEXT_CLICK_GOOGLE")
                 } else {
                     // When Play services are missing, loginInter keeps its earlier value. If it
                     // was null, the login is skipped below.
-                    GoogleSignInHelper.notSupportGoogleServices(baseActivity)
+                    GoogleSignInHelper.INSTANCE.notSupportGoogleServices(baseActivity)
                     //// 如果不支持google进行统计
                     TalkingDataHelper.getINSTANCE().onEvent(context, "ANDROID_USER_GUIDE_GO_NEXT")
                     TalkingDataHelper.getINSTANCE().onEvent(context, "ANDROID_USER_GUIDE_GOOGLE_NOT_SUPPORT")

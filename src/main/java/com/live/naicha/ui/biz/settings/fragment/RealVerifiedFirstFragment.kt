@@ -50,7 +50,7 @@ class RealVerifiedFirstFragment : YzBaseFragment<FragmentRealVerifiedBinding, Re
                     val fragmentIntent = FragmentIntent(RealVerifiedSecondFragment::class.java)
                     // Forwards the presenter's current avatar path, not editAvatarPath, so a photo
                     // picked from the album is what reaches the second step.
-                    fragmentIntent.putString(EXTRA_AVATAR,presenter.getAvatarPath())
+                    fragmentIntent.putString(EXTRA_AVATAR,presenter.avatarPath)
                     fragmentIntent.putInt(EXTRA_FROM,editAvatarFrom)
                     startFragment(fragmentIntent)
                 }else{
@@ -68,10 +68,10 @@ class RealVerifiedFirstFragment : YzBaseFragment<FragmentRealVerifiedBinding, Re
     }
 
     override fun updateCurrentAvatar() {
-        FrescoImageLoader.showImageWithAttribute( binding.commonFace, ResourceUrlGetter.getSrcPic(presenter.getAvatarPath()))
+        FrescoImageLoader.showImageWithAttribute( binding.commonFace, ResourceUrlGetter.getSrcPic(presenter.avatarPath))
         // The next step stays disabled while the avatar is the default one, so verification needs
         // a real face picture.
-        binding.confirmToNext.isEnabled = !FrescoImageLoader.isFtsDefaultAvatar(presenter.getAvatarPath())
+        binding.confirmToNext.isEnabled = !FrescoImageLoader.isFtsDefaultAvatar(presenter.avatarPath)
         if (!binding.confirmToNext.isEnabled) {
             binding.confirmToNext.setTextColor(ResourceUtils.getColor(com.live.naicha.R.color.gray19_color))
         } else {

@@ -65,7 +65,7 @@ class RealVerifiedSecondFragment :YzBaseFragment<FragmentRealVerifiedBinding, Re
             if(ClickUtil.isFastDoubleClickInOneSecond()){
                 return@setOnClickListener
             }
-            binding.realCameraView.qiniuCameraDataAcquireHelper.takePhoto(photoPath, ICamera.PhotoSize.PHOTO_SIZE_MIDDLE){
+            binding.realCameraView.qiniuCameraDataAcquireHelper.takePhoto(photoPath, ICamera.Companion.PhotoSize.PHOTO_SIZE_MIDDLE){
                     result-> if(result){
                 showLoading()
                 confirmToVerified(photoPath)

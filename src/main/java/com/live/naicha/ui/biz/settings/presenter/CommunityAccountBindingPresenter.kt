@@ -84,7 +84,7 @@ class CommunityAccountBindingPresenter : BasePresenter<CommunityAccountBindingMo
         YzToastUtils.show(ResourceUtils.getString(R.string.bein_binding_third))
         // The callback is built but not passed anywhere in this method, so bindSuccess and
         // bindFail only run if something else invokes it.
-        val bindCallBack: ThirdBindCallBack = object : ThirdBindCallBack() {
+        val bindCallBack: ThirdBindCallBack = object : ThirdBindCallBack {
             override fun bindSuccess(loginType: Int, thirdUserInfoBean: ThirdUserInfoBean?) {
                 //成功
                 YzToastUtils.show(ResourceUtils.getString(R.string.binding_third_succeed))

@@ -106,7 +106,7 @@ class NotificationSettingsPresenter : BasePresenter<Settings2Model, Notification
                             }
                             // Appends only this page's users. The full accumulated list is kept
                             // separately in respPushFollowUsers.
-                            adapter.addAllDataNotRefresh(bean.pageList as List<Any>?)
+                            adapter.addAllDataNotRefresh(bean.pageList as List<Any>)
                             adapter.notifyDataSetChanged()
                         }
                         // Called even when the server reports failure, so the view can end its
@@ -218,7 +218,7 @@ class NotificationSettingsPresenter : BasePresenter<Settings2Model, Notification
                                         // request is made.
                                         if (adapter.itemCount <= headerCount) {
                                             if (respPushFollowUsers.pageList.size > 0)
-                                                adapter.addAllData(respPushFollowUsers.pageList)
+                                                adapter.addAllData(newData = respPushFollowUsers.pageList)
                                             else
                                                 requestData(1)
                                         }

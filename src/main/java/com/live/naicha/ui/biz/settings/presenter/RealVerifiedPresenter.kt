@@ -202,7 +202,7 @@ class RealVerifiedPresenter : RealVerifiedContract.Presenter() {
                             view.finish()
                             // The first verification step is closed as well, so going back does
                             // not land on it.
-                            RealVerifiedFirstFragment.getInstance()?.finish()
+                            RealVerifiedFirstFragment.instance?.finish()
                             ToastUtils.show(R.string.verify_submitted)
                         } else {
                             view.enableConfirmButton(true)

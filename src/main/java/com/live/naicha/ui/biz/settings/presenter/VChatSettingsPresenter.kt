@@ -49,7 +49,7 @@ class VChatSettingsPresenter : BasePresenter<Settings2Model, VChatSettingsFragme
                             // The fetched settings are stored before onVchatDataOnSettingLoad
                             // runs, so the view can read them through getVchatSettingData. Later
                             // price updates depend on this value being non-null.
-                            view.getVchatSettingData().setValueAndPost(bean)
+                            view.vchatSettingData.setValueAndPost(bean)
                             view.onVchatDataOnSettingLoad(bean)
                         }
                         else -> bean.toastDetail(context)
@@ -71,13 +71,13 @@ class VChatSettingsPresenter : BasePresenter<Settings2Model, VChatSettingsFragme
         // open the dialog directly. A failed server response or an onFailed callback finishes the
         // screen, because the picker cannot work without prices. An exception or an ErrorConsumer
         // error only shows a toast.
-        if (view.getPriceListBean() == null) {
+        if (view.priceListBean == null) {
             model.getPriceList()
                 .subscribeUiHttpRequest(object : RxCallbackSubscriber<RespPrivateLivePricesEntity>() {
                     override fun onSuccess(bean: RespPrivateLivePricesEntity) {
                         when {
                             bean.httpRequestSuccess() -> {
-                                view.setPriceListBean(bean)
+                                view.priceListBean = bean
                                 // The dialog opens only after the list has been stored, because
                                 // setCallLivePriceSet reads it back from the view.
                                 setCallLivePriceSet(value, type)
@@ -122,29 +122,29 @@ class VChatSettingsPresenter : BasePresenter<Settings2Model, VChatSettingsFragme
         // CALL_TYPE_VOICE picks audiolist. Every other type, including CALL_TYPE_VIDEO, falls back
         // to videolist.
         when (type) {
-            CALL_TYPE_VOICE -> if (view.getPriceListBean() != null && view.getPriceListBean()!!.audiolist != null) {
-                priceList.addAll(view.getPriceListBean()!!.audiolist!!)
+            CALL_TYPE_VOICE -> if (view.priceListBean != null && view.priceListBean!!.audiolist != null) {
+                priceList.addAll(view.priceListBean!!.audiolist!!)
             }
-            else -> if (view.getPriceListBean() != null && view.getPriceListBean()!!.videolist != null) {
-                priceList.addAll(view.getPriceListBean()!!.videolist!!)
+            else -> if (view.priceListBean != null && view.priceListBean!!.videolist != null) {
+                priceList.addAll(view.priceListBean!!.videolist!!)
             }
         }
         // If the list is missing or empty, no dialog is shown and no feedback is given.
         if (priceList.isEmpty()) {
             return
         }
-        dialog.priceList = priceList
+        dialog.setPriceList(priceList)
         // The current price selects the initial index through an exact integer match on price. For
         // example, value 30 against prices [10, 30, 50] selects index 1. When nothing matches,
         // setCurrentShowIndex is never called and the dialog keeps its own default.
         for (i in priceList.indices) {
             if (value == priceList[i].price.toInt()) {
-                dialog.setCurrentShowIndex(i)
+                dialog.currentShowIndex = i
                 break
             }
         }
         // The callback force-unwraps the selected bean, so the dialog must never pass null.
-        dialog.setSelectCallBack { priceBean -> setSingleLivePrice(priceBean!!) }
+        dialog.selectCallBack = { priceBean -> setSingleLivePrice(priceBean!!) }
         view.showDialog(dialog, DialogID.VIDEO_OR_VOICE_PRICE_DIALOG)
     }
 
@@ -161,29 +161,29 @@ class VChatSettingsPresenter : BasePresenter<Settings2Model, VChatSettingsFragme
                     when {
                         bean.httpRequestSuccess() -> {
                             if (priceBean.pricetype == 1) {
-                                view.getVchatSettingData().value!!.result.audioPrice =
+                                view.vchatSettingData.value!!.result.audioPrice =
                                     priceBean.price.toInt()
                             } else {
-                                view.getVchatSettingData().value!!.result.videoPrice =
+                                view.vchatSettingData.value!!.result.videoPrice =
                                     priceBean.price.toInt()
                             }
-                            view.getVchatSettingData()
-                                .postValue(view.getVchatSettingData().value)
+                            view.vchatSettingData
+                                .postValue(view.vchatSettingData.value)
                         }
                         // -3021 means the price was rejected pending verification. If
                         // videoAuthState is 1, a review is already in progress, so only a wait
                         // toast is shown. Otherwise a dialog offers to start verification, and
                         // only users whose sex is 0 are routed to RealVerifiedFirstFragment.
                         bean.code == -3021 -> { //声音和视频认证状态
-                            if (view.getVchatSettingData().value!!.result.videoAuthState == 1) {
+                            if (view.vchatSettingData.value!!.result.videoAuthState == 1) {
                                 YzToastUtils.show(R.string.verifying_plz_wait)
                             } else {
                                 view.showDialog(
                                     CustomDialogUtils.showWithOutTitleTwoBtnDialog(
-                                        view.baseActivity as Context?, cancelClick = {
+                                        view.baseActivity as Context?, {
                                             view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG)
                                         },
-                                        confirmClick = {
+                                        {
                                             if (AccountInfoUtils.getCurrentUser().sex == 0) {
                                                 view.startFragment(RealVerifiedFirstFragment::class.java)
                                             } else {
@@ -194,9 +194,9 @@ class VChatSettingsPresenter : BasePresenter<Settings2Model, VChatSettingsFragme
                                                 )
                                             }
                                             view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG)
-                                        }, content = bean.msg,
-                                        resourseCancel = ResourceUtils.getString(R.string.cancel),
-                                        resourseConfirm = ResourceUtils.getString(R.string.go_verify)
+                                        }, bean.msg,
+                                        ResourceUtils.getString(R.string.cancel),
+                                        ResourceUtils.getString(R.string.go_verify)
                                     ),
                                     DialogID.SET_CALL_PRICE_FAILED_DIALOG
                                 )
@@ -207,15 +207,15 @@ class VChatSettingsPresenter : BasePresenter<Settings2Model, VChatSettingsFragme
                         bean.code == -3022 -> { // 设置单聊价格需要 VIP
                             view.showDialog(
                                 CustomDialogUtils.showWithOutTitleTwoBtnDialog(
-                                    view.baseActivity as Context?, cancelClick = {
+                                    view.baseActivity as Context?, {
                                         view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG)
                                     },
-                                    confirmClick = {
+                                    {
                                         view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG)
                                         view.startFragment(FragmentIntent(NewVipFragment::class.java))
-                                    }, content = bean.msg,
-                                    resourseCancel = ResourceUtils.getString(R.string.cancel),
-                                    resourseConfirm = ResourceUtils.getString(R.string.go_open_vip)
+                                    }, bean.msg,
+                                    ResourceUtils.getString(R.string.cancel),
+                                    ResourceUtils.getString(R.string.go_open_vip)
                                 ),
                                 DialogID.SET_CALL_PRICE_FAILED_DIALOG
                             )
@@ -225,16 +225,16 @@ class VChatSettingsPresenter : BasePresenter<Settings2Model, VChatSettingsFragme
                         bean.code == -3023 -> { // 前往排行榜查看
                             view.showDialog(
                                 CustomDialogUtils.showWithOutTitleTwoBtnDialog(
-                                    view.baseActivity as Context?, cancelClick = {
+                                    view.baseActivity as Context?, {
                                         view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG)
                                     },
-                                    confirmClick = {
+                                    {
                                         view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG)
                                         view.startFragment(VideoRankMainFragmentList::class.java)
                                         view.finish()
-                                    }, content = bean.msg,
-                                    resourseCancel = ResourceUtils.getString(R.string.cancel),
-                                    resourseConfirm = ResourceUtils.getString(R.string.go_check)
+                                    }, bean.msg,
+                                    ResourceUtils.getString(R.string.cancel),
+                                    ResourceUtils.getString(R.string.go_check)
                                 ),
                                 DialogID.SET_CALL_PRICE_FAILED_DIALOG
                             )

@@ -48,7 +48,7 @@ class ChooseVideoFromLocalFragment : YzBaseFragment<FragmentChooseVideoFromLocal
         binding!!.videoRecyclerview.layoutManager = mGridLayoutManager
         binding!!.videoRecyclerview.addItemDecoration(GridDecoration(COLUMN_NUM, context, R.drawable.item_recyclerview_divider_zone_photo_album, false))
         binding!!.videoRecyclerview.adapter = mAdapter
-        mAdapter!!.onItemClickListener = this
+        mAdapter!!.setOnItemClickListener(this)
         mVideos?.run {
             binding!!.yzTitleBar.rightView.setOnClickListener {
                 // With no videos loaded, mCurrentIndex has nothing to index, so the confirm tap is

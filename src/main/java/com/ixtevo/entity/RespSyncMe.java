@@ -19,6 +19,7 @@ public class RespSyncMe extends BaseBean {
         public String sign;
         public String constellation;
         public String phone;
+        public String countrycode;
         public String addr;
         public String height;
         public String weight;

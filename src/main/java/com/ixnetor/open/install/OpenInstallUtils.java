@@ -1,6 +1,7 @@
 package com.ixnetor.open.install;
 
 import android.content.Context;
+import android.os.Handler;
 
 /**
  * The app's access to install attribution (OpenInstall, an outside service that can't be reached
@@ -25,5 +26,15 @@ public class OpenInstallUtils {
         if (callback != null) {
             callback.onResult(new InstallData(null));
         }
+    }
+
+    /** Like getInstallData(callback), with the answer delivered on the given handler's thread. */
+    public void getInstallData(final OpenInstallCallback callback, Handler handler) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                getInstallData(callback);
+            }
+        });
     }
 }

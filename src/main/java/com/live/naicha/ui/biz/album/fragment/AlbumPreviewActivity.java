@@ -40,6 +40,7 @@ import com.ixnetor.common.base.NullPresenter;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderApp;
 import com.ixnetor.common.util.CustomDialogUtils;
+import com.ixtevo.widget.CustomDialog;
 import com.ixnetor.common.util.DensityUtil;
 import com.ixnetor.common.util.FileDirManager;
 import com.ixnetor.common.util.ResourceUtils;
@@ -240,7 +241,7 @@ public class AlbumPreviewActivity extends BaseActivity<FragmentAlbumPreviewBindi
                 } else if (verifyStatusBean.getAuthStatus() == 1) {
                     ToastUtils.show(R.string.cannot_verify_again);
                 } else if (verifyStatusBean.getAuthStatus() == 2) {
-                    final Dialog askAgainDialog = CustomDialogUtils.showTextTwoButtonDialog(context, null,
+                    final CustomDialog askAgainDialog = CustomDialogUtils.showTextTwoButtonDialog(context, null,
                             ResourceUtils.getString(R.string.ask_to_reverify),
                             ResourceUtils.getString(R.string.cancel), ResourceUtils.getString(R.string.reverify),
                             (view) -> cancelDialog(DialogID.ASK_TO_REVERIFY),

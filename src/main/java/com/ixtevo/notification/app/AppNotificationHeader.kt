@@ -41,6 +41,15 @@ class AppNotificationHeader @JvmOverloads constructor(context: Context, attrs: A
         binding.ivClose.setOnClickListener { listener() }
     }
 
+    fun setCloseButtonVisible(visible: Boolean) {
+        binding.ivClose.visibility = if (visible) VISIBLE else GONE
+    }
+
+    /** The title line of the bar. */
+    fun setText(text: String?) {
+        binding.titleText = text
+    }
+
     /**
      * 未读消息数
      */

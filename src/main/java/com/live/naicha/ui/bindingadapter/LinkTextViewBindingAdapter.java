@@ -5,6 +5,8 @@ import com.live.naicha.ui.widget.LinkTextView;
 import com.live.naicha.util.ExpressionUtils;
 import com.ixnetor.common.util.ResourceUtils;
 
+import java.util.List;
+
 public class LinkTextViewBindingAdapter {
     /**
      * A null text keeps the current text.
@@ -21,13 +23,12 @@ public class LinkTextViewBindingAdapter {
     public static void setLinkTextAndExpression(LinkTextView txtMessage, String content,int width){
         if (content != null){
             txtMessage.setLinkText(content);
-            String expressionStr = ExpressionUtils.findExpression(content);
+            List<String> expressionStr = ExpressionUtils.findExpression(content);
             // A width of 0 means the default expression size from resources is used.
             if (width == 0) {
                 width = ResourceUtils.getDimensionPixelSize(R.dimen.expression_width_txt_msg);
             }
-            content = ExpressionUtils.replaceExpressionStub(content, expressionStr, width);
-            txtMessage.setLinkText(content);
+            txtMessage.setLinkText(ExpressionUtils.replaceExpressionStub(content, expressionStr, width));
         }
 
     }

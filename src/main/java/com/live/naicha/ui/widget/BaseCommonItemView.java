@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.ixnetor.common.util.ResourceUtils;
+
 /**
  * Base of the list rows and headers built in code: inflates getLayoutId() into itself, then init()
  * finds the child views. setData fills the row for one list position.
@@ -37,5 +39,14 @@ public abstract class BaseCommonItemView extends FrameLayout implements View.OnC
 
     @Override
     public void onClick(View v) {
+    }
+
+    /** A string in the app's current language. */
+    public String getResString(int resId) {
+        return ResourceUtils.getString(resId);
+    }
+
+    public int getResColor(int resId) {
+        return ResourceUtils.getColor(resId);
     }
 }

@@ -17,6 +17,8 @@ import com.live.naicha.ui.widget.CircleTextView;
 import com.live.naicha.util.BusinessHelper;
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.base.YzBaseFragment;
+import com.ixnetor.common.helper.SingletonServiceHelper;
+import com.ixnetor.common.provider.IProviderHotData;
 import com.ixnetor.common.ui.widget.YzTextView;
 
 import java.util.List;
@@ -251,6 +253,13 @@ public class GuirenRankTop3View extends BaseCommonItemView {
             return;
         }
         BusinessHelper.getInstance().goOtherZone(view, info.uid + "");
+    }
+
+    /**
+     * Name colour inside a room (dark background), by wealth level.
+     */
+    private int getNameColor(RankListEntity res) {
+        return SingletonServiceHelper.getInstance().getSingleton(IProviderHotData.class).getColorByLevel(res.level, false);
     }
 
     private boolean isGuirenRankList() {

@@ -73,11 +73,6 @@ public class CustomDialog<T extends ViewDataBinding> extends Dialog implements Y
         this.listener = listener;
     }
 
-    /** Shows the dialog; subclasses override it to adjust the window once shown. */
-    public void showDialog() {
-        show();
-    }
-
     /** The root view of layoutId, once created. */
     public View getContentView() {
         return contentView;

@@ -45,7 +45,7 @@ class RecevierEndCallDialog(
      * Attributes are changed after show() so the window exists; zero padding plus MATCH_PARENT
      * lets the layout cover the whole screen.
      */
-    override fun showDialog() {
+    fun showDialog() {
         show()
         val dialogWindow = window
 

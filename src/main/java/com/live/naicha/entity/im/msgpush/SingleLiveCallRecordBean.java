@@ -83,8 +83,16 @@ public class SingleLiveCallRecordBean extends BaseNextPageEntity<SingleLiveCallR
             return showType;
         }
 
+        public void setShowType(int showType) {
+            this.showType = showType;
+        }
+
         public int getLevel() {
             return level;
+        }
+
+        public void setLevel(int level) {
+            this.level = level;
         }
 
         public int getCallType() {

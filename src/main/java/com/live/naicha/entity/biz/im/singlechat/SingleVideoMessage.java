@@ -16,6 +16,7 @@ public class SingleVideoMessage extends BaseSingleContentMessage {
     public String object_path;
     public String net_path;
     public String face;
+    public String name;
     public int state;
     public float percent;
     public String msgid_;

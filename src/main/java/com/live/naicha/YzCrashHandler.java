@@ -113,7 +113,7 @@ public class YzCrashHandler implements Thread.UncaughtExceptionHandler {
             // Example file name: crash-2024-01-02-03-04-05-678-1704164645678.log; the millisecond
             // timestamp keeps names unique.
             String fileName = "crash-" + format.format(new Date()) + "-" + timestamp + ".log";
-            String crash_logDir = StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_TYPE_LOG);
+            String crash_logDir = StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_TYPE_LOG).getPath();
             crash_logDir += "/YzLog/crash/";
 // 创建目录
             File dirFile = new File(crash_logDir);

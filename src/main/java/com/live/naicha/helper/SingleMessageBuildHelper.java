@@ -640,7 +640,7 @@ public class SingleMessageBuildHelper {
         message.fromUid=fromUid;
         message.face=UiTool.getSrcPic(info.getFace());
 
-        message.name=info.getName();
+        message.nickname=info.getName();
 
         message.state=512;
         if(extraMessage!=null){

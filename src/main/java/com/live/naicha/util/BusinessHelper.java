@@ -112,7 +112,7 @@ public class BusinessHelper {
         // Offline is set before the dialogs so anything reacting to them already sees the offline
         // state.
         YzConfig.INSTANCE.setUserOffline(true);
-        List<Activity> activityStacks = BaseApplication.getActivityStacks();
+        List<? extends Activity> activityStacks = BaseApplication.getActivityStacks();
         for (Activity activity : activityStacks) {
             if (activity.getClass() == MainActivity.class) {
                 ServiceDialogActivity.start(activity, null, forceOfflineTips);
@@ -128,7 +128,7 @@ public class BusinessHelper {
      */
     public void showReturnDialog(long weChatPaidAmount) {
         String rewardTips = String.format(ResourceUtils.getString(R.string.return_diamond), weChatPaidAmount);
-        List<Activity> activityStacks = BaseApplication.getActivityStacks();
+        List<? extends Activity> activityStacks = BaseApplication.getActivityStacks();
         for (Activity activity : activityStacks) {
             if (activity.getClass() == MainActivity.class) {
                 ReturnDiamondDialogActivity.start(activity, ResourceUtils.getString(R.string.diamond_reward), rewardTips);

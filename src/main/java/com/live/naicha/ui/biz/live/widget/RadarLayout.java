@@ -16,6 +16,7 @@ import com.ixtevo.utils.AnimatorUtils;
 import com.ixtevo.utils.LogUtils;
 import com.ixtevo.utils.SystemTool;
 import com.live.naicha.R;
+import com.live.naicha.ui.biz.live.widget.RadarView.OnSweepCompleteListener;
 import com.ixnetor.common.base.BaseApplication;
 import com.ixnetor.common.ui.widget.YzTextView;
 

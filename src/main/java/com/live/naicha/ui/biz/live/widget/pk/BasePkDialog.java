@@ -78,7 +78,8 @@ public abstract class BasePkDialog<T extends ViewDataBinding> extends CustomDial
     }
 
     /**
-     * Clicks bound in the layouts; the back arrow and the close button are common to all.
+     * Clicks bound in the layouts; the back arrow, the close button and the
+     * PK records button are common to all.
      */
     public void doClick(View view) {
         int id = view.getId();
@@ -86,6 +87,8 @@ public abstract class BasePkDialog<T extends ViewDataBinding> extends CustomDial
             back();
         } else if (id == R.id.tv_close) {
             dismiss();
+        } else if (id == R.id.tv_pk_recorders) {
+            startDialog(new PkRecorderDialog(present));
         }
     }
 }

@@ -11,8 +11,8 @@ import com.live.naicha.ui.biz.live.adapter.PkTypeSelectorAdapter;
 import com.live.naicha.ui.biz.live.contract.AnchorContract;
 
 /**
- * PK模式选择: the list of PK types (friend, hot anchor, random, activity); the settings button
- * opens the PK settings.
+ * PK模式选择: the list of PK types (friend, hot anchor, random, activity); the other buttons
+ * open the PK settings and the PK rules.
  */
 public class PkTypeSelectorDialog extends BasePkDialog<DialogPkTypeSelectorBinding> {
     private final UiPkTypeBean pkTypeBean;
@@ -34,6 +34,8 @@ public class PkTypeSelectorDialog extends BasePkDialog<DialogPkTypeSelectorBindi
     public void doClick(View view) {
         if (view.getId() == R.id.yztv_settings) {
             startDialog(new PkSettingsDialog(present));
+        } else if (view.getId() == R.id.tv_instruction) {
+            startDialog(new PkInstructionDialog(present));
         } else {
             super.doClick(view);
         }

@@ -1,13 +1,16 @@
 package com.live.naicha.entity.biz;
 
+import java.util.List;
+
 /**
- * Stored record of the gift tip in a live room: when it was last shown and how many times.
+ * Stored record of the gift tip in a live room: when it was last shown and how many times; the
+ * share tip keeps the ids of the rooms it was shown in.
  */
 public class LiveGiftTips {
 
     private long time;
     private int showNums;
-    private String liveId;
+    private List<Integer> liveId;
 
     public long getTime() {
         return time;
@@ -25,7 +28,11 @@ public class LiveGiftTips {
         this.showNums = showNums;
     }
 
-    public String getLiveId() {
+    public List<Integer> getLiveId() {
         return liveId;
+    }
+
+    public void setLiveId(List<Integer> liveId) {
+        this.liveId = liveId;
     }
 }

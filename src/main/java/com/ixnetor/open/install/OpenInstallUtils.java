@@ -28,13 +28,8 @@ public class OpenInstallUtils {
         }
     }
 
-    /** Like getInstallData(callback), with the answer delivered on the given handler's thread. */
+    /** The same answer, delivered on the handler's thread. */
     public void getInstallData(final OpenInstallCallback callback, Handler handler) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                getInstallData(callback);
-            }
-        });
+        handler.post(() -> getInstallData(callback));
     }
 }

@@ -3,19 +3,18 @@ package com.live.naicha.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixnetor.common.ui.widget.DefualtLayoutView;
 import com.ixnetor.common.ui.widget.YZTitleBar;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.live.naicha.R;
 
-/**
- * Binding for R.layout.fragment_zone_defend_layout: title bar, refreshable guardian list and its empty view.
- */
 public abstract class FragmentZoneDefendLayoutBinding extends ViewDataBinding {
   @NonNull
   public final DefualtLayoutView emptyTips;
@@ -42,15 +41,15 @@ public abstract class FragmentZoneDefendLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentZoneDefendLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentZoneDefendLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentZoneDefendLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static FragmentZoneDefendLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentZoneDefendLayoutBinding>inflateInternal(inflater, R.layout.fragment_zone_defend_layout, root, attachToRoot, component);
   }
 
@@ -61,10 +60,10 @@ public abstract class FragmentZoneDefendLayoutBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentZoneDefendLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static FragmentZoneDefendLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentZoneDefendLayoutBinding>inflateInternal(inflater, R.layout.fragment_zone_defend_layout, null, false, component);
   }
-
   public static FragmentZoneDefendLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

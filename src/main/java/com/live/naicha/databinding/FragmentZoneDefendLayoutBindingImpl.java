@@ -4,39 +4,33 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Slot 0 is the root; the views with ids follow in layout order. No expressions are bound.
- */
-public class FragmentZoneDefendLayoutBindingImpl extends FragmentZoneDefendLayoutBinding  {
+import com.live.naicha.R;
+
+public class FragmentZoneDefendLayoutBindingImpl extends FragmentZoneDefendLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.live.naicha.R.id.titleBar, 1);
-        sViewsWithIds.put(com.live.naicha.R.id.refresh_layout, 2);
-        sViewsWithIds.put(com.live.naicha.R.id.recyclerview, 3);
-        sViewsWithIds.put(com.live.naicha.R.id.empty_tips, 4);
+        sViewsWithIds.put(R.id.empty_tips, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.titleBar, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentZoneDefendLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentZoneDefendLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ixnetor.common.ui.widget.DefualtLayoutView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[2]
-            , (com.ixnetor.common.ui.widget.YZTitleBar) bindings[1]
+            , (com.ixnetor.common.ui.widget.DefualtLayoutView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[3]
+            , (com.ixnetor.common.ui.widget.YZTitleBar) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,22 +59,19 @@ public class FragmentZoneDefendLayoutBindingImpl extends FragmentZoneDefendLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,14 +8,14 @@ import com.ixtevo.base.BaseBean;
 public class RespVideoAudioEntity extends BaseBean {
 
     public static class VoicesBean {
-        private String mid;
+        private int mid;
         private String mediaUrl;
         /**
          * 时长, in seconds
          */
         private int mediaSize;
 
-        public String getMid() {
+        public int getMid() {
             return mid;
         }
 

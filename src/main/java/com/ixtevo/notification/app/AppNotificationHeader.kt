@@ -3,6 +3,7 @@ package com.ixtevo.notification.app
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
@@ -39,6 +40,16 @@ class AppNotificationHeader @JvmOverloads constructor(context: Context, attrs: A
 
     fun setOnCloseListener(listener: () -> Unit) {
         binding.ivClose.setOnClickListener { listener() }
+    }
+
+    /** Layout attribute closeButtonVisible: shows or hides the close button. */
+    fun setCloseButtonVisible(visible: Boolean) {
+        binding.ivClose.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Layout attribute text: replaces the title line. */
+    fun setText(text: String?) {
+        binding.titleText = text
     }
 
     /**

@@ -21,6 +21,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private final FrameLayout mBottomContainer;
     private final int mTouchSlop;
     private IHeaderView mHeaderView;
+    private View mExHeader;
     private IBottomView mBottomView;
     private RefreshListenerAdapter mRefreshListener;
 
@@ -80,6 +81,21 @@ public class TwinklingRefreshLayout extends FrameLayout {
         mHeaderView = headerView;
         if (headerView != null && headerView.getView() != null) {
             mHeaderContainer.addView(headerView.getView(), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) mHeadHeight, android.view.Gravity.BOTTOM));
+        }
+    }
+
+    /** A view fixed above the content: it stays in place while pulling and the content sits below it. */
+    public void addFixedExHeader(View view) {
+        mExHeader = view;
+        super.addView(view, -1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        View content = getContentView();
+        if (mExHeader != null && content != null) {
+            content.layout(content.getLeft(), mExHeader.getBottom(), content.getRight(), content.getBottom());
         }
     }
 
@@ -232,7 +248,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private View getContentView() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child != mHeaderContainer && child != mBottomContainer) {
+            if (child != mHeaderContainer && child != mBottomContainer && child != mExHeader) {
                 return child;
             }
         }

@@ -61,7 +61,7 @@ class IntimacyFriendFragment : YzBaseFragment<ViewDataBinding, NullModel, NullPr
         )
         //初始化RecyclerView及Adapter
         requireView().findViewById<HFRecyclerView>(R.id.recycle_intimacy).layoutManager = LinearLayoutManager(context)
-        intimacyAdapter = IntimacyFriendAdapter(context)
+        intimacyAdapter = IntimacyFriendAdapter(requireContext())
         requireView().findViewById<HFRecyclerView>(R.id.recycle_intimacy).adapter = intimacyAdapter
         val emptyView = CommonEmptyView(context)
         emptyView.setEmptyIcon(R.mipmap.icon_firend_empty)
@@ -83,14 +83,14 @@ class IntimacyFriendFragment : YzBaseFragment<ViewDataBinding, NullModel, NullPr
                 }
                 // An empty or failed page stops here, before the local draft and recent-message
                 // merge runs.
-                if (intimacyList.getFollowList().isNullOrEmpty()) {
+                if (intimacyList.followList.isNullOrEmpty()) {
                     return
                 }
                 // Closes any swiped-open row, since positions may have changed after a reload.
                 requireView().findViewById<HFRecyclerView>(R.id.recycle_intimacy).hideRightWithoutScroll()
                 // 用本地最近会话补全草稿和最近消息
                 val targetIds = mutableListOf<String>()
-                intimacyList.getFollowList()!!.forEach { targetIds.add(it.uid) }
+                intimacyList.followList!!.forEach { targetIds.add(it.uid) }
                 // Reads local recent chats off the main thread and applies them on Main. Only rows
                 // whose uid was in this page are matched, and a non-blank local draft or content
                 // overwrites the server value. If no local rows match, the list is left as loaded.
@@ -99,7 +99,7 @@ class IntimacyFriendFragment : YzBaseFragment<ViewDataBinding, NullModel, NullPr
                     recentList = RecentManger.getRecentChatByUidArgs(targetIds)
                     if (recentList.isNullOrEmpty()) return@launch
                     withContext(Dispatchers.Main) {
-                        intimacyList.getFollowList()!!.forEach {
+                        intimacyList.followList!!.forEach {
                             // Linear scan per row. For n list rows and m recent chats this costs
                             // n*m comparisons, e.g. 20 rows against 20 chats is 400.
                             val recent = recentList.firstOrNull { recent -> recent.targetId == it.uid }
@@ -145,7 +145,7 @@ class IntimacyFriendFragment : YzBaseFragment<ViewDataBinding, NullModel, NullPr
             startFragment(fragmentIntent)
         }
 
-        intimacyAdapter?.setOnClickBlackCallBack { position: Int, item: RespIntimacyList.IntimacyFriendBean ->
+        intimacyAdapter?.onClickBlackCallBack = { position: Int, item: RespIntimacyList.IntimacyFriendBean ->
             showDialog(
                 CustomDialogUtils.showTitleVisibleTwoBtnDialog(
                     view.context,
@@ -236,12 +236,12 @@ class IntimacyFriendFragment : YzBaseFragment<ViewDataBinding, NullModel, NullPr
 
     @Subscribe()
     fun onEvent(event: RecentEvent) {
-        when (event.getRecentEventType()) {
+        when (event.recentEventType) {
             1, 3 -> {
                 // Types 1 and 3 update the matching row's content and time, then re-sort so that
                 // row moves to its new place. A row not in the adapter is ignored and does not
                 // trigger a reload.
-                val recentChat = event.getRecentChat() as? RecentChat ?: return
+                val recentChat = event.recentChat as? RecentChat ?: return
                 val item = intimacyAdapter?.getmData()?.firstOrNull { it.uid == recentChat.targetId }
                 item?.let {
                     it.recentContent = recentChat.content

@@ -148,7 +148,7 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
             }
         }
         mAdapter!!.setOnDeleteClickListener(object : ZhaixinAdapter.onDeleteItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 binding!!.recyclerView.hideRight()
                 // The swipe menu is closed before deletion so that the revealed state does not
                 // stay on the row that moves into this position.
@@ -160,8 +160,7 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_zhai_xin
+    override fun getLayoutId(): Int = R.layout.fragment_zhai_xin
 
 
     private fun initItemDecoration() {

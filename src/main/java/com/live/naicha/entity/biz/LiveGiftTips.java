@@ -3,8 +3,8 @@ package com.live.naicha.entity.biz;
 import java.util.List;
 
 /**
- * Stored record of a tip in live rooms: when it was last shown, how many times, and the rooms
- * (liveId) it was shown in.
+ * Stored record of the gift tip in a live room: when it was last shown and how many times; the
+ * share tip keeps the ids of the rooms it was shown in.
  */
 public class LiveGiftTips {
 

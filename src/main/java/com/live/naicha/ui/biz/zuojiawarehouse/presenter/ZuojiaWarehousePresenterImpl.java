@@ -37,7 +37,7 @@ public class ZuojiaWarehousePresenterImpl extends ZuojiaWareHourseContract.Zuoji
 
     @Override
     public void switchZuojia(final RespZuojiaWarehouse.ZuojiaBean zuojiaBean) {
-        if (zuojiaBean == null || zuojiaBean.status == RespZuojiaWarehouse.STATUS_SELECTED) {
+        if (zuojiaBean == null) {
             return;
         }
         manage.add(HttpUtils.requestSwitchZuojia(zuojiaBean.mid).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespSwitchZuojia>() {

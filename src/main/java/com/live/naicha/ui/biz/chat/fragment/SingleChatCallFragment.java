@@ -49,6 +49,7 @@ import com.ixtevo.utils.ScreenUtils;
 import com.ixtevo.utils.StringUtils;
 import com.ixtevo.utils.SystemTool;
 import com.ixtevo.widget.CustomDialog;
+import com.ixtevo.lib.ui.dialog.YzDialogInterface;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hyphenate.easeui.widget.MyChronometer;
 import com.kelin.mvvmlight.base.CustomObservableBoolean;
@@ -1994,7 +1995,7 @@ public class SingleChatCallFragment extends
 		isCalling = true;
 		Runnable runnable = new Runnable() {
 			@Override public void run() {
-				CustomDialog customDialog =
+				YzDialogInterface customDialog =
 					CustomDialogUtils.showZoneCallingHintDialog(getContext(), v -> cancelDialog(DialogID.ZONE_VIDEO_CALLING_HINT));
 
 				showDialog(customDialog, DialogID.ZONE_VIDEO_CALLING_HINT);

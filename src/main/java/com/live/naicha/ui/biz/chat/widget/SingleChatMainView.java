@@ -56,7 +56,7 @@ import ssss.HeaderAndFooterWrapper;
  * SingleChatViewPresenter that sends and loads the messages. The list is reversed: position 0 is
  * the newest message.
  */
-public class SingleChatMainView extends FrameLayout implements SingleChatViewHelperListener {
+public class SingleChatMainView extends FrameLayout implements SingleChatViewHelperListener, ChatRecyclerTouchListener {
 
     private static final long AUDIO_MODEL_TIPS_DURATION = 2000;
 
@@ -257,6 +257,11 @@ public class SingleChatMainView extends FrameLayout implements SingleChatViewHel
             hideAllMode();
         }
         return false;
+    }
+
+    @Override
+    public void onChatRecyclerTouchListener(View view, MotionEvent event) {
+        onHookTouch(event);
     }
 
     /**

@@ -96,10 +96,11 @@ public abstract class BaseCustomView extends FrameLayout {
      * Finds a child and, if it is a BaseCustomView, readies it with this view's view, present and
      * model.
      */
-    protected View findChildViewById(int id) {
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T findChildViewById(int id) {
         View findView = findViewById(id);
         readyView(findView);
-        return findView;
+        return (T) findView;
     }
 
     protected void readyView(View view) {

@@ -17,7 +17,7 @@ import com.ixnetor.common.base.BaseView;
  * 直播间内弹窗
  */
 
-public class LiveRoomDialog extends CustomDialog<DialogLiveHardBinding> implements View.OnClickListener{
+public class LiveRoomDialog extends CustomDialog<DialogLiveHardBinding> {
     private BaseView mBaseView;
     /**
      * Any value other than 1 means no automatic dismiss.

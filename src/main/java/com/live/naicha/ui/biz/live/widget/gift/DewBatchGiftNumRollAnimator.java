@@ -132,7 +132,7 @@ public class DewBatchGiftNumRollAnimator extends LinearLayout {
     }
 
     private Animator makeAnimators(long duration, int totalDuration) {
-        List<ObjectAnimator> animators = new ArrayList<>();
+        List<Animator> animators = new ArrayList<>();
         // Iterates from the rightmost column, so the rightmost gets the shortest duration.
         for (int i = getChildCount() - 1; i >= 0; --i) {
             LinearLayout child = (LinearLayout) ((ScrollView) getChildAt(i)).getChildAt(0);

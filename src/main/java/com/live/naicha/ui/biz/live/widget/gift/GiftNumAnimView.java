@@ -209,7 +209,7 @@ public class GiftNumAnimView extends LinearLayout {
     }
 
     private Animator makeAnimators(long duration) {
-        List<ObjectAnimator> animators = new ArrayList<>();
+        List<Animator> animators = new ArrayList<>();
         // Here the leftmost column runs longest, the reverse of the batch roll animator.
         for (int i = 0; i < getChildCount(); i++) {
             LinearLayout child = (LinearLayout) ((ScrollView) getChildAt(i)).getChildAt(0);

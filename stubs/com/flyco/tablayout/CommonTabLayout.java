@@ -3,6 +3,7 @@
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -93,7 +94,9 @@ public class CommonTabLayout extends HorizontalScrollView {
 
     private void updateTabSelection() {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
-            tabsContainer.getChildAt(i).setSelected(i == currentTab);
+            TextView tab = (TextView) tabsContainer.getChildAt(i);
+            tab.setSelected(i == currentTab);
+            tab.setTypeface(null, i == currentTab ? Typeface.BOLD : Typeface.NORMAL);
         }
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for the TalkingData analytics SDK (com.tendcloud.tenddata): there is no analytics
-// service here, so events are dropped and no device id is issued.
+// service here, so events are dropped; the device id is a random one kept on the device.
 package com.tendcloud.tenddata;
 
 import android.content.Context;
 
 import java.util.Map;
+import java.util.UUID;
 
 public final class TalkingDataSDK {
     private TalkingDataSDK() {}
@@ -21,8 +22,14 @@ public final class TalkingDataSDK {
     public static void setGlobalKV(String key, Object value) {
     }
 
-    /** No device id is issued without the SDK's service. */
+    /** Made on first use and kept in the app's preferences, like the SDK's own id. */
     public static String getDeviceId(Context context) {
-        return null;
+        android.content.SharedPreferences prefs = context.getSharedPreferences("talkingdata", Context.MODE_PRIVATE);
+        String id = prefs.getString("device_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString("device_id", id).apply();
+        }
+        return id;
     }
 }

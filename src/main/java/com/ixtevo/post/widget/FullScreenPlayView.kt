@@ -87,7 +87,7 @@ class FullScreenPlayView : ConstraintLayout, PlayerStateListener {
                 if (fromUser && duration > 0) {
                     val currentTime = progressToCurrentDuration(progress).toInt()
                     play_time.text = "${UnitUtils.playerDurationToTime(currentTime)}/"
-                    tv_duration.text = UnitUtils.playerDurationToTime(mediaPlayer?.currentDuration ?: 0)
+                    tv_duration.text = UnitUtils.playerDurationToTime(mediaPlayer?.getCurrentDuration() ?: 0)
                     seek_bar_root.tv_play_current_time.text = UnitUtils.playerDurationToTime(currentTime)
                 }
             }
@@ -273,7 +273,7 @@ class FullScreenPlayView : ConstraintLayout, PlayerStateListener {
     private fun initPagerAdapter(position: Int, momentsList: ArrayList<IVideoMoments>) {
         // Only prepares when the player has not rendered a frame yet, so a video already playing
         // from the list keeps going without a restart.
-        if (mediaPlayer?.isFirstFrameRender == false) {
+        if (mediaPlayer?.isFirstFrameRender() == false) {
             mediaPlayer?.let {
                 with(momentsList[getTurePosition(position, momentsList)]) {
                     val firstVideo = parserMomentContent().firstVideo
@@ -494,7 +494,7 @@ class FullScreenPlayView : ConstraintLayout, PlayerStateListener {
         findViewById<ImageView>(R.id.iv_loading).visibility = View.GONE
         // Covers are only revealed again once a frame has rendered, so no black page shows while
         // the video loads.
-        if (mediaPlayer?.isFirstFrameRender == true && findViewById<VerticalViewPager>(R.id.vertical_viewpager).adapter != null) {
+        if (mediaPlayer?.isFirstFrameRender() == true && findViewById<VerticalViewPager>(R.id.vertical_viewpager).adapter != null) {
             findViewById<VerticalViewPager>(R.id.vertical_viewpager).children.forEach {
                 log("hideLoadingView--->" + it.tag)
                 if (it.tag!=null&&it.tag==momentDetailView.position){

@@ -27,7 +27,6 @@ import com.ixtevo.entity.moments.RespMomentDetail
 import com.ixtevo.entity.moments.Tags
 import com.ixtevo.entity.moments.Topic
 import com.ixtevo.http.connection.HttpRxCallbackSubscriber
-import com.ixtevo.http.connection.hostmanager.ResourceUrlGetter
 import com.ixtevo.image.ImageUtil
 import com.ixtevo.permission.manager.PermissionMananger
 import com.ixtevo.post.R
@@ -188,7 +187,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
         binding.lifecycleOwner = this
         binding.bottomMomentEditFunction.commentEditorController = this
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        replyHint.value = ResourceUtils.getString(R.string.reply_comment_hint)
+        resetReplyTarget()
         photoCurrentChoice.observe(this) { checkSendButtonState() }
         emojiIsShow.observe(this) { emojiView?.visibility = if (it == true) View.VISIBLE else View.GONE }
         presenter.initMomentData()
@@ -229,7 +228,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
 
     override fun closeReplyDetail() {
         hideKeyboardAndEmojiPanel()
-        replyMoment(momentDetail ?: return)
+        resetReplyTarget()
     }
 
     override fun fromRcommend() = fromRecommend
@@ -270,7 +269,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
             it.replyCount++
         }
         adapter?.addComment(comment)
-        momentDetail?.let { replyMoment(it) }
+        resetReplyTarget()
     }
 
     override fun likeMomentSuccess(cancel: Boolean, likeTotal: Long) {
@@ -352,10 +351,17 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
     }
 
     override fun replyMoment(topMoment: RespMomentDetail) {
+        resetReplyTarget()
+        showKeyboard()
+    }
+
+    /**
+     * 输入框回到评论动态本身
+     */
+    private fun resetReplyTarget() {
         binding.bottomMomentEditFunction.comment = null
         binding.bottomMomentEditFunction.replyId = null
         replyHint.value = ResourceUtils.getString(R.string.reply_comment_hint)
-        showKeyboard()
     }
 
     override fun likeComment(v: View, comment: Comment) {
@@ -378,10 +384,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
     }
 
     override fun showCommentPicturePreview(picUrl: String) {
-        val entity = AlbumMediaEntity()
-        entity.originalPath = ResourceUrlGetter.getResourceUrl(picUrl)
-        val list = arrayListOf(entity)
-        goPicturePreview(0, AlbumPreviewEntity(ArrayList(list), ArrayList(list), 6, "6", 10240000, 900))
+        iProviderApp?.showMomentCommentPicture(this, picUrl, 0)
     }
 
     override fun goPicturePreview(position: Int, list: AlbumPreviewEntity?) {
@@ -453,7 +456,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
         PermissionMananger.getInstances().requestCameraAndExternalStorage({
             if (it) {
                 iProviderApp?.startAlbumSelectActivityForResult(this, 1,
-                        ResourceUtils.getString(R.string.media_max_count_tips), REQUEST_CODE_COMMENT_PHOTO, 1000, 900, true, 18, true)
+                        ResourceUtils.getString(R.string.media_max_count_tips), 1, 1000, 900, true, REQUEST_CODE_COMMENT_PHOTO, true)
             } else {
                 ToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function))
             }
@@ -462,7 +465,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode != REQUEST_CODE_PICTURE_PREVIEW) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == REQUEST_CODE_COMMENT_PHOTO) {
             data.getParcelableArrayListExtra<AlbumMediaEntity>("extra_result")?.firstOrNull()?.let {
                 val size = ImageUtil.getBitmapSize(it.originalPath)
                 it.setWidth(size[0])

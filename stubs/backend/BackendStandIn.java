@@ -100,6 +100,18 @@ public class BackendStandIn {
                 "/user/upuserinfo.html", "/userManager/changeFace", "/user/controllocation.html"}) {
             own(path, this::updateProfile);
         }
+        // home, moments, search, notifications (part B)
+
+        // account, profile, settings, medals, tasks (part C)
+
+        // live rooms and their games (part D)
+
+        // entry (part E)
+
+        // chat, calls, friends (part G)
+
+        // wallet, VIP, ranks (part H)
+
     }
 
     /** A path about the caller's own account: without a valid uid + token it answers AUTH_FAIL. */
@@ -262,6 +274,18 @@ public class BackendStandIn {
         copyProfile(p, me);
         return null;
     }
+
+    // ---- home, moments, search, notifications (part B) ----
+
+    // ---- account, profile, settings, medals, tasks (part C) ----
+
+    // ---- live rooms and their games (part D) ----
+
+    // ---- entry (part E) ----
+
+    // ---- chat, calls, friends (part G) ----
+
+    // ---- wallet, VIP, ranks (part H) ----
 
     private static void copyProfile(Map<String, String> p, Account account) {
         for (String field : PROFILE) {

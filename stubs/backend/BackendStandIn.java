@@ -75,6 +75,7 @@ public class BackendStandIn {
     private final Map<String, Account> byUid = new ConcurrentHashMap<>();
     private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<Integer, Map<String, Object>> gifts = new ConcurrentHashMap<>();
     private final List<ImClient> imClients = new CopyOnWriteArrayList<>();
     private final AtomicInteger lastUid = new AtomicInteger(10000);
     private final SecureRandom random = new SecureRandom();
@@ -105,6 +106,9 @@ public class BackendStandIn {
         // account, profile, settings, medals, tasks (part C)
 
         // live rooms and their games (part D)
+        routes.put("/setting/updatelivegift.html", this::liveGiftList);
+        own("/gift/send.html", (p, me) -> sendGift(me, p.get("gift"), p.get("num")));
+        own("/gift/sendIm.html", (p, me) -> sendGift(me, p.get("gid"), "1"));
 
         // entry (part E)
 
@@ -280,6 +284,67 @@ public class BackendStandIn {
     // ---- account, profile, settings, medals, tasks (part C) ----
 
     // ---- live rooms and their games (part D) ----
+
+    /** Puts a gift into the catalogue that the gift lists show and /gift/send.html charges by. */
+    public void addGift(int gid, String name, int currency, int price) {
+        Map<String, Object> gift = new LinkedHashMap<>();
+        gift.put("gid", gid);
+        gift.put("name", name);
+        gift.put("currency", currency);
+        gift.put("price", price);
+        gifts.put(gid, gift);
+    }
+
+    /** Adds diamonds to an account, as a recharge does; returns the new balance. */
+    public int credit(String uid, int diamonds) {
+        Account account = byUid.get(uid);
+        synchronized (account) {
+            int balance = diamonds(account) + diamonds;
+            account.user.put("diamond", balance);
+            return balance;
+        }
+    }
+
+    private static int diamonds(Account account) {
+        Object diamond = account.user.get("diamond");
+        return diamond == null ? 0 : ((Number) diamond).intValue();
+    }
+
+    private Map<String, Object> liveGiftList(Map<String, String> p, Account me) {
+        String md5 = String.valueOf(gifts.keySet().hashCode() * 31 + gifts.values().hashCode());
+        if (md5.equals(p.get("md5"))) {
+            return reply(-21, ""); // BaseRespGiftList.CODE_NEWEST_DATA
+        }
+        return reply(1, "", "data", new java.util.ArrayList<>(gifts.values()), "md5", md5, "categorymd5", md5);
+    }
+
+    /**
+     * Charges price x num in diamonds (currency 3) or chips (currency 5) to the sender; a gift not
+     * in the catalogue answers -201 (list changed), a short balance -100 / -116 (RespSendGift).
+     */
+    private Map<String, Object> sendGift(Account me, String gid, String num) {
+        Map<String, Object> gift = gifts.get(Integer.valueOf(String.valueOf(gid)));
+        if (gift == null) {
+            return reply(-201, "The gift list has changed");
+        }
+        boolean chips = Integer.valueOf(5).equals(gift.get("currency"));
+        String field = chips ? "chip" : "diamond";
+        long cost = (long) (Integer) gift.get("price") * Integer.parseInt(num);
+        Map<String, Object> changed = new LinkedHashMap<>();
+        synchronized (me) {
+            Object held = me.user.get(field);
+            long balance = held == null ? 0 : ((Number) held).longValue();
+            if (balance < cost) {
+                return reply(chips ? -116 : -100, chips ? "Not enough chips" : "Not enough diamonds");
+            }
+            me.user.put(field, chips ? (Object) (balance - cost) : (Object) (int) (balance - cost));
+            changed.put(field, me.user.get(field));
+        }
+        Map<String, Object> cv = new LinkedHashMap<>();
+        cv.put("lastTime", System.currentTimeMillis());
+        cv.put("changed", changed);
+        return reply(1, "", "gift", Collections.singletonMap("gid", gift.get("gid")), "cv", cv);
+    }
 
     // ---- entry (part E) ----
 

@@ -76,6 +76,8 @@ public class BackendStandIn {
     private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<Integer, Map<String, Object>> gifts = new ConcurrentHashMap<>();
+    /** anchor uid -> (guardian uid -> the guard's end, ms) */
+    private final Map<String, Map<String, Long>> guards = new ConcurrentHashMap<>();
     private final List<ImClient> imClients = new CopyOnWriteArrayList<>();
     private final AtomicInteger lastUid = new AtomicInteger(10000);
     private final SecureRandom random = new SecureRandom();
@@ -109,6 +111,9 @@ public class BackendStandIn {
         routes.put("/setting/updatelivegift.html", this::liveGiftList);
         own("/gift/send.html", (p, me) -> sendGift(me, p.get("gift"), p.get("num")));
         own("/gift/sendIm.html", (p, me) -> sendGift(me, p.get("gid"), "1"));
+        own("/guard/loadGuardMsg.html", this::guardInfo);
+        own("/guard/openGuard.html", this::openGuard);
+        own("/guard/getRoomGuarders.html", this::roomGuarders);
 
         // entry (part E)
 
@@ -344,6 +349,69 @@ public class BackendStandIn {
         cv.put("lastTime", System.currentTimeMillis());
         cv.put("changed", changed);
         return reply(1, "", "gift", Collections.singletonMap("gid", gift.get("gid")), "cv", cv);
+    }
+
+    private static final int GUARD_PRICE = 3000; // diamonds for GUARD_DAYS days
+    private static final int GUARD_DAYS = 30;
+    private static final long DAY = 24 * 3600 * 1000L;
+
+    private Map<String, Long> guardsOf(String anchor) {
+        return guards.computeIfAbsent(anchor, k -> new ConcurrentHashMap<>());
+    }
+
+    /** Days left of a guard that ends at end (ms), counting a started day as one. */
+    private static int daysLeft(Long end) {
+        long left = end == null ? 0 : end - System.currentTimeMillis();
+        return left <= 0 ? 0 : (int) ((left + DAY - 1) / DAY);
+    }
+
+    private Map<String, Object> guardInfo(Map<String, String> p, Account me) {
+        Account anchor = byUid.get(String.valueOf(p.get("roomid")));
+        if (anchor == null) {
+            return null;
+        }
+        return reply(1, "", "price", String.valueOf(GUARD_PRICE), "day", String.valueOf(GUARD_DAYS),
+                "expireDays", String.valueOf(daysLeft(guardsOf(anchor.uid).get(me.uid))),
+                "roomFace", anchor.user.get("face"), "privileges", Collections.emptyList());
+    }
+
+    /** Charges GUARD_PRICE diamonds and adds GUARD_DAYS days to the caller's guard of the anchor. */
+    private Map<String, Object> openGuard(Map<String, String> p, Account me) {
+        Account anchor = byUid.get(String.valueOf(p.get("roomid")));
+        if (anchor == null || anchor == me) {
+            return reply(-1, "No such anchor");
+        }
+        synchronized (me) {
+            int balance = diamonds(me);
+            if (balance < GUARD_PRICE) {
+                return reply(-100, "Not enough diamonds");
+            }
+            me.user.put("diamond", balance - GUARD_PRICE);
+        }
+        guardsOf(anchor.uid).merge(me.uid, System.currentTimeMillis() + GUARD_DAYS * DAY,
+                (end, add) -> Math.max(end, System.currentTimeMillis()) + GUARD_DAYS * DAY);
+        return reply(1, "", "guardian", 1);
+    }
+
+    /** The anchor's guardians whose guard hasn't ended, page index (from 1, as the app's lists) of pageSize. */
+    private Map<String, Object> roomGuarders(Map<String, String> p, Account me) {
+        Map<String, Long> of = guardsOf(String.valueOf(p.get("roomid")));
+        List<Map<String, Object>> result = new java.util.ArrayList<>();
+        for (Map.Entry<String, Long> guard : of.entrySet()) {
+            Account user = byUid.get(guard.getKey());
+            if (daysLeft(guard.getValue()) > 0 && user != null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("uid", Integer.parseInt(user.uid));
+                row.put("nickname", user.user.get("nickname"));
+                row.put("face", user.user.get("face"));
+                row.put("expireDays", daysLeft(guard.getValue()));
+                result.add(row);
+            }
+        }
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "50"));
+        int from = Math.min(result.size(), Math.max(0, Integer.parseInt(p.getOrDefault("index", "1")) - 1) * size);
+        return reply(1, "", "result", result.subList(from, Math.min(result.size(), from + size)),
+                "total", result.size(), "isGuard", daysLeft(of.get(me.uid)) > 0 ? 1 : 0);
     }
 
     // ---- entry (part E) ----

@@ -213,6 +213,7 @@ public class BackendStandIn {
         account.user.put("uid", Integer.parseInt(account.uid));
         account.user.put("phone", p.get("phone"));
         account.user.put("nickname", account.uid);
+        account.user.put("privilege", new LinkedHashMap<>(Collections.singletonMap("richPower", 0)));
         copyProfile(p, account);
         byUid.put(account.uid, account);
         byPhone.put(key, account);
@@ -298,6 +299,16 @@ public class BackendStandIn {
         gift.put("currency", currency);
         gift.put("price", price);
         gifts.put(gid, gift);
+    }
+
+    /** Registers another account (an anchor, as another phone would), returns its uid. */
+    public String newAccount(String nickname) {
+        Account account = new Account();
+        account.uid = String.valueOf(lastUid.incrementAndGet());
+        account.user.put("uid", Integer.parseInt(account.uid));
+        account.user.put("nickname", nickname);
+        byUid.put(account.uid, account);
+        return account.uid;
     }
 
     /** Adds diamonds to an account, as a recharge does; returns the new balance. */
@@ -387,6 +398,7 @@ public class BackendStandIn {
                 return reply(-100, "Not enough diamonds");
             }
             me.user.put("diamond", balance - GUARD_PRICE);
+            me.user.put("privilege", new LinkedHashMap<>(Collections.singletonMap("richPower", 1)));
         }
         guardsOf(anchor.uid).merge(me.uid, System.currentTimeMillis() + GUARD_DAYS * DAY,
                 (end, add) -> Math.max(end, System.currentTimeMillis()) + GUARD_DAYS * DAY);

@@ -3,7 +3,7 @@ package com.live.naicha.helper;
 import android.content.Context;
 
 import com.live.naicha.R;
-import com.live.naicha.entity.zone.MonthBean;
+import com.ixtevo.zone.bean.MonthBean;
 import com.live.naicha.ui.biz.zone.adapter.DateWheelAdapter;
 import com.ixnetor.common.util.ResourceUtils;
 

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.live.naicha.R;
-import com.live.naicha.entity.zone.MonthBean;
+import com.ixtevo.zone.bean.MonthBean;
 
 import java.util.List;
 

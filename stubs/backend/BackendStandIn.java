@@ -103,6 +103,11 @@ public class BackendStandIn {
         // home, moments, search, notifications (part B)
 
         // account, profile, settings, medals, tasks (part C)
+        own("/userManager/getPushConfig", this::pushConfig);
+        own("/userManager/changePush", this::changePush);
+        own("/index/startPage", this::startPage);
+        own("/task/setCheckInState.html", this::checkInShown);
+        own("/task/inReceive.html", this::checkIn);
 
         // live rooms and their games (part D)
 
@@ -278,6 +283,105 @@ public class BackendStandIn {
     // ---- home, moments, search, notifications (part B) ----
 
     // ---- account, profile, settings, medals, tasks (part C) ----
+
+    /** The push switches by the type numbers of AppNotificationHttpUtils.requestSetPush (6: messages). */
+    private static final String[][] PUSH_TYPES = {{"sysPushSwitch"}, {"live"}, {"intimatePrivateMsgSwitch"},
+            {"otherPrivateMsgSwitch"}, {"share"}, {"activity"}, {"intimatePrivateMsgSwitch", "otherPrivateMsgSwitch"}};
+    private final Map<String, Map<String, Object>> pushByUid = new ConcurrentHashMap<>();
+
+    /** Each account's push switches start unset (read as 0 by RespPushConfig.Info). */
+    private Map<String, Object> pushConfig(Map<String, String> p, Account me) {
+        Map<String, Object> info = new LinkedHashMap<>(push(me));
+        info.put("uid", Integer.parseInt(me.uid));
+        return reply(1, "", "info", info);
+    }
+
+    /** One switch (type, value) or several (batchJson: [{"type":..,"value":..}]). */
+    private Map<String, Object> changePush(Map<String, String> p, Account me) {
+        Map<Integer, Integer> changes = new LinkedHashMap<>();
+        try {
+            if (p.containsKey("batchJson")) {
+                for (JsonElement item : new JsonParser().parse(p.get("batchJson")).getAsJsonArray()) {
+                    JsonObject change = item.getAsJsonObject();
+                    changes.put(change.get("type").getAsInt(), change.get("value").getAsInt());
+                }
+            } else {
+                changes.put(Integer.parseInt(p.get("type")), Integer.parseInt(p.get("value")));
+            }
+        } catch (RuntimeException e) {
+            return reply(-1, "Bad push setting");
+        }
+        for (Map.Entry<Integer, Integer> change : changes.entrySet()) {
+            if (change.getKey() < 0 || change.getKey() >= PUSH_TYPES.length || change.getValue() < 0
+                    || change.getValue() > 1) {
+                return reply(-1, "Bad push setting");
+            }
+        }
+        for (Map.Entry<Integer, Integer> change : changes.entrySet()) {
+            for (String field : PUSH_TYPES[change.getKey()]) {
+                push(me).put(field, change.getValue());
+            }
+        }
+        return reply(1, "");
+    }
+
+    private Map<String, Object> push(Account me) {
+        return pushByUid.computeIfAbsent(me.uid, uid -> new ConcurrentHashMap<>());
+    }
+
+    /** The daily check-in task (tid 1): its award grows by 10 a day over a week of check-ins in a row. */
+    private static final long CHECK_IN_TID = 1;
+    /** uid -> day (epoch day) the check-in prompt was shown / the last check-in, and the days in a row. */
+    private final Map<String, Long> checkInShownDay = new ConcurrentHashMap<>();
+    private final Map<String, Long> checkInDay = new ConcurrentHashMap<>();
+    private final Map<String, Integer> checkInRow = new ConcurrentHashMap<>();
+
+    private static long today() {
+        return java.time.LocalDate.now().toEpochDay();
+    }
+
+    /** The day's check-in to follow in a row (1..7): 1 again after a missed day or a full week. */
+    private int nextCheckInDay(Account me) {
+        Long last = checkInDay.get(me.uid);
+        int row = last != null && last == today() - 1 ? checkInRow.getOrDefault(me.uid, 0) : 0;
+        return row % 7 + 1;
+    }
+
+    /** Start page: the check-in prompt (type 2), state 0 until it was shown or the user checked in today. */
+    private Map<String, Object> startPage(Map<String, String> p, Account me) {
+        boolean done = Objects.equals(checkInShownDay.get(me.uid), today())
+                || Objects.equals(checkInDay.get(me.uid), today());
+        Map<String, Object> sign = new LinkedHashMap<>();
+        sign.put("tid", CHECK_IN_TID);
+        sign.put("state", done ? 1 : 0);
+        sign.put("title", "Daily check-in");
+        sign.put("content", "Check in today for {0} diamonds");
+        sign.put("award", 10 * nextCheckInDay(me));
+        return reply(1, "", "result", Map.of("type", 2, "signData", sign));
+    }
+
+    private Map<String, Object> checkInShown(Map<String, String> p, Account me) {
+        checkInShownDay.put(me.uid, today());
+        return reply(1, "");
+    }
+
+    private Map<String, Object> checkIn(Map<String, String> p, Account me) {
+        if (!String.valueOf(CHECK_IN_TID).equals(p.get("tid"))) {
+            return reply(-1, "No such task");
+        }
+        if (Objects.equals(checkInDay.get(me.uid), today())) {
+            return reply(-1, "Already checked in today");
+        }
+        int day = nextCheckInDay(me);
+        checkInDay.put(me.uid, today());
+        checkInRow.put(me.uid, day);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("award", String.valueOf(10 * day));
+        result.put("tips", "Checked in");
+        result.put("content", "Day " + day + " in a row");
+        result.put("checkinday", day);
+        return reply(1, "", "result", result);
+    }
 
     // ---- live rooms and their games (part D) ----
 

@@ -73,6 +73,11 @@ public class BackendStandIn {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Account> byUid = new ConcurrentHashMap<>();
+    /** Moments, newest first; each one's comments (newest first) and the uids that liked it / a comment. */
+    private final List<Map<String, Object>> moments = new CopyOnWriteArrayList<>();
+    private final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
+    private final Map<String, java.util.Set<String>> ups = new ConcurrentHashMap<>();
+    private final AtomicInteger lastId = new AtomicInteger(500000);
     private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final List<ImClient> imClients = new CopyOnWriteArrayList<>();
@@ -101,6 +106,16 @@ public class BackendStandIn {
             own(path, this::updateProfile);
         }
         // home, moments, search, notifications (part B)
+        own("/dynamic/topic/send.html", this::postMoment);
+        routes.put("/home/dynamic/foot/list", this::momentFeed);
+        routes.put("/search/v1/dynamic", this::momentFeed);
+        routes.put("/dynamic/topic/info", this::momentDetail);
+        own("/dynamic/topic/up", this::likeMoment);
+        own("/dynamic/topic/delete", this::deleteMoment);
+        own("/dynamic/comment/send", this::sendComment);
+        routes.put("/dynamic/comment/list", this::commentList);
+        own("/dynamic/comment/up", this::likeComment);
+        routes.put("/search/v1/user", this::searchUser);
 
         // account, profile, settings, medals, tasks (part C)
 
@@ -276,6 +291,202 @@ public class BackendStandIn {
     }
 
     // ---- home, moments, search, notifications (part B) ----
+
+    private static final int PAGE_SIZE = 20;
+
+    /** A new moment by the caller: type 1 text, 2 pictures, 3 video; content as the app encodes it. */
+    private Map<String, Object> postMoment(Map<String, String> p, Account me) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("topicId", String.valueOf(lastId.incrementAndGet()));
+        m.put("uid", me.uid);
+        m.put("type", Integer.parseInt(p.getOrDefault("type", "1")));
+        m.put("content", p.getOrDefault("content", ""));
+        m.put("addr", p.getOrDefault("addr", ""));
+        m.put("preview", Integer.parseInt(p.getOrDefault("preview", "0")));
+        m.put("updateTime", System.currentTimeMillis());
+        m.put("tags", Collections.emptyList());
+        m.put("privilege", Collections.emptyMap());
+        moments.add(0, m);
+        comments.put((String) m.get("topicId"), new CopyOnWriteArrayList<>());
+        return reply(1, "");
+    }
+
+    /** The feed and the moment search: type 1 videos, 2 pictures and text, else all; keyword in the text. */
+    private Map<String, Object> momentFeed(Map<String, String> p, Account me) {
+        int type = Integer.parseInt(p.getOrDefault("type", "-1"));
+        String keyword = p.get("keyword");
+        List<Map<String, Object>> found = new java.util.ArrayList<>();
+        for (Map<String, Object> m : moments) {
+            boolean video = Objects.equals(m.get("type"), 3);
+            if ((type == 1 && !video) || (type == 2 && video)) {
+                continue;
+            }
+            if (keyword == null || ObfuseTableBase64.ObfuseBase64((String) m.get("content")).contains(keyword)) {
+                found.add(momentView(m, me));
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        int pages = (found.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        List<Map<String, Object>> list = found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE),
+                Math.min(found.size(), page * PAGE_SIZE));
+        return reply(1, "", "currentPage", page, "pageTotal", pages, "pageSize", PAGE_SIZE,
+                "systemDate", System.currentTimeMillis(), "dataList", list);
+    }
+
+    private Map<String, Object> momentDetail(Map<String, String> p, Account me) {
+        Map<String, Object> m = moment(p.get("topicId"));
+        return m == null ? null : reply(1, "", "topic", momentView(m, me), "systemDate", System.currentTimeMillis(),
+                "shareLink", "", "isBlack", 0, "price", 0, "currency", 0);
+    }
+
+    private Map<String, Object> likeMoment(Map<String, String> p, Account me) {
+        Map<String, Object> m = moment(p.get("topicId"));
+        return m == null ? null : like((String) m.get("topicId"), p, me);
+    }
+
+    private Map<String, Object> deleteMoment(Map<String, String> p, Account me) {
+        Map<String, Object> m = moment(p.get("topicId"));
+        if (m == null || !me.uid.equals(m.get("uid"))) {
+            return null;
+        }
+        moments.remove(m);
+        return reply(1, "");
+    }
+
+    /** A comment on a moment, or with commentId a reply to one of its comments. */
+    private Map<String, Object> sendComment(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = comments.get(String.valueOf(p.get("topicId")));
+        String parentId = p.get("commentId");
+        Map<String, Object> parent = parentId == null || parentId.isEmpty() || list == null ? null : comment(list, parentId);
+        if (list == null || (parentId != null && !parentId.isEmpty() && parent == null)) {
+            return null;
+        }
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("commentId", String.valueOf(lastId.incrementAndGet()));
+        c.put("topicId", p.get("topicId"));
+        c.put("uid", me.uid);
+        c.put("content", p.getOrDefault("content", ""));
+        c.put("updateTime", System.currentTimeMillis());
+        c.put("toReplyId", p.getOrDefault("replyId", ""));
+        if (parent == null) {
+            c.put("replyResult", new CopyOnWriteArrayList<Map<String, Object>>());
+            list.add(0, c);
+        } else {
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> replies = (List<Map<String, Object>>) parent.get("replyResult");
+            replies.add(c);
+        }
+        return reply(1, "", "dataVo", commentView(c, me));
+    }
+
+    private Map<String, Object> commentList(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = comments.get(String.valueOf(p.get("topicId")));
+        if (list == null) {
+            return null;
+        }
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        List<Map<String, Object>> views = new java.util.ArrayList<>();
+        for (Map<String, Object> c : list.subList(Math.min(list.size(), (page - 1) * PAGE_SIZE),
+                Math.min(list.size(), page * PAGE_SIZE))) {
+            views.add(commentView(c, me));
+        }
+        return reply(1, "", "commentResult", views, "num", list.size(), "page", page,
+                "systemDate", System.currentTimeMillis());
+    }
+
+    private Map<String, Object> likeComment(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = comments.get(String.valueOf(p.get("topicId")));
+        Map<String, Object> c = list == null ? null : comment(list, p.get("commentId"));
+        return c == null ? null : like((String) c.get("commentId"), p, me);
+    }
+
+    /** Users whose nickname contains the keyword, or whose ID it is. */
+    private Map<String, Object> searchUser(Map<String, String> p, Account me) {
+        String keyword = String.valueOf(p.get("keyword"));
+        List<Map<String, Object>> found = new java.util.ArrayList<>();
+        for (Account a : byUid.values()) {
+            if (a.uid.equals(keyword) || String.valueOf(a.user.get("nickname")).contains(keyword)) {
+                Map<String, Object> u = new LinkedHashMap<>();
+                u.put("uid", Integer.parseInt(a.uid));
+                u.put("nickname", a.user.get("nickname"));
+                u.put("faceimg", a.user.getOrDefault("face", ""));
+                u.put("privilege", Collections.emptyMap());
+                found.add(u);
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        return reply(1, "", "page", page, "totalCount", found.size(),
+                "totalPage", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE,
+                "data", found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE)));
+    }
+
+    private Map<String, Object> moment(String topicId) {
+        for (Map<String, Object> m : moments) {
+            if (m.get("topicId").equals(topicId)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> comment(List<Map<String, Object>> list, String commentId) {
+        for (Map<String, Object> c : list) {
+            if (c.get("commentId").equals(commentId)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Like (cancel 0) or unlike (cancel 1) by the caller. */
+    private Map<String, Object> like(String id, Map<String, String> p, Account me) {
+        java.util.Set<String> who = ups.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
+        if ("1".equals(p.get("cancel"))) {
+            who.remove(me.uid);
+        } else {
+            who.add(me.uid);
+        }
+        return reply(1, "");
+    }
+
+    /** The author's current profile, the like count and whether the viewer liked it. */
+    private Map<String, Object> withAuthor(Map<String, Object> item, String id, Account viewer) {
+        Map<String, Object> view = new LinkedHashMap<>(item);
+        Account author = byUid.get(String.valueOf(item.get("uid")));
+        view.put("nickname", author == null ? "" : author.user.get("nickname"));
+        view.put("face", author == null ? "" : author.user.getOrDefault("face", ""));
+        java.util.Set<String> who = ups.getOrDefault(id, Collections.emptySet());
+        view.put("up", who.size());
+        view.put("selfUp", viewer != null && who.contains(viewer.uid) ? 1 : 0);
+        view.put("privilege", Collections.emptyMap());
+        return view;
+    }
+
+    private Map<String, Object> momentView(Map<String, Object> m, Account viewer) {
+        String id = (String) m.get("topicId");
+        Map<String, Object> view = withAuthor(m, id, viewer);
+        int count = 0;
+        for (Map<String, Object> c : comments.getOrDefault(id, Collections.emptyList())) {
+            count += 1 + ((List<?>) c.get("replyResult")).size();
+        }
+        view.put("comment", count);
+        return view;
+    }
+
+    private Map<String, Object> commentView(Map<String, Object> c, Account viewer) {
+        Map<String, Object> view = withAuthor(c, (String) c.get("commentId"), viewer);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> replies = (List<Map<String, Object>>) c.get("replyResult");
+        if (replies != null) {
+            List<Map<String, Object>> views = new java.util.ArrayList<>();
+            for (Map<String, Object> r : replies) {
+                views.add(commentView(r, viewer));
+            }
+            view.put("replyResult", views);
+            view.put("reply", views.size());
+        }
+        return view;
+    }
 
     // ---- account, profile, settings, medals, tasks (part C) ----
 

@@ -116,6 +116,10 @@ public class BackendStandIn {
         routes.put("/dynamic/comment/list", this::commentList);
         own("/dynamic/comment/up", this::likeComment);
         routes.put("/search/v1/user", this::searchUser);
+        // this server's moment settings: posting and the moment entries open, no comment level limit
+        routes.put("/setting/switchStint", (p, me) -> reply(1, "", "dynamicCommentLevelStint", -1,
+                "dynamicSendShowSwitch", 1, "dynamicEntranceShowSwitch", 1, "dynamicAutoLoadingSwitch", 0));
+        own("/dynamic/censor/viewPurview", (p, me) -> reply(1, "")); // every account may post
 
         // account, profile, settings, medals, tasks (part C)
 

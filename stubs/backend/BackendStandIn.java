@@ -31,13 +31,16 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -76,6 +79,8 @@ public class BackendStandIn {
     private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final List<ImClient> imClients = new CopyOnWriteArrayList<>();
+    /** Chat msgid -> sender uid, until the receiver's 1003 receipt. */
+    private final Map<String, String> chatSenders = new ConcurrentHashMap<>();
     private final AtomicInteger lastUid = new AtomicInteger(10000);
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new Gson();
@@ -109,6 +114,10 @@ public class BackendStandIn {
         // entry (part E)
 
         // chat, calls, friends (part G)
+        own("/friend/v2/black.html", this::black);
+        own("/friend/black.html", this::black);
+        own("/friend/cancel/black.html", this::cancelBlack);
+        own("/friend/blacklist.html", this::blacklist);
 
         // wallet, VIP, ranks (part H)
 
@@ -285,6 +294,40 @@ public class BackendStandIn {
 
     // ---- chat, calls, friends (part G) ----
 
+    /** Each caller's blacklist: uids, in the order blocked. */
+    private final Map<String, Set<String>> blacks = new ConcurrentHashMap<>();
+
+    private Map<String, Object> black(Map<String, String> p, Account me) {
+        Account other = byUid.get(String.valueOf(p.get("fid")));
+        if (other == null || other == me) {
+            return null;
+        }
+        blacks.computeIfAbsent(me.uid, k -> new LinkedHashSet<>()).add(other.uid);
+        return reply(1, "", "user", userCard(other));
+    }
+
+    private Map<String, Object> cancelBlack(Map<String, String> p, Account me) {
+        Set<String> mine = blacks.get(me.uid);
+        return mine != null && mine.remove(String.valueOf(p.get("fid"))) ? reply(1, "") : null;
+    }
+
+    private Map<String, Object> blacklist(Map<String, String> p, Account me) {
+        List<Object> users = new ArrayList<>();
+        for (String uid : blacks.getOrDefault(me.uid, Collections.emptySet())) {
+            users.add(userCard(byUid.get(uid)));
+        }
+        return reply(1, "", "users", users);
+    }
+
+    /** uid, nickname and face, as UserBean reads them. */
+    private static Map<String, Object> userCard(Account account) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("uid", account.uid);
+        card.put("nickname", account.user.get("nickname"));
+        card.put("face", account.user.get("face"));
+        return card;
+    }
+
     // ---- wallet, VIP, ranks (part H) ----
 
     private static void copyProfile(Map<String, String> p, Account account) {
@@ -460,6 +503,11 @@ public class BackendStandIn {
             } else if (cid == 5555) { // enter room: answered code 1 (room entry confirmed)
                 roomId = extend1;
                 send(5555, sid, extend1, "{\"code\":1}");
+            } else if (cid == 2001 || cid == 2002) { // chat text/picture: to touid as a 2005 receive
+                relayChat(cid, body);
+            } else if (cid == 1003) { // receipt: back to the sender of that msgid
+                String sender = body.has("msgid") ? chatSenders.remove(body.get("msgid").getAsString()) : null;
+                sendTo(sender, 1003, sid, 0, body.toString());
             } else { // chat packet to its touid, room packet (extend1) to the others in that room
                 String to = body.has("touid") ? body.get("touid").getAsString() : null;
                 body.remove("token"); // the sender's credentials stay here
@@ -471,6 +519,28 @@ public class BackendStandIn {
                     if (receives) {
                         client.write(head, relayed);
                     }
+                }
+            }
+        }
+
+        /** As the app reads a 2005 (PushHelper.pushSingleMsg): extend1 = the sent cid, userinfo = sender. */
+        private void relayChat(int cid, JsonObject body) {
+            Account sender = byUid.get(String.valueOf(uid));
+            if (sender == null || !body.has("touid")) {
+                return;
+            }
+            body.remove("token");
+            body.add("userinfo", gson.toJsonTree(userCard(sender)));
+            if (body.has("msgid")) {
+                chatSenders.put(body.get("msgid").getAsString(), sender.uid);
+            }
+            sendTo(body.get("touid").getAsString(), 2005, 0, cid, body.toString());
+        }
+
+        private void sendTo(String toUid, int cid, int sid, int extend1, String json) {
+            for (ImClient client : imClients) {
+                if (String.valueOf(client.uid).equals(toUid)) {
+                    client.send(cid, sid, extend1, json);
                 }
             }
         }

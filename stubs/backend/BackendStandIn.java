@@ -111,6 +111,15 @@ public class BackendStandIn {
         // chat, calls, friends (part G)
 
         // wallet, VIP, ranks (part H)
+        routes.put("/setting/recharge.html", this::rechargePoints);
+        own("/payorder/neworder.html", this::newOrder);
+        own("/payorder/google/notify.html", this::googleNotify);
+        own("/user/getuseraccount.html", this::userAccount);
+        routes.put("/setting/updateexchangepoints.html", this::exchangePoints);
+        own("/user/exchange.html", this::exchange);
+        own("/vip/getvipinfo.html", this::vipInfo);
+        routes.put("/vip/updateviporder.html", this::vipPrices);
+        own("/vip/buyvip.html", this::buyVip);
 
     }
 
@@ -286,6 +295,176 @@ public class BackendStandIn {
     // ---- chat, calls, friends (part G) ----
 
     // ---- wallet, VIP, ranks (part H) ----
+
+    /** Gem recharge points on sale (RechargeHotData.DataEntity), by Play product id. */
+    private final Map<String, Map<String, Object>> rechargePoints = new LinkedHashMap<>();
+    /** Firefly-to-gem exchange points (ExchangeGemstonePriceEntity.DataBean), by point id. */
+    private final Map<Integer, Map<String, Object>> exchangePoints = new LinkedHashMap<>();
+    /** Orders from /payorder/neworder.html by id: the payer's uid, the order info the app sent, paid. */
+    private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+    private final AtomicInteger lastOrder = new AtomicInteger(100);
+
+    /** Puts a gem recharge point on sale: Play product pid gives diamond gems for a US-dollar price. */
+    public void sellGems(String pid, int diamond, String usd) {
+        Map<String, Object> price = new LinkedHashMap<>();
+        price.put("rid", 1);
+        price.put("name", "USD");
+        price.put("currency", "$");
+        price.put("country", 1);
+        price.put("price", usd);
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("os", "android");
+        point.put("rid", 1);
+        point.put("pid", pid);
+        point.put("diamond", diamond);
+        point.put("price", Collections.singletonList(price));
+        rechargePoints.put(pid, point);
+    }
+
+    /** Offers an exchange point: expend fireflies for point gems. */
+    public void offerExchange(int pid, int expend, int point) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("pid", pid);
+        entry.put("expend", expend);
+        entry.put("point", point);
+        exchangePoints.put(pid, entry);
+    }
+
+    private static String md5Of(Object value) {
+        return Integer.toHexString(value.toString().hashCode());
+    }
+
+    /** The catalogue and its md5; the md5 the app already holds answers -2 (no update). */
+    private Map<String, Object> rechargePoints(Map<String, String> p, Account me) {
+        String md5 = md5Of(rechargePoints);
+        if (rechargePoints.isEmpty() || md5.equals(p.get("md5"))) {
+            return null;
+        }
+        return reply(1, "", "rechargeMd5", md5, "data", rechargePoints.values());
+    }
+
+    /** Keeps the order (info: ObfuseTableBase64 of the order JSON, URL-encoded) unpaid until Play's notify. */
+    private Map<String, Object> newOrder(Map<String, String> p, Account me) {
+        String info = p.get("info") == null ? "" : ObfuseTableBase64.doDecode(URLDecoder.decode(p.get("info"), StandardCharsets.UTF_8));
+        String id = String.valueOf(lastOrder.incrementAndGet());
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("uid", me.uid);
+        order.put("info", parseJson(info));
+        order.put("paid", false);
+        orders.put(id, order);
+        return reply(1, "", "orderId", id);
+    }
+
+    /**
+     * A Play purchase reported for an order: the caller's own unpaid order, a product on sale. The gems
+     * go to the account once, and a 3000 push tells the app the new balance.
+     */
+    private Map<String, Object> googleNotify(Map<String, String> p, Account me) {
+        Map<String, Object> order = orders.get(String.valueOf(p.get("orderid")));
+        JsonElement product = parseJson(String.valueOf(p.get("purchase"))).get("productId");
+        Map<String, Object> point = product == null ? null : rechargePoints.get(product.getAsString());
+        if (order == null || !me.uid.equals(order.get("uid")) || point == null) {
+            return reply(-1, "Unknown order");
+        }
+        synchronized (order) {
+            if (Boolean.TRUE.equals(order.get("paid"))) {
+                return reply(-1, "Order already paid");
+            }
+            order.put("paid", true);
+        }
+        int added = (Integer) point.get("diamond");
+        int diamond = addTo(me, "diamond", added);
+        String push = gson.toJson(reply(1, "", "diamond", added, "cv", Collections.singletonMap("diamond", diamond)));
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(me.uid)) {
+                client.send(3000, 0, 0, push);
+            }
+        }
+        return reply(1, "");
+    }
+
+    private static synchronized int addTo(Account account, String field, int amount) {
+        Object held = account.user.get(field);
+        int total = (held == null ? 0 : ((Number) held).intValue()) + amount;
+        account.user.put(field, total);
+        return total;
+    }
+
+    /** Fireflies: bonds (held) and havebonds (can be withdrawn; the same here). */
+    private Map<String, Object> userAccount(Map<String, String> p, Account me) {
+        Object bonds = me.user.containsKey("activebonds") ? me.user.get("activebonds") : 0;
+        return reply(1, "", "bonds", bonds, "havebonds", bonds);
+    }
+
+    private Map<String, Object> exchangePoints(Map<String, String> p, Account me) {
+        String md5 = md5Of(exchangePoints);
+        return exchangePoints.isEmpty() ? null : reply(1, "", "md5", md5, "data", exchangePoints.values());
+    }
+
+    /** Spends the point's fireflies for its gems: a changed list (md5) or too few fireflies is refused. */
+    private Map<String, Object> exchange(Map<String, String> p, Account me) {
+        Map<String, Object> point = exchangePoints.get(Integer.valueOf(String.valueOf(p.get("pointid"))));
+        if (point == null || !md5Of(exchangePoints).equals(p.get("md5"))) {
+            return reply(-1, "The exchange list has changed");
+        }
+        int expend = (Integer) point.get("expend");
+        synchronized (BackendStandIn.class) {
+            Object held = me.user.get("activebonds");
+            if (held == null || ((Number) held).intValue() < expend) {
+                return reply(-1, "Not enough fireflies");
+            }
+            addTo(me, "activebonds", -expend);
+        }
+        int diamond = addTo(me, "diamond", (Integer) point.get("point"));
+        return reply(1, "", "diamond", diamond, "activebonds", me.user.get("activebonds"));
+    }
+
+    /** VIP orders on sale (VipPriceEntity.VipOrderListBean), by vipoid. */
+    private final Map<Integer, Map<String, Object>> vipOrders = new LinkedHashMap<>();
+
+    /** Offers a VIP order: days of VIP for price gems. */
+    public void offerVip(int vipoid, int days, int price) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("vipoid", vipoid);
+        order.put("days", days);
+        order.put("price", price);
+        order.put("sortNum", vipOrders.size());
+        vipOrders.put(vipoid, order);
+    }
+
+    /** isVip 1 until failureTime (ms); 0 for an account that never bought VIP or whose VIP ran out. */
+    private Map<String, Object> vipInfo(Map<String, String> p, Account me) {
+        Object until = me.user.get("vipUntil");
+        boolean vip = until != null && (Long) until > System.currentTimeMillis();
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("isVip", vip ? 1 : 0);
+        info.put("failureTime", until == null ? 0 : until);
+        return reply(1, "", "vipInfo", info);
+    }
+
+    private Map<String, Object> vipPrices(Map<String, String> p, Account me) {
+        return vipOrders.isEmpty() ? null : reply(1, "", "md5", md5Of(vipOrders), "vipOrderList", vipOrders.values());
+    }
+
+    /** Buys a VIP order with gems: -40001 for a price list that changed (md5), -100 for too few gems. */
+    private Map<String, Object> buyVip(Map<String, String> p, Account me) {
+        Map<String, Object> order = vipOrders.get(Integer.valueOf(String.valueOf(p.get("orderId"))));
+        if (order == null || !md5Of(vipOrders).equals(p.get("md5"))) {
+            return reply(-40001, "The VIP prices have changed");
+        }
+        int price = (Integer) order.get("price");
+        synchronized (BackendStandIn.class) {
+            Object held = me.user.get("diamond");
+            if (held == null || ((Number) held).intValue() < price) {
+                return reply(-100, "Not enough gems");
+            }
+            addTo(me, "diamond", -price);
+            Object until = me.user.get("vipUntil");
+            long from = until == null ? System.currentTimeMillis() : Math.max((Long) until, System.currentTimeMillis());
+            me.user.put("vipUntil", from + (Integer) order.get("days") * 86400000L);
+        }
+        return reply(1, "");
+    }
 
     private static void copyProfile(Map<String, String> p, Account account) {
         for (String field : PROFILE) {

@@ -120,6 +120,8 @@ public class BackendStandIn {
         own("/vip/getvipinfo.html", this::vipInfo);
         routes.put("/vip/updateviporder.html", this::vipPrices);
         own("/vip/buyvip.html", this::buyVip);
+        own("/zone/vehicle.html", this::vehicles);
+        own("/zone/changevehicle.html", this::changeVehicle);
 
     }
 
@@ -411,7 +413,7 @@ public class BackendStandIn {
         synchronized (BackendStandIn.class) {
             Object held = me.user.get("activebonds");
             if (held == null || ((Number) held).intValue() < expend) {
-                return reply(-1, "Not enough fireflies");
+                return reply(-104, "Not enough fireflies");
             }
             addTo(me, "activebonds", -expend);
         }
@@ -462,6 +464,39 @@ public class BackendStandIn {
             Object until = me.user.get("vipUntil");
             long from = until == null ? System.currentTimeMillis() : Math.max((Long) until, System.currentTimeMillis());
             me.user.put("vipUntil", from + (Integer) order.get("days") * 86400000L);
+        }
+        return reply(1, "");
+    }
+
+    /** Vehicles each account holds (RespZuojiaWarehouse.ZuojiaBean), by uid then mid; status 1 = worn. */
+    private final Map<String, Map<String, Map<String, Object>>> vehicles = new ConcurrentHashMap<>();
+
+    /** Gives an account a vehicle, as the web car shop does. */
+    public void giveVehicle(String uid, String mid, String mname, int price) {
+        Map<String, Object> vehicle = new LinkedHashMap<>();
+        vehicle.put("uid", Integer.parseInt(uid));
+        vehicle.put("mid", mid);
+        vehicle.put("mname", mname);
+        vehicle.put("price", price);
+        vehicle.put("status", 0);
+        vehicles.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(mid, vehicle);
+    }
+
+    private Map<String, Object> vehicles(Map<String, String> p, Account me) {
+        Map<String, Map<String, Object>> held = vehicles.get(me.uid);
+        return held == null ? null : reply(1, "", "list", held.values());
+    }
+
+    /** Wears one of the caller's vehicles and takes the others off. */
+    private Map<String, Object> changeVehicle(Map<String, String> p, Account me) {
+        Map<String, Map<String, Object>> held = vehicles.get(me.uid);
+        if (held == null || !held.containsKey(p.get("mid"))) {
+            return reply(-1, "Vehicle not held");
+        }
+        synchronized (held) {
+            for (Map.Entry<String, Map<String, Object>> vehicle : held.entrySet()) {
+                vehicle.getValue().put("status", vehicle.getKey().equals(p.get("mid")) ? 1 : 0);
+            }
         }
         return reply(1, "");
     }

@@ -83,7 +83,7 @@ class MainPresenter2 : MainContract2.Presenter() {
         }
     }
 
-    override fun onCreate(args: Bundle, savedInstance: Bundle) {
+    override fun onCreate(args: Bundle?, savedInstance: Bundle?) {
         super.onCreate(args, savedInstance)
     }
 

@@ -31,13 +31,16 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -73,9 +76,19 @@ public class BackendStandIn {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Account> byUid = new ConcurrentHashMap<>();
+    /** Moments, newest first; each one's comments (newest first) and the uids that liked it / a comment. */
+    private final List<Map<String, Object>> moments = new CopyOnWriteArrayList<>();
+    private final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
+    private final Map<String, java.util.Set<String>> ups = new ConcurrentHashMap<>();
+    private final AtomicInteger lastId = new AtomicInteger(500000);
     private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<Integer, Map<String, Object>> gifts = new ConcurrentHashMap<>();
+    /** anchor uid -> (guardian uid -> the guard's end, ms) */
+    private final Map<String, Map<String, Long>> guards = new ConcurrentHashMap<>();
     private final List<ImClient> imClients = new CopyOnWriteArrayList<>();
+    /** Chat msgid -> sender uid, until the receiver's 1003 receipt. */
+    private final Map<String, String> chatSenders = new ConcurrentHashMap<>();
     private final AtomicInteger lastUid = new AtomicInteger(10000);
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new Gson();
@@ -101,14 +114,43 @@ public class BackendStandIn {
             own(path, this::updateProfile);
         }
         // home, moments, search, notifications (part B)
+        own("/dynamic/topic/send.html", this::postMoment);
+        routes.put("/home/dynamic/foot/list", this::momentFeed);
+        routes.put("/search/v1/dynamic", this::momentFeed);
+        routes.put("/dynamic/topic/info", this::momentDetail);
+        own("/dynamic/topic/up", this::likeMoment);
+        own("/dynamic/topic/delete", this::deleteMoment);
+        own("/dynamic/comment/send", this::sendComment);
+        routes.put("/dynamic/comment/list", this::commentList);
+        own("/dynamic/comment/up", this::likeComment);
+        routes.put("/search/v1/user", this::searchUser);
+        // this server's moment settings: posting and the moment entries open, no comment level limit
+        routes.put("/setting/switchStint", (p, me) -> reply(1, "", "dynamicCommentLevelStint", -1,
+                "dynamicSendShowSwitch", 1, "dynamicEntranceShowSwitch", 1, "dynamicAutoLoadingSwitch", 0));
+        own("/dynamic/censor/viewPurview", (p, me) -> reply(1, "")); // every account may post
 
         // account, profile, settings, medals, tasks (part C)
+        own("/userManager/getPushConfig", this::pushConfig);
+        own("/userManager/changePush", this::changePush);
+        own("/index/startPage", this::startPage);
+        own("/task/setCheckInState.html", this::checkInShown);
+        own("/task/inReceive.html", this::checkIn);
 
         // live rooms and their games (part D)
+        routes.put("/setting/updatelivegift.html", this::liveGiftList);
+        own("/gift/send.html", (p, me) -> sendGift(me, p.get("gift"), p.get("num")));
+        own("/gift/sendIm.html", (p, me) -> sendGift(me, p.get("gid"), "1"));
+        own("/guard/loadGuardMsg.html", this::guardInfo);
+        own("/guard/openGuard.html", this::openGuard);
+        own("/guard/getRoomGuarders.html", this::roomGuarders);
 
         // entry (part E)
 
         // chat, calls, friends (part G)
+        own("/friend/v2/black.html", this::black);
+        own("/friend/black.html", this::black);
+        own("/friend/cancel/black.html", this::cancelBlack);
+        own("/friend/blacklist.html", this::blacklist);
 
         // wallet, VIP, ranks (part H)
         routes.put("/setting/recharge.html", this::rechargePoints);
@@ -288,13 +330,466 @@ public class BackendStandIn {
 
     // ---- home, moments, search, notifications (part B) ----
 
+    private static final int PAGE_SIZE = 20;
+
+    /** A new moment by the caller: type 1 text, 2 pictures, 3 video; content as the app encodes it. */
+    private Map<String, Object> postMoment(Map<String, String> p, Account me) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("topicId", String.valueOf(lastId.incrementAndGet()));
+        m.put("uid", me.uid);
+        m.put("type", Integer.parseInt(p.getOrDefault("type", "1")));
+        m.put("content", p.getOrDefault("content", ""));
+        m.put("addr", p.getOrDefault("addr", ""));
+        m.put("preview", Integer.parseInt(p.getOrDefault("preview", "0")));
+        m.put("updateTime", System.currentTimeMillis());
+        m.put("tags", Collections.emptyList());
+        m.put("privilege", Collections.emptyMap());
+        moments.add(0, m);
+        comments.put((String) m.get("topicId"), new CopyOnWriteArrayList<>());
+        return reply(1, "");
+    }
+
+    /** The feed and the moment search: type 1 videos, 2 pictures and text, else all; keyword in the text. */
+    private Map<String, Object> momentFeed(Map<String, String> p, Account me) {
+        int type = Integer.parseInt(p.getOrDefault("type", "-1"));
+        String keyword = p.get("keyword");
+        List<Map<String, Object>> found = new java.util.ArrayList<>();
+        for (Map<String, Object> m : moments) {
+            boolean video = Objects.equals(m.get("type"), 3);
+            if ((type == 1 && !video) || (type == 2 && video)) {
+                continue;
+            }
+            if (keyword == null || ObfuseTableBase64.ObfuseBase64((String) m.get("content")).contains(keyword)) {
+                found.add(momentView(m, me));
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        int pages = (found.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        List<Map<String, Object>> list = found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE),
+                Math.min(found.size(), page * PAGE_SIZE));
+        return reply(1, "", "currentPage", page, "pageTotal", pages, "pageSize", PAGE_SIZE,
+                "systemDate", System.currentTimeMillis(), "dataList", list);
+    }
+
+    private Map<String, Object> momentDetail(Map<String, String> p, Account me) {
+        Map<String, Object> m = moment(p.get("topicId"));
+        return m == null ? null : reply(1, "", "topic", momentView(m, me), "systemDate", System.currentTimeMillis(),
+                "shareLink", "", "isBlack", 0, "price", 0, "currency", 0);
+    }
+
+    private Map<String, Object> likeMoment(Map<String, String> p, Account me) {
+        Map<String, Object> m = moment(p.get("topicId"));
+        return m == null ? null : like((String) m.get("topicId"), p, me);
+    }
+
+    private Map<String, Object> deleteMoment(Map<String, String> p, Account me) {
+        Map<String, Object> m = moment(p.get("topicId"));
+        if (m == null || !me.uid.equals(m.get("uid"))) {
+            return null;
+        }
+        moments.remove(m);
+        return reply(1, "");
+    }
+
+    /** A comment on a moment, or with commentId a reply to one of its comments. */
+    private Map<String, Object> sendComment(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = comments.get(String.valueOf(p.get("topicId")));
+        String parentId = p.get("commentId");
+        Map<String, Object> parent = parentId == null || parentId.isEmpty() || list == null ? null : comment(list, parentId);
+        if (list == null || (parentId != null && !parentId.isEmpty() && parent == null)) {
+            return null;
+        }
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("commentId", String.valueOf(lastId.incrementAndGet()));
+        c.put("topicId", p.get("topicId"));
+        c.put("uid", me.uid);
+        c.put("content", p.getOrDefault("content", ""));
+        c.put("updateTime", System.currentTimeMillis());
+        c.put("toReplyId", p.getOrDefault("replyId", ""));
+        if (parent == null) {
+            c.put("replyResult", new CopyOnWriteArrayList<Map<String, Object>>());
+            list.add(0, c);
+        } else {
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> replies = (List<Map<String, Object>>) parent.get("replyResult");
+            replies.add(c);
+        }
+        return reply(1, "", "dataVo", commentView(c, me));
+    }
+
+    private Map<String, Object> commentList(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = comments.get(String.valueOf(p.get("topicId")));
+        if (list == null) {
+            return null;
+        }
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        List<Map<String, Object>> views = new java.util.ArrayList<>();
+        for (Map<String, Object> c : list.subList(Math.min(list.size(), (page - 1) * PAGE_SIZE),
+                Math.min(list.size(), page * PAGE_SIZE))) {
+            views.add(commentView(c, me));
+        }
+        return reply(1, "", "commentResult", views, "num", list.size(), "page", page,
+                "systemDate", System.currentTimeMillis());
+    }
+
+    private Map<String, Object> likeComment(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = comments.get(String.valueOf(p.get("topicId")));
+        Map<String, Object> c = list == null ? null : comment(list, p.get("commentId"));
+        return c == null ? null : like((String) c.get("commentId"), p, me);
+    }
+
+    /** Users whose nickname contains the keyword, or whose ID it is. */
+    private Map<String, Object> searchUser(Map<String, String> p, Account me) {
+        String keyword = String.valueOf(p.get("keyword"));
+        List<Map<String, Object>> found = new java.util.ArrayList<>();
+        for (Account a : byUid.values()) {
+            if (a.uid.equals(keyword) || String.valueOf(a.user.get("nickname")).contains(keyword)) {
+                Map<String, Object> u = new LinkedHashMap<>();
+                u.put("uid", Integer.parseInt(a.uid));
+                u.put("nickname", a.user.get("nickname"));
+                u.put("faceimg", a.user.getOrDefault("face", ""));
+                u.put("privilege", Collections.emptyMap());
+                found.add(u);
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        return reply(1, "", "page", page, "totalCount", found.size(),
+                "totalPage", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE,
+                "data", found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE)));
+    }
+
+    private Map<String, Object> moment(String topicId) {
+        for (Map<String, Object> m : moments) {
+            if (m.get("topicId").equals(topicId)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> comment(List<Map<String, Object>> list, String commentId) {
+        for (Map<String, Object> c : list) {
+            if (c.get("commentId").equals(commentId)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Like (cancel 0) or unlike (cancel 1) by the caller. */
+    private Map<String, Object> like(String id, Map<String, String> p, Account me) {
+        java.util.Set<String> who = ups.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
+        if ("1".equals(p.get("cancel"))) {
+            who.remove(me.uid);
+        } else {
+            who.add(me.uid);
+        }
+        return reply(1, "");
+    }
+
+    /** The author's current profile, the like count and whether the viewer liked it. */
+    private Map<String, Object> withAuthor(Map<String, Object> item, String id, Account viewer) {
+        Map<String, Object> view = new LinkedHashMap<>(item);
+        Account author = byUid.get(String.valueOf(item.get("uid")));
+        view.put("nickname", author == null ? "" : author.user.get("nickname"));
+        view.put("face", author == null ? "" : author.user.getOrDefault("face", ""));
+        java.util.Set<String> who = ups.getOrDefault(id, Collections.emptySet());
+        view.put("up", who.size());
+        view.put("selfUp", viewer != null && who.contains(viewer.uid) ? 1 : 0);
+        view.put("privilege", Collections.emptyMap());
+        return view;
+    }
+
+    private Map<String, Object> momentView(Map<String, Object> m, Account viewer) {
+        String id = (String) m.get("topicId");
+        Map<String, Object> view = withAuthor(m, id, viewer);
+        int count = 0;
+        for (Map<String, Object> c : comments.getOrDefault(id, Collections.emptyList())) {
+            count += 1 + ((List<?>) c.get("replyResult")).size();
+        }
+        view.put("comment", count);
+        return view;
+    }
+
+    private Map<String, Object> commentView(Map<String, Object> c, Account viewer) {
+        Map<String, Object> view = withAuthor(c, (String) c.get("commentId"), viewer);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> replies = (List<Map<String, Object>>) c.get("replyResult");
+        if (replies != null) {
+            List<Map<String, Object>> views = new java.util.ArrayList<>();
+            for (Map<String, Object> r : replies) {
+                views.add(commentView(r, viewer));
+            }
+            view.put("replyResult", views);
+            view.put("reply", views.size());
+        }
+        return view;
+    }
+
     // ---- account, profile, settings, medals, tasks (part C) ----
 
+    /** The push switches by the type numbers of AppNotificationHttpUtils.requestSetPush (6: messages). */
+    private static final String[][] PUSH_TYPES = {{"sysPushSwitch"}, {"live"}, {"intimatePrivateMsgSwitch"},
+            {"otherPrivateMsgSwitch"}, {"share"}, {"activity"}, {"intimatePrivateMsgSwitch", "otherPrivateMsgSwitch"}};
+    private final Map<String, Map<String, Object>> pushByUid = new ConcurrentHashMap<>();
+
+    /** Each account's push switches start unset (read as 0 by RespPushConfig.Info). */
+    private Map<String, Object> pushConfig(Map<String, String> p, Account me) {
+        Map<String, Object> info = new LinkedHashMap<>(push(me));
+        info.put("uid", Integer.parseInt(me.uid));
+        return reply(1, "", "info", info);
+    }
+
+    /** One switch (type, value) or several (batchJson: [{"type":..,"value":..}]). */
+    private Map<String, Object> changePush(Map<String, String> p, Account me) {
+        Map<Integer, Integer> changes = new LinkedHashMap<>();
+        try {
+            if (p.containsKey("batchJson")) {
+                for (JsonElement item : new JsonParser().parse(p.get("batchJson")).getAsJsonArray()) {
+                    JsonObject change = item.getAsJsonObject();
+                    changes.put(change.get("type").getAsInt(), change.get("value").getAsInt());
+                }
+            } else {
+                changes.put(Integer.parseInt(p.get("type")), Integer.parseInt(p.get("value")));
+            }
+        } catch (RuntimeException e) {
+            return reply(-1, "Bad push setting");
+        }
+        for (Map.Entry<Integer, Integer> change : changes.entrySet()) {
+            if (change.getKey() < 0 || change.getKey() >= PUSH_TYPES.length || change.getValue() < 0
+                    || change.getValue() > 1) {
+                return reply(-1, "Bad push setting");
+            }
+        }
+        for (Map.Entry<Integer, Integer> change : changes.entrySet()) {
+            for (String field : PUSH_TYPES[change.getKey()]) {
+                push(me).put(field, change.getValue());
+            }
+        }
+        return reply(1, "");
+    }
+
+    private Map<String, Object> push(Account me) {
+        return pushByUid.computeIfAbsent(me.uid, uid -> new ConcurrentHashMap<>());
+    }
+
+    /** The daily check-in task (tid 1): its award grows by 10 a day over a week of check-ins in a row. */
+    private static final long CHECK_IN_TID = 1;
+    /** uid -> day (epoch day) the check-in prompt was shown / the last check-in, and the days in a row. */
+    private final Map<String, Long> checkInShownDay = new ConcurrentHashMap<>();
+    private final Map<String, Long> checkInDay = new ConcurrentHashMap<>();
+    private final Map<String, Integer> checkInRow = new ConcurrentHashMap<>();
+
+    private static long today() {
+        return java.time.LocalDate.now().toEpochDay();
+    }
+
+    /** The day's check-in to follow in a row (1..7): 1 again after a missed day or a full week. */
+    private int nextCheckInDay(Account me) {
+        Long last = checkInDay.get(me.uid);
+        int row = last != null && last == today() - 1 ? checkInRow.getOrDefault(me.uid, 0) : 0;
+        return row % 7 + 1;
+    }
+
+    /** Start page: the check-in prompt (type 2), state 0 until it was shown or the user checked in today. */
+    private Map<String, Object> startPage(Map<String, String> p, Account me) {
+        boolean done = Objects.equals(checkInShownDay.get(me.uid), today())
+                || Objects.equals(checkInDay.get(me.uid), today());
+        Map<String, Object> sign = new LinkedHashMap<>();
+        sign.put("tid", CHECK_IN_TID);
+        sign.put("state", done ? 1 : 0);
+        sign.put("title", "Daily check-in");
+        sign.put("content", "Check in today for {0} diamonds");
+        sign.put("award", 10 * nextCheckInDay(me));
+        return reply(1, "", "result", Map.of("type", 2, "signData", sign));
+    }
+
+    private Map<String, Object> checkInShown(Map<String, String> p, Account me) {
+        checkInShownDay.put(me.uid, today());
+        return reply(1, "");
+    }
+
+    private Map<String, Object> checkIn(Map<String, String> p, Account me) {
+        if (!String.valueOf(CHECK_IN_TID).equals(p.get("tid"))) {
+            return reply(-1, "No such task");
+        }
+        if (Objects.equals(checkInDay.get(me.uid), today())) {
+            return reply(-1, "Already checked in today");
+        }
+        int day = nextCheckInDay(me);
+        checkInDay.put(me.uid, today());
+        checkInRow.put(me.uid, day);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("award", String.valueOf(10 * day));
+        result.put("tips", "Checked in");
+        result.put("content", "Day " + day + " in a row");
+        result.put("checkinday", day);
+        return reply(1, "", "result", result);
+    }
+
     // ---- live rooms and their games (part D) ----
+
+    /** Puts a gift into the catalogue that the gift lists show and /gift/send.html charges by. */
+    public void addGift(int gid, String name, int currency, int price) {
+        Map<String, Object> gift = new LinkedHashMap<>();
+        gift.put("gid", gid);
+        gift.put("name", name);
+        gift.put("currency", currency);
+        gift.put("price", price);
+        gifts.put(gid, gift);
+    }
+
+    /** Adds diamonds to an account, as a recharge does; returns the new balance. */
+    public int credit(String uid, int diamonds) {
+        Account account = byUid.get(uid);
+        synchronized (account) {
+            int balance = diamonds(account) + diamonds;
+            account.user.put("diamond", balance);
+            return balance;
+        }
+    }
+
+    private static int diamonds(Account account) {
+        Object diamond = account.user.get("diamond");
+        return diamond == null ? 0 : ((Number) diamond).intValue();
+    }
+
+    private Map<String, Object> liveGiftList(Map<String, String> p, Account me) {
+        String md5 = String.valueOf(gifts.keySet().hashCode() * 31 + gifts.values().hashCode());
+        if (md5.equals(p.get("md5"))) {
+            return reply(-21, ""); // BaseRespGiftList.CODE_NEWEST_DATA
+        }
+        return reply(1, "", "data", new java.util.ArrayList<>(gifts.values()), "md5", md5, "categorymd5", md5);
+    }
+
+    /**
+     * Charges price x num in diamonds (currency 3) or chips (currency 5) to the sender; a gift not
+     * in the catalogue answers -201 (list changed), a short balance -100 / -116 (RespSendGift).
+     */
+    private Map<String, Object> sendGift(Account me, String gid, String num) {
+        Map<String, Object> gift = gifts.get(Integer.valueOf(String.valueOf(gid)));
+        if (gift == null) {
+            return reply(-201, "The gift list has changed");
+        }
+        boolean chips = Integer.valueOf(5).equals(gift.get("currency"));
+        String field = chips ? "chip" : "diamond";
+        long cost = (long) (Integer) gift.get("price") * Integer.parseInt(num);
+        Map<String, Object> changed = new LinkedHashMap<>();
+        synchronized (me) {
+            Object held = me.user.get(field);
+            long balance = held == null ? 0 : ((Number) held).longValue();
+            if (balance < cost) {
+                return reply(chips ? -116 : -100, chips ? "Not enough chips" : "Not enough diamonds");
+            }
+            me.user.put(field, chips ? (Object) (balance - cost) : (Object) (int) (balance - cost));
+            changed.put(field, me.user.get(field));
+        }
+        Map<String, Object> cv = new LinkedHashMap<>();
+        cv.put("lastTime", System.currentTimeMillis());
+        cv.put("changed", changed);
+        return reply(1, "", "gift", Collections.singletonMap("gid", gift.get("gid")), "cv", cv);
+    }
+
+    private static final int GUARD_PRICE = 3000; // diamonds for GUARD_DAYS days
+    private static final int GUARD_DAYS = 30;
+    private static final long DAY = 24 * 3600 * 1000L;
+
+    private Map<String, Long> guardsOf(String anchor) {
+        return guards.computeIfAbsent(anchor, k -> new ConcurrentHashMap<>());
+    }
+
+    /** Days left of a guard that ends at end (ms), counting a started day as one. */
+    private static int daysLeft(Long end) {
+        long left = end == null ? 0 : end - System.currentTimeMillis();
+        return left <= 0 ? 0 : (int) ((left + DAY - 1) / DAY);
+    }
+
+    private Map<String, Object> guardInfo(Map<String, String> p, Account me) {
+        Account anchor = byUid.get(String.valueOf(p.get("roomid")));
+        if (anchor == null) {
+            return null;
+        }
+        return reply(1, "", "price", String.valueOf(GUARD_PRICE), "day", String.valueOf(GUARD_DAYS),
+                "expireDays", String.valueOf(daysLeft(guardsOf(anchor.uid).get(me.uid))),
+                "roomFace", anchor.user.get("face"), "privileges", Collections.emptyList());
+    }
+
+    /** Charges GUARD_PRICE diamonds and adds GUARD_DAYS days to the caller's guard of the anchor. */
+    private Map<String, Object> openGuard(Map<String, String> p, Account me) {
+        Account anchor = byUid.get(String.valueOf(p.get("roomid")));
+        if (anchor == null || anchor == me) {
+            return reply(-1, "No such anchor");
+        }
+        synchronized (me) {
+            int balance = diamonds(me);
+            if (balance < GUARD_PRICE) {
+                return reply(-100, "Not enough diamonds");
+            }
+            me.user.put("diamond", balance - GUARD_PRICE);
+        }
+        guardsOf(anchor.uid).merge(me.uid, System.currentTimeMillis() + GUARD_DAYS * DAY,
+                (end, add) -> Math.max(end, System.currentTimeMillis()) + GUARD_DAYS * DAY);
+        return reply(1, "", "guardian", 1);
+    }
+
+    /** The anchor's guardians whose guard hasn't ended, page index (from 1, as the app's lists) of pageSize. */
+    private Map<String, Object> roomGuarders(Map<String, String> p, Account me) {
+        Map<String, Long> of = guardsOf(String.valueOf(p.get("roomid")));
+        List<Map<String, Object>> result = new java.util.ArrayList<>();
+        for (Map.Entry<String, Long> guard : of.entrySet()) {
+            Account user = byUid.get(guard.getKey());
+            if (daysLeft(guard.getValue()) > 0 && user != null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("uid", Integer.parseInt(user.uid));
+                row.put("nickname", user.user.get("nickname"));
+                row.put("face", user.user.get("face"));
+                row.put("expireDays", daysLeft(guard.getValue()));
+                result.add(row);
+            }
+        }
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "50"));
+        int from = Math.min(result.size(), Math.max(0, Integer.parseInt(p.getOrDefault("index", "1")) - 1) * size);
+        return reply(1, "", "result", result.subList(from, Math.min(result.size(), from + size)),
+                "total", result.size(), "isGuard", daysLeft(of.get(me.uid)) > 0 ? 1 : 0);
+    }
 
     // ---- entry (part E) ----
 
     // ---- chat, calls, friends (part G) ----
+
+    /** Each caller's blacklist: uids, in the order blocked. */
+    private final Map<String, Set<String>> blacks = new ConcurrentHashMap<>();
+
+    private Map<String, Object> black(Map<String, String> p, Account me) {
+        Account other = byUid.get(String.valueOf(p.get("fid")));
+        if (other == null || other == me) {
+            return null;
+        }
+        blacks.computeIfAbsent(me.uid, k -> new LinkedHashSet<>()).add(other.uid);
+        return reply(1, "", "user", userCard(other));
+    }
+
+    private Map<String, Object> cancelBlack(Map<String, String> p, Account me) {
+        Set<String> mine = blacks.get(me.uid);
+        return mine != null && mine.remove(String.valueOf(p.get("fid"))) ? reply(1, "") : null;
+    }
+
+    private Map<String, Object> blacklist(Map<String, String> p, Account me) {
+        List<Object> users = new ArrayList<>();
+        for (String uid : blacks.getOrDefault(me.uid, Collections.emptySet())) {
+            users.add(userCard(byUid.get(uid)));
+        }
+        return reply(1, "", "users", users);
+    }
+
+    /** uid, nickname and face, as UserBean reads them. */
+    private static Map<String, Object> userCard(Account account) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("uid", account.uid);
+        card.put("nickname", account.user.get("nickname"));
+        card.put("face", account.user.get("face"));
+        return card;
+    }
 
     // ---- wallet, VIP, ranks (part H) ----
 
@@ -674,6 +1169,11 @@ public class BackendStandIn {
             } else if (cid == 5555) { // enter room: answered code 1 (room entry confirmed)
                 roomId = extend1;
                 send(5555, sid, extend1, "{\"code\":1}");
+            } else if (cid == 2001 || cid == 2002) { // chat text/picture: to touid as a 2005 receive
+                relayChat(cid, body);
+            } else if (cid == 1003) { // receipt: back to the sender of that msgid
+                String sender = body.has("msgid") ? chatSenders.remove(body.get("msgid").getAsString()) : null;
+                sendTo(sender, 1003, sid, 0, body.toString());
             } else { // chat packet to its touid, room packet (extend1) to the others in that room
                 String to = body.has("touid") ? body.get("touid").getAsString() : null;
                 body.remove("token"); // the sender's credentials stay here
@@ -685,6 +1185,28 @@ public class BackendStandIn {
                     if (receives) {
                         client.write(head, relayed);
                     }
+                }
+            }
+        }
+
+        /** As the app reads a 2005 (PushHelper.pushSingleMsg): extend1 = the sent cid, userinfo = sender. */
+        private void relayChat(int cid, JsonObject body) {
+            Account sender = byUid.get(String.valueOf(uid));
+            if (sender == null || !body.has("touid")) {
+                return;
+            }
+            body.remove("token");
+            body.add("userinfo", gson.toJsonTree(userCard(sender)));
+            if (body.has("msgid")) {
+                chatSenders.put(body.get("msgid").getAsString(), sender.uid);
+            }
+            sendTo(body.get("touid").getAsString(), 2005, 0, cid, body.toString());
+        }
+
+        private void sendTo(String toUid, int cid, int sid, int extend1, String json) {
+            for (ImClient client : imClients) {
+                if (String.valueOf(client.uid).equals(toUid)) {
+                    client.send(cid, sid, extend1, json);
                 }
             }
         }

@@ -1,0 +1,132 @@
+package com.live.naicha;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixtevo.ObfuseTableBase64;
+
+import backend.BackendStandIn;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A second account on the backend stand-in, speaking to it directly as another phone would (not
+ * through the app under test): the other side of a chat or a block (a test helper).
+ */
+public final class OtherUser {
+    /** A YZ frame the stand-in sent to this user. */
+    public static final class Frame {
+        public int cid;
+        public int extend1;
+        public JsonObject json;
+    }
+
+    private final BackendStandIn server;
+    public final String uid;
+    public final String token;
+    private final BlockingQueue<Frame> frames = new LinkedBlockingQueue<>();
+    private Socket im;
+
+    private OtherUser(BackendStandIn server, String uid, String token) {
+        this.server = server;
+        this.uid = uid;
+        this.token = token;
+    }
+
+    /** Registers phone (country code 86) as the app's register screen would. */
+    public static OtherUser register(BackendStandIn server, String phone) throws IOException {
+        String key = "countrycode=86&phone=" + phone;
+        post(server, "/account/regcap/get", key);
+        JsonObject reply = post(server, "/account/phoneRegister.html",
+                key + "&pwd=secret1&smscode=" + server.smsCode("86", phone));
+        return new OtherUser(server, reply.get("uid").getAsString(), reply.get("token").getAsString());
+    }
+
+    /** An API call as this user; returns the decoded reply. */
+    public JsonObject call(String path, String form) throws IOException {
+        return post(server, path, "uid=" + uid + "&token=" + token + (form.isEmpty() ? "" : "&" + form));
+    }
+
+    /** A form POST to the stand-in; returns the decoded reply. */
+    public static JsonObject post(BackendStandIn server, String path, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.apiUrl() + path).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            String text = ObfuseTableBase64.doDecode(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return JsonParser.parseString(URLDecoder.decode(text, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Connects to the IM socket and sends the cid 1000 auth; frames then queue for {@link #await}. */
+    public void connectIm() throws IOException {
+        im = new Socket("127.0.0.1", server.imPort());
+        Thread reader = new Thread(() -> {
+            try (DataInputStream in = new DataInputStream(im.getInputStream())) {
+                byte[] head = new byte[46];
+                while (true) {
+                    in.readFully(head);
+                    ByteBuffer header = ByteBuffer.wrap(head);
+                    Frame frame = new Frame();
+                    frame.cid = header.getInt(10);
+                    frame.extend1 = header.getInt(38);
+                    byte[] json = new byte[header.getInt(18)];
+                    in.readFully(json);
+                    frame.json = JsonParser.parseString(new String(json, StandardCharsets.UTF_8)).getAsJsonObject();
+                    frames.add(frame);
+                }
+            } catch (IOException closed) {
+                // the test is over
+            }
+        }, "OtherUser-im");
+        reader.setDaemon(true);
+        reader.start();
+        JsonObject auth = new JsonObject();
+        auth.addProperty("token", token);
+        send(1000, 0, auth);
+    }
+
+    public void send(int cid, int extend1, JsonObject json) throws IOException {
+        byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
+        ByteBuffer head = ByteBuffer.allocate(46);
+        head.put((byte) 'Y').put((byte) 'Z').putInt(1).putInt(1).putInt(cid).putInt(0).putInt(body.length);
+        head.putLong(Long.parseLong(uid)).putLong(System.currentTimeMillis()).putInt(extend1).putInt(0);
+        OutputStream out = im.getOutputStream();
+        out.write(head.array());
+        out.write(body);
+        out.flush();
+    }
+
+    /** The next frame with this cid, running the app's main looper while waiting (up to 5 s), or null. */
+    public Frame await(int cid) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            AppStart.idle();
+            Frame frame = frames.poll(20, TimeUnit.MILLISECONDS);
+            if (frame != null && frame.cid == cid) {
+                return frame;
+            }
+        }
+        return null;
+    }
+
+    public void close() throws IOException {
+        if (im != null) {
+            im.close();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.live.naicha.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.live.naicha.R;
+import com.live.naicha.entity.biz.im.singlechat.SingleCallVideoMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemSinglechatMessageVideoCallFromBindingTest {
+
+    @Test
+    public void inflatesEverySlotAndBindsTheMessageIntoItsViewsAndTheInclude() {
+        ItemSinglechatMessageVideoCallFromBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.item_singlechat_message_video_call_from, null, false);
+        assertTrue(binding instanceof ItemSinglechatMessageVideoCallFromBindingImpl);
+        View root = binding.getRoot();
+        assertSame(root, binding.rlPrivate);
+        assertSame(binding, DataBindingUtil.getBinding(root));
+        // the binding_N tags, the view found by id (sViewsWithIds) and the included layout
+        assertSame(root.findViewById(R.id.iv_userhead), binding.ivUserhead);
+        assertSame(root.findViewById(R.id.bubble_video), binding.bubbleVideo);
+        assertSame(root.findViewById(R.id.tv_call_end_state), binding.tvCallEndState);
+        assertSame(root.findViewById(R.id.tv_call_end_time), binding.tvCallEndTime);
+        assertSame(root.findViewById(R.id.tv_message_read), binding.tvMessageRead);
+        assertSame(root.findViewById(R.id.iv_video), binding.ivVideo);
+        assertSame(root.findViewById(R.id.common), binding.common.getRoot());
+        assertSame(root.findViewById(R.id.tv_time), binding.common.tvTime);
+
+        SingleCallVideoMessage message = new SingleCallVideoMessage();
+        message.context = "Call ended";
+        message.length = "01:23";
+        message.timeState = 1;
+        binding.setMessage(message);
+        binding.executePendingBindings();
+        assertEquals("Call ended", binding.tvCallEndState.getText().toString());
+        assertEquals("01:23", binding.tvCallEndTime.getText().toString());
+        assertEquals(View.GONE, binding.tvMessageRead.getVisibility());
+        assertEquals(View.VISIBLE, binding.common.tvTime.getVisibility());
+
+        message.timeState = 0;
+        binding.setMessage(message);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.common.tvTime.getVisibility());
+    }
+}

@@ -49,10 +49,6 @@ public class EasyRefreshLayout extends FrameLayout {
         }
     };
 
-    public EasyRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public EasyRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mHeadHeight = 60 * context.getResources().getDisplayMetrics().density;

@@ -23,10 +23,6 @@ public class PullToZoomScrollViewEx extends LinearLayout {
     private View scrollContentView;
     private int headerHeight;
 
-    public PullToZoomScrollViewEx(Context context) {
-        this(context, null);
-    }
-
     public PullToZoomScrollViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

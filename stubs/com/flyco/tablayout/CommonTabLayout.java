@@ -24,10 +24,6 @@ public class CommonTabLayout extends HorizontalScrollView {
     private int currentTab;
     private float tabPaddingDp = 20;
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);

@@ -13,10 +13,6 @@ import android.widget.TextView;
 
 public class CSSTextView extends TextView {
 
-    public CSSTextView(Context context) {
-        super(context);
-    }
-
     public CSSTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

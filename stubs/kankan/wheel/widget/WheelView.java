@@ -40,10 +40,6 @@ public class WheelView extends View {
         }
     };
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mItemHeight = Math.round(40 * context.getResources().getDisplayMetrics().density);
@@ -82,10 +78,6 @@ public class WheelView extends View {
             adapter.registerDataSetObserver(mObserver);
         }
         invalidateWheel(true);
-    }
-
-    public AbstractWheelTextAdapter getViewAdapter() {
-        return mAdapter;
     }
 
     public void setVisibleItems(int count) {

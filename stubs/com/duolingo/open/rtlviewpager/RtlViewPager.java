@@ -9,10 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 public class RtlViewPager extends ViewPager {
 
-    public RtlViewPager(Context context) {
-        super(context);
-    }
-
     public RtlViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,9 +7,6 @@ import android.util.AttributeSet;
 import android.widget.GridView;
 
 public class EaseChatExtendMenu extends GridView {
-    public EaseChatExtendMenu(Context context) {
-        super(context);
-    }
 
     public EaseChatExtendMenu(Context context, AttributeSet attrs) {
         super(context, attrs);

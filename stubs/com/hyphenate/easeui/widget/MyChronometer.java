@@ -7,9 +7,6 @@ import android.util.AttributeSet;
 import android.widget.Chronometer;
 
 public class MyChronometer extends Chronometer {
-    public MyChronometer(Context context) {
-        super(context);
-    }
 
     public MyChronometer(Context context, AttributeSet attrs) {
         super(context, attrs);

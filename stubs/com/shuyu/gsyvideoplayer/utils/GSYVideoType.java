@@ -10,7 +10,4 @@ public class GSYVideoType {
         showType = type;
     }
 
-    public static int getShowType() {
-        return showType;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.9.x (CymChad): a RecyclerView adapter over a list
-// that inflates the item layout (per view type with a MultiTypeDelegate), binds each item through
+// that inflates the item layout (view types from a MultiTypeDelegate), binds each item through
 // convert, shows an empty view when the list is empty, and reports item and item-child clicks.
 package com.chad.library.adapter.base;
 
@@ -133,8 +133,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == EMPTY_VIEW) {
             return createBaseViewHolder(mEmptyLayout);
         }
-        int layout = mMultiTypeDelegate != null ? mMultiTypeDelegate.getLayoutId(viewType, mLayoutResId) : mLayoutResId;
-        final K holder = createBaseViewHolder(mLayoutInflater.inflate(layout, parent, false));
+        final K holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -277,10 +277,6 @@ public class LiveCore {
             return this;
         }
 
-        public int getAudioChannel() {
-            return audioChannel;
-        }
-
         public Builder setAudioEncoder(int value) {
             audioEncoder = value;
             return this;
@@ -304,10 +300,6 @@ public class LiveCore {
             return this;
         }
 
-        public int getAudioQuantizeGapPeriod() {
-            return audioQuantizeGapPeriod;
-        }
-
         public Builder setAudioSampleHZ(int value) {
             audioSampleHZ = value;
             return this;
@@ -322,17 +314,9 @@ public class LiveCore {
             return this;
         }
 
-        public int getBgMode() {
-            return bgMode;
-        }
-
         public Builder setBitrateAdaptStrategy(int value) {
             bitrateAdaptStrategy = value;
             return this;
-        }
-
-        public int getBitrateAdaptStrategy() {
-            return bitrateAdaptStrategy;
         }
 
         public Builder setVideoBitrate(int value) {

@@ -33,10 +33,6 @@ public class ImageCropView extends ImageView {
     private int mAspectY = 1;
     private float mMinScale = 1f;
 
-    public ImageCropView(Context context) {
-        this(context, null);
-    }
-
     public ImageCropView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);

@@ -3,21 +3,36 @@ package com.live.naicha;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import backend.BackendStandIn;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
+import com.ixnetor.common.helper.SingletonServiceHelper;
+import com.ixnetor.common.provider.IProviderMain;
 import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the app as the launcher does, with the backend stand-in behind it (a test helper). */
 public final class AppStart {
+    /** The country code the login screens start with (DefaultAccountUtils' default). */
+    public static final String COUNTRY_CODE = "+886";
+    /** The password login() registers with. */
+    public static final String PASSWORD = "secret1";
+    private static final AtomicInteger lastPhone = new AtomicInteger(91000000);
+
     public final BackendStandIn server;
     public MainActivity main;
 
@@ -57,6 +72,75 @@ public final class AppStart {
     /** Runs what the main looper holds, waiting for the stand-in's replies up to a few seconds. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Registers a new user by phone from the user guide (privacy policy agreed, phone login, the
+     * SMS code the stand-in issued, the post-register screen skipped) and lands on the main screen.
+     * Returns the new user's phone number; the uid is AccountInfoUtils.getCurrentUid().
+     */
+    public String login() {
+        // What the merged manifest's FacebookInitProvider does on a device; Robolectric starts no
+        // provider by itself (AnalyticsManager logs to Facebook on the first click).
+        if (!FacebookSdk.isInitialized()) {
+            Robolectric.setupContentProvider(FacebookInitProvider.class);
+        }
+        if (main == null) {
+            launch();
+        }
+        Dialog policy = ShadowDialog.getLatestDialog();
+        if (policy != null && policy.isShowing()) {
+            policy.findViewById(R.id.agree).performClick();
+        }
+        click(R.id.iv_phone);
+        String phone = String.valueOf(lastPhone.incrementAndGet());
+        type(R.id.et_account, phone);
+        click(R.id.btn_login);
+        waitUntil(() -> top() instanceof com.live.naicha.ui.biz.login.fragment.RegisterInputPhoneFragment);
+        click(R.id.tv_getsmscode);
+        waitUntil(() -> server.smsCode(COUNTRY_CODE, phone) != null);
+        type(R.id.et_smscode, server.smsCode(COUNTRY_CODE, phone));
+        type(R.id.et_password, PASSWORD);
+        click(R.id.btn_next);
+        waitUntil(() -> top() instanceof com.live.naicha.ui.biz.login.fragment.AfterRegisterFragment);
+        click(R.id.tv_after_register_skip);
+        Class<?> mainScreen = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent().cls;
+        waitUntil(() -> mainScreen.isInstance(top()));
+        return phone;
+    }
+
+    /** Clicks the view with this id in the top fragment. */
+    public void click(int id) {
+        top().getView().findViewById(id).performClick();
+        idle();
+    }
+
+    /** Types text into the view with this id in the top fragment. */
+    public void type(int id, String text) {
+        ((TextView) top().getView().findViewById(id)).setText(text);
+        idle();
+    }
+
+    /**
+     * Runs the main looper until done holds (the stand-in's replies come on OkHttp threads),
+     * failing after 5 s.
+     */
+    public static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not reached within 5 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     public void stop() {

@@ -19,6 +19,7 @@ import com.ixtevo.http.connection.YzHttpConnection;
 import com.ixtevo.rx.NetRxCallback;
 import com.ixtevo.rx.ObservableWrapper;
 import com.ixtevo.rx.RxException;
+import com.live.naicha.entity.net.RespLogin;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,12 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Requests through YzNetUtils to the backend stand-in, decoded into the app's response classes. */
 @RunWith(RobolectricTestRunner.class)
 public class YzNetUtilsTest {
-    /** The login reply's payload (as the app's RespLogin, which is not in the build yet). */
-    public static class Session extends BaseBean {
-        public String uid;
-        public String token;
-    }
-
     private final Context context = RuntimeEnvironment.getApplication();
     private final TestNetParamCallback callback = new TestNetParamCallback();
     private BackendStandIn server;
@@ -67,7 +62,7 @@ public class YzNetUtilsTest {
 
         YzNetParams register = params("/account/phoneRegister.html", "phone", "5550001", "countrycode", "44",
                 "pwd", "secret", "smscode", server.smsCode("44", "5550001"));
-        Session registered = (Session) call(YzNetUtils.submitRequest(register, Session.class));
+        RespLogin registered = (RespLogin) call(YzNetUtils.submitRequest(register, RespLogin.class));
         assertEquals(BaseBean.CODE_SUCCESS, registered.code);
         assertNotNull(registered.uid);
 
@@ -77,7 +72,7 @@ public class YzNetUtilsTest {
         assertEquals("Wrong password", refused.getDetail(context));
 
         YzNetParams login = params("/user/login.html", "phone", "5550001", "countrycode", "44", "pwd", "secret");
-        Session session = (Session) call(YzNetUtils.submitRequest(1, login, Session.class));
+        RespLogin session = (RespLogin) call(YzNetUtils.submitRequest(1, login, RespLogin.class));
         assertTrue(session.httpRequestHasData());
         assertEquals(registered.uid, session.uid);
 

@@ -105,6 +105,15 @@ public class BackendStandIn {
         // account, profile, settings, medals, tasks (part C)
 
         // live rooms and their games (part D)
+        // rooms: hosting, watching, room chat (live1)
+        own("/setting/getbitrateconfig.html", this::streamConfig);
+        own("/room/createnew.html", this::createRoom);
+        own("/live/liveStarted.html", this::liveStarted);
+        own("/live/v2/enterRoom.html", this::enterRoom);
+        own("/live/reconnect.html", this::enterRoom);
+        own("/live/exitRoom.html", this::exitRoom);
+        own("/live/getRoomOnlineUser.html", this::roomViewers);
+        own("/live/sendSpeak.html", this::speak);
 
         // entry (part E)
 
@@ -280,6 +289,155 @@ public class BackendStandIn {
     // ---- account, profile, settings, medals, tasks (part C) ----
 
     // ---- live rooms and their games (part D) ----
+
+    // rooms (live1): one room per anchor, keyed by the anchor's uid (the app's roomid); a room is
+    // open from /room/createnew.html until its anchor's /live/exitRoom.html, then ended.
+
+    private static class Room {
+        final Account anchor;
+        final Map<String, Account> viewers = new ConcurrentHashMap<>();
+        String vdoid;
+        String introduce;
+        long created;
+        long started;
+        int looknum;
+        boolean ended;
+
+        Room(Account anchor) {
+            this.anchor = anchor;
+        }
+    }
+
+    private final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    private final AtomicInteger lastChatId = new AtomicInteger();
+
+    /** This server's push settings (no effects resource: bdurl and bdurlmd5 stay unset). */
+    private Map<String, Object> streamConfig(Map<String, String> p, Account me) {
+        Map<String, Object> bytedance = new LinkedHashMap<>();
+        bytedance.put("minbitrate", 250);
+        bytedance.put("maxbitrate", 1200);
+        bytedance.put("targetbitrate", 600);
+        bytedance.put("fps", 15);
+        bytedance.put("resolution", 720);
+        return reply(1, "", "bytedance", bytedance);
+    }
+
+    private Map<String, Object> createRoom(Map<String, String> p, Account me) {
+        Room room = new Room(me);
+        room.vdoid = newSecret();
+        room.introduce = p.get("introduce");
+        room.created = System.currentTimeMillis();
+        rooms.put(me.uid, room);
+        return reply(1, "", "url", "rtmp://127.0.0.1/live/" + room.vdoid, "vdoid", room.vdoid, "livingtype", 0);
+    }
+
+    private Map<String, Object> liveStarted(Map<String, String> p, Account me) {
+        Room room = rooms.get(me.uid);
+        if (room == null || room.ended || !room.vdoid.equals(p.get("vdoid"))) {
+            return null;
+        }
+        room.started = System.currentTimeMillis();
+        return reply(1, "", "livetime", room.started / 1000, "roundId", room.vdoid);
+    }
+
+    /** -20036 with the end summary for an ended room; the anchor joins its own open room too. */
+    private Map<String, Object> enterRoom(Map<String, String> p, Account me) {
+        Room room = rooms.get(String.valueOf(p.get("roomid")));
+        if (room == null) {
+            return null;
+        }
+        Object face = room.anchor.user.get("face");
+        Object nickname = room.anchor.user.get("nickname");
+        if (room.ended) {
+            return reply(-20036, "The live has ended", "result", endSummary(room));
+        }
+        if (room.anchor != me && room.viewers.put(me.uid, me) == null) {
+            room.looknum++;
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("roomId", Integer.parseInt(room.anchor.uid));
+        info.put("uid", Integer.parseInt(room.anchor.uid));
+        info.put("roomName", room.introduce);
+        info.put("nickName", nickname);
+        info.put("face", face);
+        info.put("lookSum", room.viewers.size());
+        info.put("channelId", room.vdoid);
+        info.put("isLike", 0);
+        info.put("selfLock", 1);
+        return reply(1, "", "room", info, "vdoid", room.vdoid, "channelId", room.vdoid,
+                "face", face, "nickname", nickname, "pullFlowUrl", "rtmp://127.0.0.1/live/" + room.vdoid);
+    }
+
+    /** A viewer leaves; the anchor leaving ends the room (its members get 11001, the end of live). */
+    private Map<String, Object> exitRoom(Map<String, String> p, Account me) {
+        Room room = rooms.get(String.valueOf(p.get("roomid")));
+        if (room == null || room.ended) {
+            return null;
+        }
+        if (room.anchor != me) {
+            return room.viewers.remove(me.uid) == null ? null : reply(1, "");
+        }
+        room.ended = true;
+        Map<String, Object> summary = endSummary(room);
+        toRoom(Integer.parseInt(room.anchor.uid), 11001, gson.toJson(summary));
+        return reply(1, "", "result", summary);
+    }
+
+    private Map<String, Object> endSummary(Room room) {
+        long from = room.started > 0 ? room.started : room.created;
+        Map<String, Object> summary = new LinkedHashMap<>();
+        summary.put("times", (System.currentTimeMillis() - from) / 1000);
+        summary.put("looknum", room.looknum);
+        summary.put("nickname", room.anchor.user.get("nickname"));
+        summary.put("face", room.anchor.user.get("face"));
+        summary.put("vdoid", room.vdoid);
+        return summary;
+    }
+
+    private Map<String, Object> roomViewers(Map<String, String> p, Account me) {
+        Room room = rooms.get(String.valueOf(p.get("roomid")));
+        if (room == null || room.ended) {
+            return null;
+        }
+        List<Map<String, Object>> users = new java.util.ArrayList<>();
+        for (Account viewer : room.viewers.values()) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("uid", Integer.parseInt(viewer.uid));
+            user.put("nickname", viewer.user.get("nickname"));
+            user.put("face", viewer.user.get("face"));
+            users.add(user);
+        }
+        return reply(1, "", "users", users);
+    }
+
+    /** A room text (type 1) to everyone in the room, the sender too, shown in the sender's app and area. */
+    private Map<String, Object> speak(Map<String, String> p, Account me) {
+        Room room = rooms.get(String.valueOf(p.get("roomid")));
+        if (room == null || room.ended || (room.anchor != me && !room.viewers.containsKey(me.uid))) {
+            return null;
+        }
+        Map<String, Object> msg = new LinkedHashMap<>();
+        msg.put("type", 1);
+        msg.put("id", lastChatId.incrementAndGet());
+        msg.put("uid", Integer.parseInt(me.uid));
+        msg.put("nickname", me.user.get("nickname"));
+        msg.put("face", me.user.get("face"));
+        msg.put("msg", p.get("message"));
+        msg.put("danmu", p.containsKey("danmu") ? Integer.parseInt(p.get("danmu")) : 0);
+        msg.put("showAppList", Collections.singletonList(p.get("pkg")));
+        msg.put("showLangAreaList", Collections.singletonList(Integer.parseInt(p.get("larea"))));
+        toRoom(Integer.parseInt(room.anchor.uid), 9999, gson.toJson(Collections.singletonMap("msg", msg)));
+        return reply(1, "");
+    }
+
+    /** A server push to every signed-in socket that entered the room. */
+    private void toRoom(int roomId, int cid, String json) {
+        for (ImClient client : imClients) {
+            if (client.uid >= 0 && client.roomId == roomId) {
+                client.send(cid, 0, roomId, json);
+            }
+        }
+    }
 
     // ---- entry (part E) ----
 

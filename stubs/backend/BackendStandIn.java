@@ -786,6 +786,8 @@ public class BackendStandIn {
                 client.send(cid, 0, roomId, json);
             }
         }
+    }
+
     /** Puts a gift into the catalogue that the gift lists show and /gift/send.html charges by. */
     public void addGift(int gid, String name, int currency, int price) {
         Map<String, Object> gift = new LinkedHashMap<>();

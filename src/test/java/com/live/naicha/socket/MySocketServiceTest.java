@@ -48,6 +48,8 @@ public class MySocketServiceTest {
             service.destroy();
         }
         app.stop();
+        // the account set is static: the next test class starts logged out
+        com.ixtevo.center.data.AccountInfoUtils.removeAccount(com.ixtevo.center.data.AccountInfoUtils.getCurrentAccount());
     }
 
     /** Hands MySocketService the intents the app started it with (Robolectric only records them). */

@@ -47,6 +47,8 @@ public class DefriendFragmentTest {
     @After
     public void tearDown() {
         app.stop();
+        // the account set is static: the next test class starts logged out
+        com.ixtevo.center.data.AccountInfoUtils.removeAccount(com.ixtevo.center.data.AccountInfoUtils.getCurrentAccount());
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

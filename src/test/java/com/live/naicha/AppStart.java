@@ -50,6 +50,11 @@ public final class AppStart {
 
     /** Launches SplashActivity and follows it into the MainActivity it starts. */
     public MainActivity launch() {
+        // What FacebookInitProvider does on a device; Robolectric starts no provider by itself
+        // (AnalyticsManager logs to Facebook on the first click).
+        if (!FacebookSdk.isInitialized()) {
+            Robolectric.setupContentProvider(FacebookInitProvider.class);
+        }
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -80,11 +85,6 @@ public final class AppStart {
      * Returns the new user's phone number; the uid is AccountInfoUtils.getCurrentUid().
      */
     public String login() {
-        // What the merged manifest's FacebookInitProvider does on a device; Robolectric starts no
-        // provider by itself (AnalyticsManager logs to Facebook on the first click).
-        if (!FacebookSdk.isInitialized()) {
-            Robolectric.setupContentProvider(FacebookInitProvider.class);
-        }
         if (main == null) {
             launch();
         }

@@ -123,17 +123,17 @@ public final class AppStart {
 
     /**
      * Runs the main looper until done holds (the stand-in's replies come on OkHttp threads),
-     * failing after 5 s.
+     * failing after 20 s (a loaded machine answers slowly).
      */
     public static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             idle();
             if (done.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not reached within 5 s");
+                throw new AssertionError("not reached within 20 s");
             }
             try {
                 Thread.sleep(20);

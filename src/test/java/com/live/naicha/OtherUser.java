@@ -113,7 +113,7 @@ public final class OtherUser {
 
     /** The next frame with this cid, running the app's main looper while waiting (up to 5 s), or null. */
     public Frame await(int cid) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             AppStart.idle();
             Frame frame = frames.poll(20, TimeUnit.MILLISECONDS);

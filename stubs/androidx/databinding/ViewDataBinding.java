@@ -402,7 +402,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 continue;
             }
             if (bindings[indexes[k]] != null) {
-                return 0;
+                continue; // the same layout included again: the next slot
             }
             // an included <merge> layout: its roots follow as "layout/<name>_1", "_2", ...
             int end = i + 1;

@@ -135,6 +135,7 @@ public class BackendStandIn {
         own("/index/startPage", this::startPage);
         own("/task/setCheckInState.html", this::checkInShown);
         own("/task/inReceive.html", this::checkIn);
+        own("/zone/my/v1.html", this::myZone);
 
         // live rooms and their games (part D)
         // rooms: hosting, watching, room chat (live1)
@@ -635,6 +636,14 @@ public class BackendStandIn {
         result.put("content", "Day " + day + " in a row");
         result.put("checkinday", day);
         return reply(1, "", "result", result);
+    }
+
+    /** The "Mine" page: the caller's profile (zoneInfo) and counts (zoneData) from what this server keeps. */
+    private Map<String, Object> myZone(Map<String, String> p, Account me) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("diamond", 0);
+        data.put("chip", 0);
+        return reply(1, "", "zoneInfo", me.user, "zoneData", data);
     }
 
     // ---- live rooms and their games (part D) ----

@@ -402,7 +402,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 continue;
             }
             if (bindings[indexes[k]] != null) {
-                return 0;
+                continue; // an earlier include of the same layout in this group
             }
             // an included <merge> layout: its roots follow as "layout/<name>_1", "_2", ...
             int end = i + 1;

@@ -3,6 +3,8 @@ package com.live.naicha;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import com.ixnetor.common.provider.IProviderMain;
 import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -141,6 +144,25 @@ public final class AppStart {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the intents the app started a service of class cls with, as Android would (Robolectric
+     * only records them): a new instance each, created and started; other services' intents stay recorded.
+     */
+    public static void runServices(Class<? extends Service> cls) {
+        Application context = RuntimeEnvironment.getApplication();
+        List<Intent> others = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(context).getNextStartedService()) != null) {
+            if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
+                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            } else {
+                others.add(intent);
+            }
+        }
+        others.forEach(context::startService);
+        idle();
     }
 
     public void stop() {

@@ -136,6 +136,11 @@ public class BackendStandIn {
         own("/task/setCheckInState.html", this::checkInShown);
         own("/task/inReceive.html", this::checkIn);
         own("/zone/my/v1.html", this::myZone);
+        own("/medal/list.html", this::medalWall);
+        own("/medal/getAlreadyHaveList.html", this::ownedMedals);
+        own("/medal/getAlreadyWornList.html", this::wornMedals);
+        own("/medal/wear.html", this::wearMedals);
+        own("/medal/cancelWear.html", this::cancelWear);
 
         // live rooms and their games (part D)
         // rooms: hosting, watching, room chat (live1)
@@ -643,7 +648,110 @@ public class BackendStandIn {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("diamond", 0);
         data.put("chip", 0);
+        data.put("medalTotal", ownedMedals(me).size());
         return reply(1, "", "zoneInfo", me.user, "zoneData", data);
+    }
+
+    /** Medals {mid, title}: 1 is every account's from its register, 2 comes with its first check-in. */
+    private static final String[][] MEDALS = {{"1", "Newcomer"}, {"2", "Check-in"}};
+    /** uid -> the mids worn in the three slots (0: empty). */
+    private final Map<String, long[]> wornByUid = new ConcurrentHashMap<>();
+
+    private List<Long> ownedMedals(Account me) {
+        List<Long> owned = new ArrayList<>(Collections.singletonList(1L));
+        if (checkInDay.containsKey(me.uid)) {
+            owned.add(2L);
+        }
+        return owned;
+    }
+
+    private long[] worn(Account me) {
+        return wornByUid.computeIfAbsent(me.uid, uid -> new long[3]);
+    }
+
+    /** A medal as the wear screen reads it (RespMedalAdornResult); state 1 can be worn, 2 is worn. */
+    private Map<String, Object> medal(Account me, long mid) {
+        Map<String, Object> medal = new LinkedHashMap<>();
+        medal.put("mid", mid);
+        medal.put("title", mid > 0 ? MEDALS[(int) mid - 1][1] : "");
+        medal.put("icon", mid > 0 ? "medal/" + mid + ".png" : "");
+        medal.put("state", Arrays.stream(worn(me)).anyMatch(w -> w == mid) ? 2 : 1);
+        medal.put("purview", -1);
+        medal.put("purviewContent", "");
+        return medal;
+    }
+
+    /** The medal wall (the caller's, or userId's): every medal, state 0 where not owned. */
+    private Map<String, Object> medalWall(Map<String, String> p, Account me) {
+        Account user = p.containsKey("userId") ? byUid.get(p.get("userId")) : me;
+        if (user == null) {
+            return null;
+        }
+        List<Long> owned = ownedMedals(user);
+        List<Map<String, Object>> score = new ArrayList<>();
+        for (String[] m : MEDALS) {
+            Map<String, Object> medal = medal(user, Long.parseLong(m[0]));
+            medal.put("pid", medal.get("mid"));
+            medal.put("url", "");
+            if (!owned.contains(medal.get("mid"))) {
+                medal.put("state", 0);
+            }
+            score.add(medal);
+        }
+        Map<String, Object> result = Map.of("total", owned.size(), "scoreData", score, "gloryData", List.of());
+        return reply(1, "", "result", result, "percent", String.valueOf(100 * owned.size() / MEDALS.length));
+    }
+
+    private Map<String, Object> ownedMedals(Map<String, String> p, Account me) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (long mid : ownedMedals(me)) {
+            result.add(medal(me, mid));
+        }
+        return reply(1, "", "result", result, "manageTips", "Up to 3 medals are worn");
+    }
+
+    private Map<String, Object> wornMedals(Map<String, String> p, Account me) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (long mid : worn(me)) {
+            result.add(medal(me, mid));
+        }
+        return reply(1, "", "result", result);
+    }
+
+    /** wearJson (URL encoded): {"jsonData":[{"mid":..,"index":1..3}]}, in order; mid 0 empties the slot. */
+    private Map<String, Object> wearMedals(Map<String, String> p, Account me) {
+        List<Long> owned = ownedMedals(me);
+        long[] slots = worn(me).clone();
+        try {
+            String json = URLDecoder.decode(p.get("wearJson"), StandardCharsets.UTF_8);
+            for (JsonElement item : new JsonParser().parse(json).getAsJsonObject().getAsJsonArray("jsonData")) {
+                long mid = item.getAsJsonObject().get("mid").getAsLong();
+                int index = item.getAsJsonObject().get("index").getAsInt();
+                if (index < 1 || index > 3 || mid != 0 && !owned.contains(mid)) {
+                    return reply(-1, "Bad medal");
+                }
+                for (int i = 0; i < slots.length; i++) {
+                    if (slots[i] == mid) {
+                        slots[i] = 0;
+                    }
+                }
+                slots[index - 1] = mid;
+            }
+        } catch (RuntimeException e) {
+            return reply(-1, "Bad medal");
+        }
+        wornByUid.put(me.uid, slots);
+        return reply(1, "");
+    }
+
+    private Map<String, Object> cancelWear(Map<String, String> p, Account me) {
+        long[] slots = worn(me);
+        for (int i = 0; i < slots.length; i++) {
+            if (String.valueOf(slots[i]).equals(p.get("mid"))) {
+                slots[i] = 0;
+            }
+        }
+        return reply(1, "");
     }
 
     // ---- live rooms and their games (part D) ----

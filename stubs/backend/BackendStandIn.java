@@ -136,6 +136,7 @@ public class BackendStandIn {
         own("/task/setCheckInState.html", this::checkInShown);
         own("/task/inReceive.html", this::checkIn);
         own("/zone/my/v1.html", this::myZone);
+        own("/task/getcenter.html", this::taskCenter);
         own("/medal/list.html", this::medalWall);
         own("/medal/getAlreadyHaveList.html", this::ownedMedals);
         own("/medal/getAlreadyWornList.html", this::wornMedals);
@@ -641,6 +642,21 @@ public class BackendStandIn {
         result.put("content", "Day " + day + " in a row");
         result.put("checkinday", day);
         return reply(1, "", "result", result);
+    }
+
+    /** The task center: the daily group with the check-in task (tid 1), received (3) once checked in today. */
+    private Map<String, Object> taskCenter(Map<String, String> p, Account me) {
+        Map<String, Object> checkIn = new LinkedHashMap<>();
+        checkIn.put("tid", CHECK_IN_TID);
+        checkIn.put("taskName", "Daily check-in");
+        checkIn.put("taskDescription", "Check in on the start page");
+        boolean done = Objects.equals(checkInDay.get(me.uid), today());
+        checkIn.put("award", String.valueOf(10 * (done ? checkInRow.get(me.uid) : nextCheckInDay(me))));
+        checkIn.put("currency", 3);
+        checkIn.put("fulfill", 1);
+        checkIn.put("state", done ? 3 : 0);
+        Map<String, Object> daily = Map.of("name", "Daily tasks", "type", 3, "tasklist", List.of(checkIn));
+        return reply(1, "", "dailyWaitReceiveTotal", 0, "tasks", List.of(daily));
     }
 
     /** The "Mine" page: the caller's profile (zoneInfo) and counts (zoneData) from what this server keeps. */

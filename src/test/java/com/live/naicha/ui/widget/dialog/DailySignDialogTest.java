@@ -1,16 +1,20 @@
 package com.live.naicha.ui.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.main.homepage.fragment.MainFragment2;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
+import com.live.naicha.service.YzService;
+import com.live.naicha.ui.biz.myinfo.fragment.TaskFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +57,18 @@ public class DailySignDialogTest {
         AppStart.waitUntil(() -> app.top() instanceof MainFragment2);
         sleepIdle(500);
         assertSame(prompt, ShadowDialog.getLatestDialog());
+
+        // Mine, then Tasks: the check-in task shows as received
+        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        app.main.findViewById(R.id.btn_mine).performClick();
+        AppStart.waitUntil(() -> app.main.findViewById(R.id.item_task) != null
+                && app.main.findViewById(R.id.item_task).performClick()
+                && app.top() instanceof TaskFragment);
+        View tasks = app.top().requireView();
+        AppStart.waitUntil(() -> tasks.findViewById(R.id.tv_complete_task) != null);
+        TextView checkIn = tasks.findViewById(R.id.tv_complete_task);
+        assertEquals(app.main.getString(R.string.has_award), checkIn.getText().toString());
+        assertFalse(checkIn.isEnabled());
     }
 
 

@@ -1,6 +1,7 @@
 package com.ixtevo.medal.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -62,6 +63,55 @@ public class MedalWearTest {
         AppStart.waitUntil(() -> app.top() instanceof MedalWallFragment && labels(wall).size() == 1);
         assertEquals("Newcomer", ((TextView) ((View) labels(wall).get(0).getParent())
                 .findViewById(R.id.tv_medal_name)).getText().toString());
+    }
+
+    @Test
+    public void withASecondMedalTheGuideShowsOnceAndAWornMedalComesOff() {
+        // the day's check-in on the main screen's prompt brings the second medal
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.live.naicha.R.id.tv_sure) != null);
+        View sure = ShadowDialog.getLatestDialog().findViewById(com.live.naicha.R.id.tv_sure);
+        sure.performClick();
+        AppStart.waitUntil(sure::isEnabled);
+        View owned = openWear();
+        View guide = owned.findViewById(R.id.layout_guide);
+        AppStart.waitUntil(guide::isShown);
+        assertEquals(owned.getResources().getString(R.string.medal_guide_hint), text(guide, R.id.tv_guide_hint));
+        guide.performClick();
+        assertFalse(guide.isShown());
+
+        RecyclerView list = owned.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_wear_medal).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick();
+        AppStart.waitUntil(() -> wearLabel(list, 1).equals(owned.getResources().getString(R.string.cancel_adorn)));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_wear_medal).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick();
+        AppStart.waitUntil(() -> wearLabel(list, 1).equals(owned.getResources().getString(R.string.adorn)));
+
+        app.main.onBackPressed(); // the next visit: the guide was shown to this user already
+        View again = openWear();
+        AppStart.waitUntil(() -> ((RecyclerView) again.findViewById(R.id.recycler_view)).getChildCount() == 2);
+        assertFalse(again.findViewById(R.id.layout_guide).isShown());
+    }
+
+    /** The wear screen from the medal wall's wear button, its owned medals listed. */
+    private View openWear() {
+        if (!(app.top() instanceof MedalWallFragment)) {
+            app.main.findViewById(com.live.naicha.R.id.btn_mine).performClick();
+            AppStart.waitUntil(() -> app.main.findViewById(com.live.naicha.R.id.item_medal_wall) != null
+                    && app.main.findViewById(com.live.naicha.R.id.item_medal_wall).performClick()
+                    && app.top() instanceof MedalWallFragment);
+        }
+        app.click(R.id.btn_wear_medal_wall);
+        AppStart.waitUntil(() -> app.top() instanceof MedalWearFragment);
+        View wear = app.top().requireView();
+        AppStart.waitUntil(() -> ((RecyclerView) wear.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        return wear;
+    }
+
+    private static String wearLabel(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? "" : text(row.itemView, R.id.btn_wear_medal);
     }
 
     private static String text(View root, int id) {

@@ -49,10 +49,7 @@ public class MedalWearTest {
         View wall = app.top().requireView();
         AppStart.waitUntil(() -> labels(wall).size() == 0 && text(wall, R.id.tv_medal_count).contains("1"));
 
-        app.click(R.id.btn_wear_medal_wall);
-        AppStart.waitUntil(() -> app.top() instanceof MedalWearFragment);
-        RecyclerView owned = app.top().requireView().findViewById(R.id.recycler_view);
-        AppStart.waitUntil(() -> owned.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView owned = openWear(1).findViewById(R.id.recycler_view);
         owned.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_wear_medal).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick();
         RecyclerView slots = app.top().requireView().findViewById(R.id.recycler_current_adorn);
@@ -73,7 +70,7 @@ public class MedalWearTest {
         View sure = ShadowDialog.getLatestDialog().findViewById(com.live.naicha.R.id.tv_sure);
         sure.performClick();
         AppStart.waitUntil(sure::isEnabled);
-        View owned = openWear();
+        View owned = openWear(2);
         View guide = owned.findViewById(R.id.layout_guide);
         AppStart.waitUntil(guide::isShown);
         assertEquals(owned.getResources().getString(R.string.medal_guide_hint), text(guide, R.id.tv_guide_hint));
@@ -89,13 +86,12 @@ public class MedalWearTest {
         AppStart.waitUntil(() -> wearLabel(list, 1).equals(owned.getResources().getString(R.string.adorn)));
 
         app.main.onBackPressed(); // the next visit: the guide was shown to this user already
-        View again = openWear();
-        AppStart.waitUntil(() -> ((RecyclerView) again.findViewById(R.id.recycler_view)).getChildCount() == 2);
+        View again = openWear(2);
         assertFalse(again.findViewById(R.id.layout_guide).isShown());
     }
 
-    /** The wear screen from the medal wall's wear button, its owned medals listed. */
-    private View openWear() {
+    /** The wear screen from the medal wall's wear button, once it lists the medals owned. */
+    private View openWear(int medals) {
         if (!(app.top() instanceof MedalWallFragment)) {
             app.main.findViewById(com.live.naicha.R.id.btn_mine).performClick();
             AppStart.waitUntil(() -> app.main.findViewById(com.live.naicha.R.id.item_medal_wall) != null
@@ -105,7 +101,8 @@ public class MedalWearTest {
         app.click(R.id.btn_wear_medal_wall);
         AppStart.waitUntil(() -> app.top() instanceof MedalWearFragment);
         View wear = app.top().requireView();
-        AppStart.waitUntil(() -> ((RecyclerView) wear.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        // (the list's empty view stands in its first row until the medals came)
+        AppStart.waitUntil(() -> !wearLabel(wear.findViewById(R.id.recycler_view), medals - 1).isEmpty());
         return wear;
     }
 

@@ -1,16 +1,33 @@
 package com.live.naicha.ui.biz.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixnetor.common.helper.SingletonServiceHelper;
+import com.ixnetor.common.provider.IProviderMain;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
+import com.live.naicha.R;
+import com.live.naicha.service.YzService;
+import com.live.naicha.ui.biz.login.fragment.UserIDLoginFragment;
+import com.live.naicha.ui.biz.login.fragment.UserPhoneLoginFragment;
+import com.live.naicha.ui.biz.settings.fragment.SettingsFragment2;
+import com.live.naicha.ui.biz.splash.activity.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -32,5 +49,78 @@ public class LoginTest {
         String phone = app.login();
         assertNotNull(AccountInfoUtils.getCurrentUid());
         assertEquals(phone, AccountInfoUtils.getCurrentUser().phone);
+    }
+
+    @Test
+    public void aUserLogsOutAndBackInByPhoneAndPasswordNotWithoutThemOrWithAWrongPassword() {
+        String phone = app.login();
+        String uid = AccountInfoUtils.getCurrentUid();
+        logOutInTheSettings();
+
+        app.click(R.id.iv_phone);
+        app.type(R.id.et_account, "");
+        assertFalse(view(R.id.btn_login).isEnabled());
+        app.type(R.id.et_account, phone);
+        app.click(R.id.btn_login);
+        AppStart.waitUntil(() -> app.top() instanceof UserPhoneLoginFragment);
+        assertFalse(view(R.id.btn_login).isEnabled());
+        app.type(R.id.et_smscode, "wrong1");
+        app.click(R.id.btn_login);
+        AppStart.waitUntil(() -> ShadowToast.showedToast("Wrong password"));
+        assertNull(AccountInfoUtils.getCurrentUid());
+
+        app.type(R.id.et_smscode, AppStart.PASSWORD);
+        app.click(R.id.btn_login);
+        AppStart.waitUntil(() -> mainScreen().isInstance(app.top()));
+        assertEquals(uid, AccountInfoUtils.getCurrentUid());
+        // what the stand-in keeps from the registration, read with the new token (/sync/me.html)
+        assertEquals(phone, AccountInfoUtils.getCurrentUser().phone);
+        assertEquals(uid, AccountInfoUtils.getCurrentUser().nickname);
+    }
+
+    @Test
+    public void aUserLogsBackInByIdAndAPasswordOfSixOrMore() {
+        String phone = app.login();
+        String uid = AccountInfoUtils.getCurrentUid();
+        logOutInTheSettings();
+
+        app.click(R.id.iv_id);
+        AppStart.waitUntil(() -> app.top() instanceof UserIDLoginFragment);
+        app.type(R.id.et_yaboid, uid);
+        app.type(R.id.et_password, "12345");
+        assertFalse(view(R.id.btn_next).isEnabled());
+        app.type(R.id.et_password, AppStart.PASSWORD);
+        app.click(R.id.btn_next);
+        AppStart.waitUntil(() -> mainScreen().isInstance(app.top()));
+        assertEquals(uid, AccountInfoUtils.getCurrentUid());
+        assertEquals(phone, AccountInfoUtils.getCurrentUser().phone);
+    }
+
+    /** Mine, settings, the exit line and its confirmation; then the app as it restarts, on the user guide. */
+    private void logOutInTheSettings() {
+        AppStart.runServices(YzService.class);
+        app.click(R.id.btn_mine);
+        app.click(R.id.item_setting);
+        AppStart.waitUntil(() -> app.top() instanceof SettingsFragment2);
+        // the exit line: the settings page's fifth row (no id)
+        ((ViewGroup) view(R.id.tv_guide).getParent()).getChildAt(4).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_button).performClick();
+        AppStart.idle();
+        assertNull(AccountInfoUtils.getCurrentUid());
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
+        app.launch();
+        Dialog policy = ShadowDialog.getLatestDialog();
+        if (policy != null && policy.isShowing()) {
+            policy.findViewById(R.id.agree).performClick();
+        }
+    }
+
+    private View view(int id) {
+        return app.top().getView().findViewById(id);
+    }
+
+    private static Class<?> mainScreen() {
+        return SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent().cls;
     }
 }

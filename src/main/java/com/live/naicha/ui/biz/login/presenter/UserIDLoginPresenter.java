@@ -1,5 +1,6 @@
 package com.live.naicha.ui.biz.login.presenter;
 
+import com.ixtevo.rx.RxSchedulers;
 import com.ixtevo.rx.RxSubscriber;
 import com.ixtevo.rx.YzException;
 import com.live.naicha.R;
@@ -22,7 +23,7 @@ public class UserIDLoginPresenter extends UserIDLoginContract.Presenter {
             loginHelper = new LoginHelper(view);
         }
         view.showLoading();
-        loginHelper.startCommonLogin(null,id,pwd)
+        loginHelper.startCommonLogin(null,id,pwd).compose(RxSchedulers.io_main())
         .subscribe(new RxSubscriber<RespLogin>(manage) {
             @Override
             public void onComplete() {

@@ -7,6 +7,7 @@ import com.allen.fragmentstack.FragmentIntent;
 import com.base.lib_check_email.AwwHelper;
 import com.ixtevo.analytics.YzLogReporter;
 import com.ixtevo.http.connection.HttpRxCallbackSubscriber;
+import com.ixtevo.rx.RxSchedulers;
 import com.ixtevo.rx.RxSubscriber;
 import com.ixtevo.widget.CustomDialog;
 import com.live.naicha.entity.net.RespLogin;
@@ -46,7 +47,7 @@ public class UserLoginPresenter extends UserLoginContract.Presenter {
             loginHelper = new LoginHelper(fragment);
         }
         view.showLoading();
-        loginHelper.startCommonLogin(countryCode, phone, password)
+        loginHelper.startCommonLogin(countryCode, phone, password).compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<RespLogin>(manage) {
                     @Override
                     public void onComplete() {

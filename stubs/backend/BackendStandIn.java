@@ -130,6 +130,10 @@ public class BackendStandIn {
         own("/dynamic/censor/viewPurview", (p, me) -> reply(1, "")); // every account may post
 
         // account, profile, settings, medals, tasks (part C)
+        routes.put("/user/getResetcap.html", this::sendResetCode);
+        routes.put("/user/resetPwd.html", this::resetPassword);
+        // this server's after-login settings (AfterLogin): no platform store
+        routes.put("/setting/initData", (p, me) -> reply(1, "", "platformStoreShowSwitch", 0));
         own("/userManager/getPushConfig", this::pushConfig);
         own("/userManager/changePush", this::changePush);
         own("/index/startPage", this::startPage);
@@ -272,6 +276,9 @@ public class BackendStandIn {
         account.user.put("uid", Integer.parseInt(account.uid));
         account.user.put("phone", p.get("phone"));
         account.user.put("nickname", account.uid);
+        for (String field : new String[]{"sign", "height", "weight", "work", "culture", "cultureValue"}) {
+            account.user.put(field, ""); // not filled in yet (the profile page and the edit screen read them)
+        }
         account.user.put("privilege", new LinkedHashMap<>(Collections.singletonMap("richPower", 0)));
         copyProfile(p, account);
         byUid.put(account.uid, account);
@@ -543,6 +550,30 @@ public class BackendStandIn {
     }
 
     // ---- account, profile, settings, medals, tasks (part C) ----
+
+    /** The SMS code for a password reset, to a registered phone only. */
+    private Map<String, Object> sendResetCode(Map<String, String> p, Account me) {
+        if (!byPhone.containsKey(phoneKey(p))) {
+            return reply(-17, "This phone number is not registered");
+        }
+        smsCodes.put(phoneKey(p), String.format("%06d", random.nextInt(1000000)));
+        return reply(1, "");
+    }
+
+    /** A new password for the phone's account, with the code sent to it (authcode). */
+    private Map<String, Object> resetPassword(Map<String, String> p, Account me) {
+        Account account = byPhone.get(phoneKey(p));
+        if (account == null) {
+            return reply(-17, "This phone number is not registered");
+        }
+        String code = p.get("authcode");
+        if (code == null || !code.equals(smsCodes.get(phoneKey(p)))) {
+            return reply(-1, "Wrong verification code");
+        }
+        smsCodes.remove(phoneKey(p));
+        account.pwd = p.get("pwd");
+        return reply(1, "");
+    }
 
     /** The push switches by the type numbers of AppNotificationHttpUtils.requestSetPush (6: messages). */
     private static final String[][] PUSH_TYPES = {{"sysPushSwitch"}, {"live"}, {"intimatePrivateMsgSwitch"},

@@ -16,6 +16,7 @@ import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
 import com.live.naicha.service.YzService;
+import com.live.naicha.ui.biz.login.fragment.ForgetPasswordFragment;
 import com.live.naicha.ui.biz.login.fragment.UserIDLoginFragment;
 import com.live.naicha.ui.biz.login.fragment.UserPhoneLoginFragment;
 import com.live.naicha.ui.biz.settings.fragment.SettingsFragment2;
@@ -52,7 +53,7 @@ public class LoginTest {
     }
 
     @Test
-    public void aUserLogsOutAndBackInByPhoneAndPasswordNotWithoutThemOrWithAWrongPassword() {
+    public void aUserLogsOutAndBackInByPhoneWithAPasswordResetByAnSmsCode() {
         String phone = app.login();
         String uid = AccountInfoUtils.getCurrentUid();
         logOutInTheSettings();
@@ -69,7 +70,17 @@ public class LoginTest {
         AppStart.waitUntil(() -> ShadowToast.showedToast("Wrong password"));
         assertNull(AccountInfoUtils.getCurrentUid());
 
-        app.type(R.id.et_smscode, AppStart.PASSWORD);
+        app.click(R.id.yztv_forget_pwd);
+        AppStart.waitUntil(() -> app.top() instanceof ForgetPasswordFragment);
+        app.click(R.id.tv_getsmscode);
+        AppStart.waitUntil(() -> app.server.smsCode(AppStart.COUNTRY_CODE, phone) != null);
+        app.type(R.id.et_smscode, app.server.smsCode(AppStart.COUNTRY_CODE, phone));
+        app.type(R.id.edt_password, "secret2");
+        app.type(R.id.edt_password_2, "secret2");
+        app.click(R.id.btn_confirm);
+        AppStart.waitUntil(() -> app.top() instanceof UserPhoneLoginFragment);
+
+        app.type(R.id.et_smscode, "secret2");
         app.click(R.id.btn_login);
         AppStart.waitUntil(() -> mainScreen().isInstance(app.top()));
         assertEquals(uid, AccountInfoUtils.getCurrentUid());

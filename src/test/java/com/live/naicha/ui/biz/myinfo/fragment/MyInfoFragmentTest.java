@@ -1,0 +1,46 @@
+package com.live.naicha.ui.biz.myinfo.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.ixtevo.center.data.AccountInfoUtils;
+import com.live.naicha.AppStart;
+import com.live.naicha.R;
+import com.live.naicha.service.YzService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyInfoFragmentTest {
+    private AppStart app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppStart.backend();
+    }
+
+    @After
+    public void tearDown() {
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stop();
+    }
+
+    @Test
+    public void theMineTabShowsTheAccountAsTheServerHoldsIt() {
+        app.login();
+        String uid = AccountInfoUtils.getCurrentUid();
+        AppStart.runServices(YzService.class);
+        app.click(R.id.btn_mine);
+        AppStart.waitUntil(() -> ("ID:" + uid).equals(text(R.id.norrazo_number_tv)));
+        assertEquals(uid, text(R.id.nick_name_tv)); // the nickname a new account starts with
+    }
+
+    private String text(int id) {
+        return ((TextView) app.top().getView().findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,66 @@
+package com.live.naicha.ui.biz.zuojiawarehouse.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnetor.common.base.BaseView;
+import com.ixnetor.common.helper.SingletonServiceHelper;
+import com.ixnetor.common.provider.IProviderApp;
+import com.ixtevo.center.data.AccountInfoUtils;
+import com.live.naicha.AppStart;
+import com.live.naicha.R;
+import com.live.naicha.entity.net.RespZuojiaWarehouse;
+import com.live.naicha.ui.biz.zuojiawarehouse.adapter.ZuojiaWarehouseAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZuojiaWarehouseFragmentTest {
+    private AppStart app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppStart.backend();
+        app.login();
+    }
+
+    @After
+    public void tearDown() {
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stop();
+    }
+
+    /** The vehicle warehouse (app intent 18) lists the vehicles held; a tap wears that one. */
+    @Test
+    public void aTapWearsThatVehicle() {
+        String uid = AccountInfoUtils.getCurrentUid();
+        app.server.giveVehicle(uid, "7", "bike", 100);
+        app.server.giveVehicle(uid, "8", "car", 900);
+        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
+                .appIntent((BaseView) app.top(), 18, null);
+        AppStart.waitUntil(() -> app.top() instanceof ZuojiaWarehouseFragment);
+        RecyclerView list = app.top().getView().findViewById(R.id.rv_zuojia);
+        ZuojiaWarehouseAdapter adapter = (ZuojiaWarehouseAdapter) list.getAdapter();
+        AppStart.waitUntil(() -> adapter.getItemCount() == 2);
+        item(list, 1).performClick();
+        AppStart.waitUntil(() -> adapter.zuojiaBeanList.get(1).status == RespZuojiaWarehouse.STATUS_SELECTED);
+        assertEquals(RespZuojiaWarehouse.STATUS_NON_SELECTED, adapter.zuojiaBeanList.get(0).status);
+    }
+
+    /** The row at position, scrolled to and laid out so it can be clicked. */
+    private static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+}

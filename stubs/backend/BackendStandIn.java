@@ -31,6 +31,9 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.DayOfWeek;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -173,6 +176,15 @@ public class BackendStandIn {
         own("/vip/buyvip.html", this::buyVip);
         own("/zone/vehicle.html", this::vehicles);
         own("/zone/changevehicle.html", this::changeVehicle);
+        // rank lists: charm = gift value received, rich = gift value given, in this period or an earlier one
+        routes.put("/rank/charmhour.html", rank(true, ChronoUnit.HOURS, null));
+        routes.put("/rank/richhour.html", rank(false, ChronoUnit.HOURS, null));
+        routes.put("/rank/daycharm.html", rank(true, ChronoUnit.DAYS, "day"));
+        routes.put("/rank/dayrich.html", rank(false, ChronoUnit.DAYS, "day"));
+        routes.put("/rank/charmweek.html", rank(true, ChronoUnit.WEEKS, "lastweek"));
+        routes.put("/rank/richweek.html", rank(false, ChronoUnit.WEEKS, "lastweek"));
+        routes.put("/rank/charmMonth.html", rank(true, ChronoUnit.MONTHS, "month"));
+        routes.put("/rank/richMonth.html", rank(false, ChronoUnit.MONTHS, "month"));
 
     }
 
@@ -1164,6 +1176,60 @@ public class BackendStandIn {
             }
         }
         return reply(1, "");
+    }
+
+    /** Gifts given, in order: time (ms), from uid, to uid, value. */
+    private final List<Object[]> giftLedger = new CopyOnWriteArrayList<>();
+    private static final int RANK_PAGE = 20;
+
+    /** A gift of value passes from one account to another, as in a room; the receiver gets value fireflies. */
+    public void giveGift(String fromUid, String toUid, int value) {
+        giftLedger.add(new Object[]{System.currentTimeMillis(), fromUid, toUid, value});
+        addTo(byUid.get(toUid), "activebonds", value);
+    }
+
+    /**
+     * The accounts ranked by the gift value received (charm) or given in the current period of unit,
+     * or the one back periods earlier (the parameter's value, either sign); page 1 first. The
+     * caller's own place is myrank/myscore (0 when unranked).
+     */
+    private Handler rank(boolean charm, ChronoUnit unit, String back) {
+        return (p, me) -> {
+            ZonedDateTime now = ZonedDateTime.now();
+            ZonedDateTime start = unit == ChronoUnit.MONTHS ? now.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS)
+                    : unit == ChronoUnit.WEEKS ? now.truncatedTo(ChronoUnit.DAYS).with(DayOfWeek.MONDAY)
+                    : now.truncatedTo(unit);
+            start = start.minus(back == null || p.get(back) == null ? 0 : Math.abs(Integer.parseInt(p.get(back))), unit);
+            long from = start.toInstant().toEpochMilli();
+            long to = start.plus(1, unit).toInstant().toEpochMilli();
+            Map<String, Integer> scores = new HashMap<>();
+            for (Object[] gift : giftLedger) {
+                if ((Long) gift[0] >= from && (Long) gift[0] < to) {
+                    scores.merge((String) gift[charm ? 2 : 1], (Integer) gift[3], Integer::sum);
+                }
+            }
+            List<Map.Entry<String, Integer>> ranked = new ArrayList<>(scores.entrySet());
+            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(p.get("page")));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = (page - 1) * RANK_PAGE; i < Math.min(ranked.size(), page * RANK_PAGE); i++) {
+                Map<String, Object> user = byUid.get(ranked.get(i).getKey()).user;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("rankId", i + 1);
+                row.put("uid", user.get("uid"));
+                row.put("nickname", user.get("nickname"));
+                row.put("face", user.get("face"));
+                row.put("score", ranked.get(i).getValue());
+                row.put("chatWith", new LinkedHashMap<>()); // no call settings held: calls off
+                list.add(row);
+            }
+            if (list.isEmpty()) {
+                return null;
+            }
+            int mine = me == null ? -1 : ranked.indexOf(new java.util.AbstractMap.SimpleEntry<>(me.uid, scores.get(me.uid)));
+            return reply(1, "", "page", page, "ranklist", list, "myrank", mine + 1,
+                    "myscore", mine < 0 ? 0 : scores.get(me.uid));
+        };
     }
 
     private static void copyProfile(Map<String, String> p, Account account) {

@@ -1,0 +1,85 @@
+package com.live.naicha.ui.biz.ranklist.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixnetor.common.base.BaseView;
+import com.ixnetor.common.helper.SingletonServiceHelper;
+import com.ixnetor.common.provider.IProviderApp;
+import com.ixtevo.center.data.AccountInfoUtils;
+import com.live.naicha.AppStart;
+import com.live.naicha.R;
+import com.live.naicha.biz_rank_list.widget.RankThreeTopItem;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBitmapFactory;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RankListMainFragmentTest.DeviceDecodeResource.class)
+public class RankListMainFragmentTest {
+    private AppStart app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppStart.backend();
+        app.login();
+    }
+
+    @After
+    public void tearDown() {
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stop();
+    }
+
+    /** The rank lists (app intent 1048337, the home rank button's jump) open on this hour's gifts received, most first. */
+    @Test
+    public void theRankListsShowThisHoursGiftReceiversInOrder() {
+        String me = AccountInfoUtils.getCurrentUid();
+        String anna = app.server.newAccount("anna");
+        String bert = app.server.newAccount("bert");
+        app.server.giveGift(me, anna, 30);
+        app.server.giveGift(me, bert, 50);
+        app.server.giveGift(bert, anna, 40);
+        app.server.giveGift(anna, me, 10);
+        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
+                .appIntent((BaseView) app.top(), 1048337, null);
+        AppStart.waitUntil(() -> app.top() instanceof RankListMainFragment);
+        RankListMainFragment ranks = (RankListMainFragment) app.top();
+        assertEquals(RankListMainFragment.INDEX_YINGHUO, ranks.mainIndex);
+        RankListBaseFragment hour = (RankListBaseFragment) ranks.mYingHuoRank.mFragmentList.get(0);
+        AppStart.waitUntil(() -> hour.rankListAdapter.getItemCount() > 0 && name(hour, R.id.rank_item_three).length() > 0);
+        assertEquals("anna", name(hour, R.id.rank_item_first));
+        assertEquals("bert", name(hour, R.id.rank_item_second));
+        assertEquals(me, name(hour, R.id.rank_item_three));
+    }
+
+    private static String name(RankListBaseFragment list, int item) {
+        return ((RankThreeTopItem) list.richCharmTopThreeView.findViewById(item)).getName().getText().toString();
+    }
+
+    /**
+     * BitmapFactory.decodeResource as a device runs it: a resource that is no image file (the rank
+     * tabs' indicator passes a colour) decodes to null; Robolectric's throws instead.
+     */
+    @Implements(BitmapFactory.class)
+    public static class DeviceDecodeResource extends ShadowBitmapFactory {
+        @Implementation
+        protected static Bitmap decodeResource(Resources res, int id, BitmapFactory.Options options) {
+            try {
+                return ShadowBitmapFactory.decodeResource(res, id, options);
+            } catch (Resources.NotFoundException e) {
+                return null;
+            }
+        }
+    }
+}

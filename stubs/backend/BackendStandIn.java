@@ -172,6 +172,7 @@ public class BackendStandIn {
         routes.put("/setting/updateexchangepoints.html", this::exchangePoints);
         own("/user/exchange.html", this::exchange);
         own("/vip/getvipinfo.html", this::vipInfo);
+        own("/vip/loadVipMsg.html", this::vipCards);
         routes.put("/vip/updateviporder.html", this::vipPrices);
         own("/vip/buyvip.html", this::buyVip);
         own("/zone/vehicle.html", this::vehicles);
@@ -1108,17 +1109,41 @@ public class BackendStandIn {
         order.put("days", days);
         order.put("price", price);
         order.put("sortNum", vipOrders.size());
+        order.put("textDescription", days + " days VIP");
         vipOrders.put(vipoid, order);
     }
 
-    /** isVip 1 until failureTime (ms); 0 for an account that never bought VIP or whose VIP ran out. */
+    /**
+     * isVip 1 until failureTime (ms); 0 for an account that never bought VIP or whose VIP ran out.
+     * Each account's VIP level and exp start at 0 and it holds no card privileges (nothing here raises them yet).
+     */
     private Map<String, Object> vipInfo(Map<String, String> p, Account me) {
         Object until = me.user.get("vipUntil");
         boolean vip = until != null && (Long) until > System.currentTimeMillis();
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("isVip", vip ? 1 : 0);
         info.put("failureTime", until == null ? 0 : until);
+        info.put("level", 0);
+        info.put("exp", 0);
+        info.put("privileges", new ArrayList<>());
         return reply(1, "", "vipInfo", info);
+    }
+
+    /** VIP cards (VipInitEntity.ResultBean), lowest level first. */
+    private final List<Map<String, Object>> vipCards = new CopyOnWriteArrayList<>();
+
+    /** Offers a VIP card for levels lowestLevel..highestLevel, opened at lowestScore exp; no privilege icons. */
+    public void offerVipCard(int lowestLevel, int highestLevel, int lowestScore) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("lowestLevel", lowestLevel);
+        card.put("highestLevel", highestLevel);
+        card.put("lowestScore", lowestScore);
+        card.put("icons", new ArrayList<>());
+        vipCards.add(card);
+    }
+
+    private Map<String, Object> vipCards(Map<String, String> p, Account me) {
+        return vipCards.isEmpty() ? null : reply(1, "", "result", vipCards);
     }
 
     private Map<String, Object> vipPrices(Map<String, String> p, Account me) {

@@ -1,0 +1,90 @@
+package com.live.naicha.ui.biz.vip.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtevo.center.data.AccountInfoUtils;
+import com.live.naicha.AppStart;
+import com.live.naicha.R;
+import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
+import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragmentTest;
+import com.live.naicha.ui.biz.vip.dialog.BuyVipDialog;
+import com.ixnetor.common.base.BaseView;
+import com.ixnetor.common.helper.SingletonServiceHelper;
+import com.ixnetor.common.provider.IProviderApp;
+import com.ixnetor.common.util.ResourceUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewVipFragmentTest {
+    private AppStart app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppStart.backend();
+        app.server.offerVip(1, 30, 300);
+        app.server.offerVipCard(1, 10, 100);
+        app.login();
+    }
+
+    @After
+    public void tearDown() {
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stop();
+    }
+
+    /** VIP (app intent 13) → buy: with too few gems the order is refused and leads to the gem store. */
+    @Test
+    public void aVipOrderWithoutEnoughGemsLeadsToTheGemStore() {
+        buyTheOffer();
+        TextView recharge = ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_button);
+        assertEquals(ResourceUtils.getString(R.string.recharge), recharge.getText().toString());
+        recharge.performClick();
+        AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
+    }
+
+    /** VIP → buy with gems enough: a success tip, and VIP opened again offers renewal. */
+    @Test
+    public void aVipOrderPaidInGemsMakesTheAccountVip() {
+        app.server.credit(AccountInfoUtils.getCurrentUid(), 300);
+        NewVipFragment first = buyTheOffer();
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals(ResourceUtils.getString(R.string.buy_vip_succeed_tips).replace("desc", "30 days VIP"), tip.getText().toString());
+        open(13);
+        AppStart.waitUntil(() -> app.top() instanceof NewVipFragment && app.top() != first);
+        TextView button = app.top().getView().findViewById(R.id.buy_vip_btm);
+        AppStart.waitUntil(() -> ResourceUtils.getString(R.string.con_buy_vip).equals(button.getText().toString()));
+    }
+
+    private void open(int type) {
+        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent((BaseView) app.top(), type, null);
+    }
+
+    /** Opens VIP, its price list, picks the one offer and confirms; returns the VIP page. */
+    private NewVipFragment buyTheOffer() {
+        open(13);
+        AppStart.waitUntil(() -> app.top() instanceof NewVipFragment
+                && app.top().getView().findViewById(R.id.buy_vip_btm).hasOnClickListeners());
+        NewVipFragment vip = (NewVipFragment) app.top();
+        app.click(R.id.buy_vip_btm);
+        Dialog prices = ShadowDialog.getLatestDialog();
+        assertEquals(BuyVipDialog.class, prices.getClass());
+        RecyclerView list = prices.findViewById(R.id.new_vip_prices);
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        BuyGemStoneFragmentTest.item(list, 0).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_right_button).performClick();
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm);
+        return vip;
+    }
+}

@@ -186,6 +186,7 @@ public class BackendStandIn {
         routes.put("/rank/richweek.html", rank(false, ChronoUnit.WEEKS, "lastweek"));
         routes.put("/rank/charmMonth.html", rank(true, ChronoUnit.MONTHS, "month"));
         routes.put("/rank/richMonth.html", rank(false, ChronoUnit.MONTHS, "month"));
+        routes.put("/rank/guard.html", this::giverRank);
 
     }
 
@@ -1214,47 +1215,66 @@ public class BackendStandIn {
     }
 
     /**
-     * The accounts ranked by the gift value received (charm) or given in the current period of unit,
-     * or the one back periods earlier (the parameter's value, either sign); page 1 first. The
-     * caller's own place is myrank/myscore (0 when unranked).
+     * A rank list: accounts by the gift value received (charm) or given in the current period of
+     * unit, or the one back periods earlier (the parameter's value, either sign).
      */
     private Handler rank(boolean charm, ChronoUnit unit, String back) {
         return (p, me) -> {
-            ZonedDateTime now = ZonedDateTime.now();
-            ZonedDateTime start = unit == ChronoUnit.MONTHS ? now.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS)
-                    : unit == ChronoUnit.WEEKS ? now.truncatedTo(ChronoUnit.DAYS).with(DayOfWeek.MONDAY)
-                    : now.truncatedTo(unit);
-            start = start.minus(back == null || p.get(back) == null ? 0 : Math.abs(Integer.parseInt(p.get(back))), unit);
-            long from = start.toInstant().toEpochMilli();
-            long to = start.plus(1, unit).toInstant().toEpochMilli();
-            Map<String, Integer> scores = new HashMap<>();
-            for (Object[] gift : giftLedger) {
-                if ((Long) gift[0] >= from && (Long) gift[0] < to) {
-                    scores.merge((String) gift[charm ? 2 : 1], (Integer) gift[3], Integer::sum);
-                }
-            }
-            List<Map.Entry<String, Integer>> ranked = new ArrayList<>(scores.entrySet());
-            ranked.sort((a, b) -> b.getValue() - a.getValue());
-            int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(p.get("page")));
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (int i = (page - 1) * RANK_PAGE; i < Math.min(ranked.size(), page * RANK_PAGE); i++) {
-                Map<String, Object> user = byUid.get(ranked.get(i).getKey()).user;
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("rankId", i + 1);
-                row.put("uid", user.get("uid"));
-                row.put("nickname", user.get("nickname"));
-                row.put("face", user.get("face"));
-                row.put("score", ranked.get(i).getValue());
-                row.put("chatWith", new LinkedHashMap<>()); // no call settings held: calls off
-                list.add(row);
-            }
-            if (list.isEmpty()) {
-                return null;
-            }
-            int mine = me == null ? -1 : ranked.indexOf(new java.util.AbstractMap.SimpleEntry<>(me.uid, scores.get(me.uid)));
-            return reply(1, "", "page", page, "ranklist", list, "myrank", mine + 1,
-                    "myscore", mine < 0 ? 0 : scores.get(me.uid));
+            ZonedDateTime start = periodStart(unit).minus(back == null || p.get(back) == null ? 0
+                    : Math.abs(Integer.parseInt(p.get(back))), unit);
+            return ranking(p, me, start.toInstant().toEpochMilli(), start.plus(1, unit).toInstant().toEpochMilli(),
+                    charm ? 2 : 1, null);
         };
+    }
+
+    /** A user's givers ranked by the value given to them (user): type 0 today, 1 this week, otherwise all time. */
+    private Map<String, Object> giverRank(Map<String, String> p, Account me) {
+        String type = String.valueOf(p.get("type"));
+        long from = "0".equals(type) ? periodStart(ChronoUnit.DAYS).toInstant().toEpochMilli()
+                : "1".equals(type) ? periodStart(ChronoUnit.WEEKS).toInstant().toEpochMilli() : 0;
+        return ranking(p, me, from, Long.MAX_VALUE, 1, String.valueOf(p.get("user")));
+    }
+
+    private static ZonedDateTime periodStart(ChronoUnit unit) {
+        ZonedDateTime now = ZonedDateTime.now();
+        return unit == ChronoUnit.MONTHS ? now.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS)
+                : unit == ChronoUnit.WEEKS ? now.truncatedTo(ChronoUnit.DAYS).with(DayOfWeek.MONDAY)
+                : now.truncatedTo(unit);
+    }
+
+    /**
+     * Accounts ranked by the value of the gifts in [from, to) that they gave (side 1) or received
+     * (side 2), only gifts to receiver when that is set; page (1 first) of RANK_PAGE rows, the
+     * caller's own place as myrank/myscore (0 when unranked).
+     */
+    private Map<String, Object> ranking(Map<String, String> p, Account me, long from, long to, int side, String receiver) {
+        Map<String, Integer> scores = new HashMap<>();
+        for (Object[] gift : giftLedger) {
+            if ((Long) gift[0] >= from && (Long) gift[0] < to && (receiver == null || receiver.equals(gift[2]))) {
+                scores.merge((String) gift[side], (Integer) gift[3], Integer::sum);
+            }
+        }
+        List<String> ranked = new ArrayList<>(scores.keySet());
+        ranked.sort((a, b) -> scores.get(b) - scores.get(a));
+        int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(p.get("page")));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * RANK_PAGE; i < Math.min(ranked.size(), page * RANK_PAGE); i++) {
+            Map<String, Object> user = byUid.get(ranked.get(i)).user;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("rankId", i + 1);
+            row.put("uid", user.get("uid"));
+            row.put("nickname", user.get("nickname"));
+            row.put("face", user.get("face"));
+            row.put("score", scores.get(ranked.get(i)));
+            row.put("chatWith", new LinkedHashMap<>()); // no call settings held: calls off
+            list.add(row);
+        }
+        if (list.isEmpty()) {
+            return null;
+        }
+        int mine = me == null ? -1 : ranked.indexOf(me.uid);
+        return reply(1, "", "page", page, "ranklist", list, "myrank", mine + 1,
+                "myscore", mine < 0 ? 0 : scores.get(me.uid));
     }
 
     private static void copyProfile(Map<String, String> p, Account account) {

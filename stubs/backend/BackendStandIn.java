@@ -31,6 +31,9 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.DayOfWeek;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -180,10 +183,21 @@ public class BackendStandIn {
         routes.put("/setting/updateexchangepoints.html", this::exchangePoints);
         own("/user/exchange.html", this::exchange);
         own("/vip/getvipinfo.html", this::vipInfo);
+        own("/vip/loadVipMsg.html", this::vipCards);
         routes.put("/vip/updateviporder.html", this::vipPrices);
         own("/vip/buyvip.html", this::buyVip);
         own("/zone/vehicle.html", this::vehicles);
         own("/zone/changevehicle.html", this::changeVehicle);
+        // rank lists: charm = gift value received, rich = gift value given, in this period or an earlier one
+        routes.put("/rank/charmhour.html", rank(true, ChronoUnit.HOURS, null));
+        routes.put("/rank/richhour.html", rank(false, ChronoUnit.HOURS, null));
+        routes.put("/rank/daycharm.html", rank(true, ChronoUnit.DAYS, "day"));
+        routes.put("/rank/dayrich.html", rank(false, ChronoUnit.DAYS, "day"));
+        routes.put("/rank/charmweek.html", rank(true, ChronoUnit.WEEKS, "lastweek"));
+        routes.put("/rank/richweek.html", rank(false, ChronoUnit.WEEKS, "lastweek"));
+        routes.put("/rank/charmMonth.html", rank(true, ChronoUnit.MONTHS, "month"));
+        routes.put("/rank/richMonth.html", rank(false, ChronoUnit.MONTHS, "month"));
+        routes.put("/rank/guard.html", this::giverRank);
 
     }
 
@@ -1260,17 +1274,41 @@ public class BackendStandIn {
         order.put("days", days);
         order.put("price", price);
         order.put("sortNum", vipOrders.size());
+        order.put("textDescription", days + " days VIP");
         vipOrders.put(vipoid, order);
     }
 
-    /** isVip 1 until failureTime (ms); 0 for an account that never bought VIP or whose VIP ran out. */
+    /**
+     * isVip 1 until failureTime (ms); 0 for an account that never bought VIP or whose VIP ran out.
+     * Each account's VIP level and exp start at 0 and it holds no card privileges (nothing here raises them yet).
+     */
     private Map<String, Object> vipInfo(Map<String, String> p, Account me) {
         Object until = me.user.get("vipUntil");
         boolean vip = until != null && (Long) until > System.currentTimeMillis();
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("isVip", vip ? 1 : 0);
         info.put("failureTime", until == null ? 0 : until);
+        info.put("level", 0);
+        info.put("exp", 0);
+        info.put("privileges", new ArrayList<>());
         return reply(1, "", "vipInfo", info);
+    }
+
+    /** VIP cards (VipInitEntity.ResultBean), lowest level first. */
+    private final List<Map<String, Object>> vipCards = new CopyOnWriteArrayList<>();
+
+    /** Offers a VIP card for levels lowestLevel..highestLevel, opened at lowestScore exp; no privilege icons. */
+    public void offerVipCard(int lowestLevel, int highestLevel, int lowestScore) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("lowestLevel", lowestLevel);
+        card.put("highestLevel", highestLevel);
+        card.put("lowestScore", lowestScore);
+        card.put("icons", new ArrayList<>());
+        vipCards.add(card);
+    }
+
+    private Map<String, Object> vipCards(Map<String, String> p, Account me) {
+        return vipCards.isEmpty() ? null : reply(1, "", "result", vipCards);
     }
 
     private Map<String, Object> vipPrices(Map<String, String> p, Account me) {
@@ -1328,6 +1366,79 @@ public class BackendStandIn {
             }
         }
         return reply(1, "");
+    }
+
+    /** Gifts given, in order: time (ms), from uid, to uid, value. */
+    private final List<Object[]> giftLedger = new CopyOnWriteArrayList<>();
+    private static final int RANK_PAGE = 20;
+
+    /** A gift of value passes from one account to another, as in a room; the receiver gets value fireflies. */
+    public void giveGift(String fromUid, String toUid, int value) {
+        giftLedger.add(new Object[]{System.currentTimeMillis(), fromUid, toUid, value});
+        addTo(byUid.get(toUid), "activebonds", value);
+    }
+
+    /**
+     * A rank list: accounts by the gift value received (charm) or given in the current period of
+     * unit, or the one back periods earlier (the parameter's value, either sign).
+     */
+    private Handler rank(boolean charm, ChronoUnit unit, String back) {
+        return (p, me) -> {
+            ZonedDateTime start = periodStart(unit).minus(back == null || p.get(back) == null ? 0
+                    : Math.abs(Integer.parseInt(p.get(back))), unit);
+            return ranking(p, me, start.toInstant().toEpochMilli(), start.plus(1, unit).toInstant().toEpochMilli(),
+                    charm ? 2 : 1, null);
+        };
+    }
+
+    /** A user's givers ranked by the value given to them (user): type 0 today, 1 this week, otherwise all time. */
+    private Map<String, Object> giverRank(Map<String, String> p, Account me) {
+        String type = String.valueOf(p.get("type"));
+        long from = "0".equals(type) ? periodStart(ChronoUnit.DAYS).toInstant().toEpochMilli()
+                : "1".equals(type) ? periodStart(ChronoUnit.WEEKS).toInstant().toEpochMilli() : 0;
+        return ranking(p, me, from, Long.MAX_VALUE, 1, String.valueOf(p.get("user")));
+    }
+
+    private static ZonedDateTime periodStart(ChronoUnit unit) {
+        ZonedDateTime now = ZonedDateTime.now();
+        return unit == ChronoUnit.MONTHS ? now.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS)
+                : unit == ChronoUnit.WEEKS ? now.truncatedTo(ChronoUnit.DAYS).with(DayOfWeek.MONDAY)
+                : now.truncatedTo(unit);
+    }
+
+    /**
+     * Accounts ranked by the value of the gifts in [from, to) that they gave (side 1) or received
+     * (side 2), only gifts to receiver when that is set; page (1 first) of RANK_PAGE rows, the
+     * caller's own place as myrank/myscore (0 when unranked).
+     */
+    private Map<String, Object> ranking(Map<String, String> p, Account me, long from, long to, int side, String receiver) {
+        Map<String, Integer> scores = new HashMap<>();
+        for (Object[] gift : giftLedger) {
+            if ((Long) gift[0] >= from && (Long) gift[0] < to && (receiver == null || receiver.equals(gift[2]))) {
+                scores.merge((String) gift[side], (Integer) gift[3], Integer::sum);
+            }
+        }
+        List<String> ranked = new ArrayList<>(scores.keySet());
+        ranked.sort((a, b) -> scores.get(b) - scores.get(a));
+        int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(p.get("page")));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * RANK_PAGE; i < Math.min(ranked.size(), page * RANK_PAGE); i++) {
+            Map<String, Object> user = byUid.get(ranked.get(i)).user;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("rankId", i + 1);
+            row.put("uid", user.get("uid"));
+            row.put("nickname", user.get("nickname"));
+            row.put("face", user.get("face"));
+            row.put("score", scores.get(ranked.get(i)));
+            row.put("chatWith", new LinkedHashMap<>()); // no call settings held: calls off
+            list.add(row);
+        }
+        if (list.isEmpty()) {
+            return null;
+        }
+        int mine = me == null ? -1 : ranked.indexOf(me.uid);
+        return reply(1, "", "page", page, "ranklist", list, "myrank", mine + 1,
+                "myscore", mine < 0 ? 0 : scores.get(me.uid));
     }
 
     private static void copyProfile(Map<String, String> p, Account account) {

@@ -160,6 +160,15 @@ public class BackendStandIn {
         own("/friend/black.html", this::black);
         own("/friend/cancel/black.html", this::cancelBlack);
         own("/friend/blacklist.html", this::blacklist);
+        own("/room/like.html", (p, me) -> follow(me, p.get("roomId"), true));
+        own("/room/unlike.html", (p, me) -> follow(me, p.get("roomId"), false));
+        own("/zone/other/v1.html", (p, me) -> zone(me, byUid.get(String.valueOf(p.get("fid")))));
+        own("/zone/my/v1.html", (p, me) -> zone(me, me));
+        own("/personal/getControlConfig.html", (p, me) -> reply(1, "", "hideStatus", 0, "locatState", 0,
+                "virtualState", 0, "strangerState", 0)); // nothing here changes these settings yet
+        own("/imchat/addSendChat.html", this::addSendChat);
+        own("/chatWith/addCallOrder.html", this::addCallOrder);
+        own("/chatWith/v2/endCall.html", this::endCall);
 
         // wallet, VIP, ranks (part H)
         routes.put("/setting/recharge.html", this::rechargePoints);
@@ -267,6 +276,7 @@ public class BackendStandIn {
         account.user.put("phone", p.get("phone"));
         account.user.put("nickname", account.uid);
         account.user.put("privilege", new LinkedHashMap<>(Collections.singletonMap("richPower", 0)));
+        account.user.put("face", "/face/boy.png"); // the default face (ImageLoaderHelper.BOY_ICON) until one is set
         copyProfile(p, account);
         byUid.put(account.uid, account);
         byPhone.put(key, account);
@@ -950,6 +960,94 @@ public class BackendStandIn {
             users.add(userCard(byUid.get(uid)));
         }
         return reply(1, "", "users", users);
+    }
+
+    /** Each caller's follows: uids, in the order followed. */
+    private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
+    /** Call orders by preId: fromUid, toUid, category, and ended once either side ends it. */
+    private final Map<String, Map<String, Object>> calls = new ConcurrentHashMap<>();
+
+    private boolean follows(String uid, String other) {
+        return follows.getOrDefault(uid, Collections.emptySet()).contains(other);
+    }
+
+    private boolean blocks(String uid, String other) {
+        return blacks.getOrDefault(uid, Collections.emptySet()).contains(other);
+    }
+
+    private Map<String, Object> follow(Account me, String uid, boolean on) {
+        Account other = byUid.get(String.valueOf(uid));
+        if (other == null || other == me) {
+            return null;
+        }
+        Set<String> mine = follows.computeIfAbsent(me.uid, k -> Collections.synchronizedSet(new LinkedHashSet<>()));
+        return (on ? mine.add(other.uid) : mine.remove(other.uid)) ? reply(1, "") : reply(-1, "");
+    }
+
+    /** A profile page (ZoneHomeDataEntity): the user, and what lies between them and the caller. */
+    private Map<String, Object> zone(Account me, Account of) {
+        if (of == null) {
+            return null;
+        }
+        Map<String, Object> info = new LinkedHashMap<>(of.user);
+        info.remove("phone");
+        long fans = follows.values().stream().filter(set -> set.contains(of.uid)).count();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isfollow", follows(me.uid, of.uid) ? 1 : 0);
+        data.put("isfriend", follows(me.uid, of.uid) && follows(of.uid, me.uid) ? 1 : 0);
+        data.put("isblack", blocks(me.uid, of.uid) ? 1 : 0);
+        data.put("followme", fans);
+        data.put("myfollow", follows.getOrDefault(of.uid, Collections.emptySet()).size());
+        data.put("liveState", 0);
+        data.put("videoState", 0);
+        data.put("chatWith", new LinkedHashMap<>()); // no call prices set: calls are free
+        return reply(1, "", "zoneInfo", info, "zoneData", data);
+    }
+
+    /** The order of a private message: refused (-3008) when the receiver has blocked the sender. */
+    private Map<String, Object> addSendChat(Map<String, String> p, Account me) {
+        Account to = byUid.get(String.valueOf(p.get("toUid")));
+        if (to == null) {
+            return null;
+        }
+        if (blocks(to.uid, me.uid)) {
+            return reply(-3008, "");
+        }
+        return reply(1, "", "serviceId", lastId.incrementAndGet(),
+                "followIntimacy", follows(me.uid, to.uid) && follows(to.uid, me.uid) ? 1 : 0);
+    }
+
+    /** A call order (RespPreOrderBean) at the callee's price: none set here, so free. */
+    private Map<String, Object> addCallOrder(Map<String, String> p, Account me) {
+        Account to = byUid.get(String.valueOf(p.get("toUid")));
+        if (to == null || to == me) {
+            return null;
+        }
+        if (blocks(to.uid, me.uid)) {
+            return reply(-3008, "");
+        }
+        String preId = String.valueOf(lastId.incrementAndGet());
+        Map<String, Object> call = new LinkedHashMap<>();
+        call.put("fromUid", me.uid);
+        call.put("toUid", to.uid);
+        call.put("category", p.get("category"));
+        calls.put(preId, call);
+        return reply(1, "", "preId", preId, "price", 0, "follow", follows(me.uid, to.uid) ? 1 : 0,
+                "videoVo", Collections.singletonMap("videoAuthState", 0));
+    }
+
+    private Map<String, Object> endCall(Map<String, String> p, Account me) {
+        Map<String, Object> call = calls.get(String.valueOf(p.get("preId")));
+        if (call == null || !(me.uid.equals(call.get("fromUid")) || me.uid.equals(call.get("toUid")))) {
+            return null;
+        }
+        call.put("ended", p.get("endtype"));
+        return reply(1, "", "preId", p.get("preId"), "fromUid", Long.parseLong((String) call.get("fromUid")), "bonds", 0);
+    }
+
+    /** The calls the stand-in holds, by preId (fromUid, toUid, category, ended: the end type). */
+    public Map<String, Map<String, Object>> calls() {
+        return calls;
     }
 
     /** uid, nickname and face, as UserBean reads them. */

@@ -1,5 +1,6 @@
-// Stand-in for the Hyphenate (Easemob) IM SDK (com.hyphenate.chat): message sending. With no server
-// a sent message fails through its status callback; no message is ever received.
+// Stand-in for the Hyphenate (Easemob) IM SDK (com.hyphenate.chat): message sending. With no server,
+// a message sent while logged in is taken as delivered (it goes no further), otherwise it fails
+// through its status callback; no message is ever received here.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -21,8 +22,10 @@ public class EMChatManager {
 
     public void sendMessage(EMMessage message) {
         EMCallBack callback = message.getMessageStatusCallback();
-        if (callback != null) {
-            callback.onError(EMError.SERVER_NOT_REACHABLE, "Server is not reachable");
+        if (callback != null && EMClient.getInstance().isConnected()) {
+            callback.onSuccess();
+        } else if (callback != null) {
+            callback.onError(EMError.USER_NOT_LOGIN, "User is not logged in");
         }
     }
 

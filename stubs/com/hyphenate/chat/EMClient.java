@@ -1,5 +1,6 @@
 // Stand-in for the Hyphenate (Easemob) IM SDK (com.hyphenate.chat): the IM client. The Easemob
-// servers can't be reached here, so it never connects: login fails with SERVER_NOT_REACHABLE.
+// servers can't be reached here, so a login opens a local session (no server to check the
+// password) that lasts until logout; chat arrives through the app's own socket instead.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public class EMClient {
     private EMOptions options;
     private String appKey;
     private boolean debugMode;
+    private volatile boolean connected;
 
     private EMClient() {}
 
@@ -48,19 +50,24 @@ public class EMClient {
     }
 
     public boolean isConnected() {
-        return false;
+        return connected;
     }
 
     public void login(String username, String password, EMCallBack callback) {
-        callback.onError(EMError.SERVER_NOT_REACHABLE, "Server is not reachable");
+        connected = true;
+        callback.onSuccess();
+        for (EMConnectionListener listener : connectionListeners) {
+            listener.onConnected();
+        }
     }
 
-    /** Nothing to unbind: there is no session. */
     public int logout(boolean unbindToken) {
+        connected = false;
         return EMError.EM_NO_ERROR;
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {
+        connected = false;
         callback.onSuccess();
     }
 

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -18,11 +19,14 @@ import com.ixnetor.common.provider.IProviderMain;
 import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the app as the launcher does, with the backend stand-in behind it (a test helper). */
@@ -35,6 +39,8 @@ public final class AppStart {
 
     public final BackendStandIn server;
     public MainActivity main;
+    private int startId;
+    private final Map<Class<? extends Service>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
 
     private AppStart(BackendStandIn server) {
         this.server = server;
@@ -143,7 +149,32 @@ public final class AppStart {
         }
     }
 
+    /**
+     * Runs the services the app has started since the last call (Robolectric only records
+     * startService): each class is created once, then handed every intent in order.
+     */
+    public void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                ServiceController<? extends Service> service = services.get(cls);
+                if (service == null) {
+                    service = Robolectric.buildService(cls, intent).create();
+                    services.put(cls, service);
+                }
+                service.withIntent(intent).startCommand(0, ++startId);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+
     public void stop() {
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
         server.stop();
     }
 }

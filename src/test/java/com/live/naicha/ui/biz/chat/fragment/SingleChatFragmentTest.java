@@ -1,0 +1,64 @@
+package com.live.naicha.ui.biz.chat.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixnetor.common.base.BaseView;
+import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.zone.fragment.ZoneFragment;
+import com.live.naicha.AppStart;
+import com.live.naicha.OtherUser;
+import com.live.naicha.R;
+import com.live.naicha.db.manager.ChatMessageManager;
+import com.live.naicha.ui.biz.chat.viewmodel.SingleMessageSender;
+import androidx.recyclerview.widget.RecyclerView;
+import com.live.naicha.util.BusinessHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SingleChatFragmentTest {
+    private AppStart app;
+    private OtherUser other;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppStart.backend();
+        app.login();
+        app.runServices();
+        AppStart.waitUntil(() -> SingleMessageSender.getInstance().isLoginSuccess());
+        other = OtherUser.register(app.server, "13900000021");
+        other.connectIm();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        other.close();
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stop();
+    }
+
+    @Test
+    public void followFromTheProfileThenChat() throws Exception {
+        BusinessHelper.getInstance().goZonePage((BaseView) app.top(), other.uid);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment);
+        AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow) != null);
+        app.click(R.id.bottom_follow);
+        AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow).isSelected());
+        app.click(R.id.bottom_chat);
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        RecyclerView list = app.top().getView().findViewById(R.id.lv_message_record);
+        int before = list.getAdapter().getItemCount();
+        app.type(R.id.et_input, "hello");
+        app.click(R.id.btn_send);
+        app.type(R.id.et_input, "are you there?");
+        app.click(R.id.btn_send);
+        AppStart.waitUntil(() -> ChatMessageManager.getInstance().getRecentMessages(other.uid, 0, 10).size() == 2);
+        assertEquals(before + 2, list.getAdapter().getItemCount());
+        System.out.println("STATES " + ChatMessageManager.getInstance().getRecentMessages(other.uid, 0, 10).get(0).sendState);
+    }
+}

@@ -2,6 +2,10 @@ package com.live.naicha;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMChatManager;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.ixtevo.ObfuseTableBase64;
 
 import backend.BackendStandIn;
@@ -10,6 +14,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
@@ -17,6 +22,8 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -122,6 +129,28 @@ public final class OtherUser {
             }
         }
         return null;
+    }
+
+    /**
+     * A text message from this user to the app's IM client, as the Easemob server delivers one
+     * (attributes as SingleChatUtils sends them). The IM stand-in has no server, so the message
+     * goes straight to the listeners the app registered with it.
+     */
+    @SuppressWarnings("unchecked")
+    public void imText(String to, String text) throws ReflectiveOperationException {
+        EMMessage message = EMMessage.createTxtSendMessage(text, to);
+        Field from = EMMessage.class.getDeclaredField("from");
+        from.setAccessible(true);
+        from.set(message, uid);
+        message.setAttribute("text_type", "1");
+        message.setAttribute("cmd_common_user_nickname", uid);
+        message.setAttribute("cmd_common_user_iconUrl", "/face/boy.png");
+        Field listeners = EMChatManager.class.getDeclaredField("messageListeners");
+        listeners.setAccessible(true);
+        for (EMMessageListener listener : (List<EMMessageListener>) listeners.get(EMClient.getInstance().chatManager())) {
+            listener.onMessageReceived(Collections.singletonList(message));
+        }
+        AppStart.idle();
     }
 
     public void close() throws IOException {

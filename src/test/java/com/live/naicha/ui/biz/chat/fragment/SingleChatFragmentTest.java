@@ -1,6 +1,7 @@
 package com.live.naicha.ui.biz.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixnetor.common.base.BaseView;
@@ -11,7 +12,11 @@ import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 import com.live.naicha.db.manager.ChatMessageManager;
 import com.live.naicha.ui.biz.chat.viewmodel.SingleMessageSender;
+import com.live.naicha.entity.biz.im.singlechat.SingleTextMessage;
+import com.live.naicha.db.manager.RecentManger;
+import com.live.naicha.entity.biz.RecentChat;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 import com.live.naicha.util.BusinessHelper;
 
 import org.junit.After;
@@ -42,10 +47,41 @@ public class SingleChatFragmentTest {
         app.stop();
     }
 
-    @Test
-    public void followFromTheProfileThenChat() throws Exception {
+    /** The other user's profile, opened as the app's avatars and cards open one. */
+    private void openProfile() {
         BusinessHelper.getInstance().goZonePage((BaseView) app.top(), other.uid);
         AppStart.waitUntil(() -> app.top() instanceof ZoneFragment);
+        AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow) != null);
+    }
+
+    @Test
+    public void aMessageFromTheOtherUserShowsInTheChatAndTheRecentList() throws Exception {
+        app.click(R.id.btn_message);
+        RecyclerView recent = app.top().getChildFragmentManager().findFragmentByTag("messageFragment")
+                .getView().findViewById(R.id.recyclerView);
+        openProfile();
+        app.click(R.id.bottom_chat);
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        RecyclerView list = app.top().getView().findViewById(R.id.lv_message_record);
+        int before = list.getAdapter().getItemCount();
+        other.imText(AccountInfoUtils.getCurrentUid(), "hi from the other side");
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == before + 1);
+        assertEquals("hi from the other side",
+                ((SingleTextMessage) ChatMessageManager.getInstance().getLatestMessage(other.uid)).content);
+        assertNotNull(RecentManger.INSTANCE.getRecent(RecentChat.SINGLE_CHAT, other.uid));
+        recent.measure(0, 0);
+        recent.layout(0, 0, 480, 800);
+        boolean shown = false;
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            TextView subtitle = recent.getChildAt(i).findViewById(R.id.tv_subtitle);
+            shown |= subtitle != null && subtitle.getText().toString().equals("hi from the other side");
+        }
+        assertTrue(shown);
+    }
+
+    @Test
+    public void followFromTheProfileThenChat() throws Exception {
+        openProfile();
         AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow) != null);
         app.click(R.id.bottom_follow);
         AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow).isSelected());

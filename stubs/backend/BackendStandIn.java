@@ -167,6 +167,7 @@ public class BackendStandIn {
         own("/personal/getControlConfig.html", (p, me) -> reply(1, "", "hideStatus", 0, "locatState", 0,
                 "virtualState", 0, "strangerState", 0)); // nothing here changes these settings yet
         own("/imchat/addSendChat.html", this::addSendChat);
+        own("/chatWith/callQualifications.html", this::callQualifications);
         own("/chatWith/addCallOrder.html", this::addCallOrder);
         own("/chatWith/v2/endCall.html", this::endCall);
 
@@ -991,6 +992,7 @@ public class BackendStandIn {
         }
         Map<String, Object> info = new LinkedHashMap<>(of.user);
         info.remove("phone");
+        info.putIfAbsent("sign", ""); // the page shows the signature as it comes (never null)
         long fans = follows.values().stream().filter(set -> set.contains(of.uid)).count();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("isfollow", follows(me.uid, of.uid) ? 1 : 0);
@@ -1015,6 +1017,15 @@ public class BackendStandIn {
         }
         return reply(1, "", "serviceId", lastId.incrementAndGet(),
                 "followIntimacy", follows(me.uid, to.uid) && follows(to.uid, me.uid) ? 1 : 0);
+    }
+
+    /** Whether the caller may call toUid (RespCheckCallPermissionBean): not when blocked by them. */
+    private Map<String, Object> callQualifications(Map<String, String> p, Account me) {
+        Account to = byUid.get(String.valueOf(p.get("toUid")));
+        if (to == null || to == me) {
+            return null;
+        }
+        return blocks(to.uid, me.uid) ? reply(-3008, "You can't call this user") : reply(1, "", "callPrice", 0);
     }
 
     /** A call order (RespPreOrderBean) at the callee's price: none set here, so free. */

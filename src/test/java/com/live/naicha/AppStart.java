@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Starts the app as the launcher does, with the backend stand-in behind it (a test helper). */
 public final class AppStart {
@@ -168,6 +169,17 @@ public final class AppStart {
                 throw new AssertionError(e);
             }
             idle();
+        }
+    }
+
+    /** Hands MainActivity (singleTask) the intents started for it since the last call, as onNewIntent. */
+    public void deliverToMain() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && MainActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+                idle();
+            }
         }
     }
 

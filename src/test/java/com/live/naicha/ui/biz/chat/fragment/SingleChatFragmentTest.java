@@ -10,8 +10,10 @@ import com.ixtevo.zone.fragment.ZoneFragment;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
+import com.live.naicha.db.manager.BlacklistManager;
 import com.live.naicha.db.manager.ChatMessageManager;
 import com.live.naicha.ui.biz.chat.viewmodel.SingleMessageSender;
+import com.live.naicha.entity.biz.im.singlechat.BaseSingleMessage;
 import com.live.naicha.entity.biz.im.singlechat.SingleTextMessage;
 import com.live.naicha.db.manager.RecentManger;
 import com.live.naicha.entity.biz.RecentChat;
@@ -24,6 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SingleChatFragmentTest {
@@ -54,6 +59,16 @@ public class SingleChatFragmentTest {
         AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow) != null);
     }
 
+    /** The stored text message with this content in the chat with uid, or null. */
+    private static SingleTextMessage sent(String uid, String content) {
+        for (BaseSingleMessage message : ChatMessageManager.getInstance().getRecentMessages(uid, 0, 20)) {
+            if (message instanceof SingleTextMessage && content.equals(((SingleTextMessage) message).content)) {
+                return (SingleTextMessage) message;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aMessageFromTheOtherUserShowsInTheChatAndTheRecentList() throws Exception {
         app.click(R.id.btn_message);
@@ -80,9 +95,26 @@ public class SingleChatFragmentTest {
     }
 
     @Test
-    public void followFromTheProfileThenChat() throws Exception {
+    public void afterABlockFromTheProfileAMessageToThemIsRefused() throws Exception {
         openProfile();
-        AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow) != null);
+        app.click(R.id.webp_operate);
+        ShadowDialog.getLatestDialog().findViewById(com.ixnetor.common.R.id.tv_title).performClick(); // block
+        AppStart.idle();
+        ShadowDialog.getLatestDialog().findViewById(com.ixnetor.common.R.id.tv_right_button).performClick(); // confirm
+        AppStart.waitUntil(() -> BlacklistManager.INSTANCE.isBlackUser(other.uid));
+        app.click(R.id.bottom_chat);
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        app.type(R.id.et_input, "hello?");
+        app.click(R.id.btn_send);
+        AppStart.waitUntil(() -> sent(other.uid, "hello?") != null);
+        assertEquals(1, sent(other.uid, "hello?").sendState); // failed
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.is_defriend_plz_cancel_defriend_before_chat),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFollowFromTheProfileThenTwoMessagesInItsChat() throws Exception {
+        openProfile();
         app.click(R.id.bottom_follow);
         AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow).isSelected());
         app.click(R.id.bottom_chat);
@@ -93,8 +125,9 @@ public class SingleChatFragmentTest {
         app.click(R.id.btn_send);
         app.type(R.id.et_input, "are you there?");
         app.click(R.id.btn_send);
-        AppStart.waitUntil(() -> ChatMessageManager.getInstance().getRecentMessages(other.uid, 0, 10).size() == 2);
+        AppStart.waitUntil(() -> sent(other.uid, "hello") != null && sent(other.uid, "are you there?") != null);
         assertEquals(before + 2, list.getAdapter().getItemCount());
-        System.out.println("STATES " + ChatMessageManager.getInstance().getRecentMessages(other.uid, 0, 10).get(0).sendState);
+        assertEquals(2, sent(other.uid, "hello").sendState); // sent
+        assertEquals(2, sent(other.uid, "are you there?").sendState);
     }
 }

@@ -162,6 +162,9 @@ public class BackendStandIn {
         own("/friend/blacklist.html", this::blacklist);
         own("/room/like.html", (p, me) -> follow(me, p.get("roomId"), true));
         own("/room/unlike.html", (p, me) -> follow(me, p.get("roomId"), false));
+        own("/room/getHomeLikeList.html", (p, me) -> followList(p, me));
+        own("/room/getUserLikeList.html", (p, me) -> followList(p, byUid.get(String.valueOf(p.get("userId")))));
+        own("/zone/follow.html", this::fans);
         own("/zone/other/v1.html", (p, me) -> zone(me, byUid.get(String.valueOf(p.get("fid")))));
         own("/zone/my/v1.html", (p, me) -> zone(me, me));
         own("/personal/getControlConfig.html", (p, me) -> reply(1, "", "hideStatus", 0, "locatState", 0,
@@ -983,6 +986,41 @@ public class BackendStandIn {
         }
         Set<String> mine = follows.computeIfAbsent(me.uid, k -> Collections.synchronizedSet(new LinkedHashSet<>()));
         return (on ? mine.add(other.uid) : mine.remove(other.uid)) ? reply(1, "") : reply(-1, "");
+    }
+
+    /** Whom of follows, newest first (RespFollowList: rooms of FollowUser, likes = how many). */
+    private Map<String, Object> followList(Map<String, String> p, Account of) {
+        if (of == null) {
+            return null;
+        }
+        List<Object> rooms = new ArrayList<>();
+        for (String uid : new ArrayList<>(follows.getOrDefault(of.uid, Collections.emptySet()))) {
+            Map<String, Object> row = userCard(byUid.get(uid));
+            row.put("uid", Long.parseLong(uid));
+            rooms.add(0, row);
+        }
+        int page = Integer.parseInt(p.getOrDefault("page", "1"));
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+        int from = Math.min(rooms.size(), Math.max(0, page - 1) * size);
+        return reply(1, "", "likes", rooms.size(), "page", page, "rooms", rooms.subList(from, Math.min(rooms.size(), from + size)));
+    }
+
+    /** Who follows userid (ZoneGetFenSiListEntity: data of UserEntity), 20 a page. */
+    private Map<String, Object> fans(Map<String, String> p, Account me) {
+        String of = String.valueOf(p.get("userid"));
+        if (!byUid.containsKey(of)) {
+            return null;
+        }
+        List<Object> data = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> entry : follows.entrySet()) {
+            if (entry.getValue().contains(of)) {
+                Map<String, Object> row = userCard(byUid.get(entry.getKey()));
+                row.put("uid", Integer.parseInt(entry.getKey()));
+                data.add(row);
+            }
+        }
+        int from = Math.min(data.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 20);
+        return reply(1, "", "data", data.subList(from, Math.min(data.size(), from + 20)));
     }
 
     /** A profile page (ZoneHomeDataEntity): the user, and what lies between them and the caller. */

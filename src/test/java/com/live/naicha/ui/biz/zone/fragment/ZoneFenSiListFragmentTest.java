@@ -1,0 +1,62 @@
+package com.live.naicha.ui.biz.zone.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnetor.common.base.BaseView;
+import com.ixnetor.common.ui.widget.YZTitleBar;
+import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.zone.fragment.ZoneFragment;
+import com.live.naicha.AppStart;
+import com.live.naicha.OtherUser;
+import com.live.naicha.R;
+import com.live.naicha.util.BusinessHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZoneFenSiListFragmentTest {
+    private AppStart app;
+    private OtherUser other;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppStart.backend();
+        app.login();
+        other = OtherUser.register(app.server, "13900000041");
+    }
+
+    @After
+    public void tearDown() {
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stop();
+    }
+
+    private static int rows(Fragment list, int id) {
+        RecyclerView recycler = list.getView().findViewById(id);
+        return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void aFollowShowsInTheirFansAndTheirFollowShowsInTheirFollowList() throws Exception {
+        other.call("/room/like.html", "roomId=" + AccountInfoUtils.getCurrentUid()); // they follow me
+        BusinessHelper.getInstance().goZonePage((BaseView) app.top(), other.uid);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment && app.top().getView().findViewById(R.id.bottom_follow) != null);
+        app.click(R.id.bottom_follow);
+        AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow).isSelected());
+
+        app.click(R.id.constrain_fans); // their fans: me
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFenSiListFragment && rows(app.top(), R.id.recyclerview) == 1);
+        ((YZTitleBar) app.top().getView().findViewById(R.id.my_zone_titlebar)).getLeftView().performClick();
+        AppStart.idle();
+
+        app.click(R.id.constrain_care); // whom they follow: me
+        AppStart.waitUntil(() -> app.top() instanceof TakeCareContainerFragment);
+        Fragment follows = app.top().getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        AppStart.waitUntil(() -> rows(follows, R.id.recyclerView) == 2); // the people-count header, then me
+    }
+}

@@ -173,6 +173,7 @@ public class BackendStandIn {
         own("/chatWith/callQualifications.html", this::callQualifications);
         own("/chatWith/addCallOrder.html", this::addCallOrder);
         own("/chatWith/v2/endCall.html", this::endCall);
+        own("/chatWith/getcallrecord.html", this::callRecords);
 
         // wallet, VIP, ranks (part H)
         routes.put("/setting/recharge.html", this::rechargePoints);
@@ -968,7 +969,7 @@ public class BackendStandIn {
 
     /** Each caller's follows: uids, in the order followed. */
     private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
-    /** Call orders by preId: fromUid, toUid, category, and ended once either side ends it. */
+    /** Call orders by preId: fromUid, toUid, category, time; ended (the end type) and endUid once ended. */
     private final Map<String, Map<String, Object>> calls = new ConcurrentHashMap<>();
 
     private boolean follows(String uid, String other) {
@@ -1080,6 +1081,7 @@ public class BackendStandIn {
         call.put("fromUid", me.uid);
         call.put("toUid", to.uid);
         call.put("category", p.get("category"));
+        call.put("time", System.currentTimeMillis());
         calls.put(preId, call);
         return reply(1, "", "preId", preId, "price", 0, "follow", follows(me.uid, to.uid) ? 1 : 0,
                 "videoVo", Collections.singletonMap("videoAuthState", 0));
@@ -1091,7 +1093,47 @@ public class BackendStandIn {
             return null;
         }
         call.put("ended", p.get("endtype"));
+        call.put("endUid", me.uid);
+        // never answered: the other side learns of it by a 2025 push (PushHelper: the missed-call row)
+        String to = me.uid.equals(call.get("fromUid")) ? (String) call.get("toUid") : (String) call.get("fromUid");
+        String push = gson.toJson(reply(1, "", "msgid", "call-" + p.get("preId"), "preId", p.get("preId"),
+                "unanswered", "Missed call from " + byUid.get((String) call.get("fromUid")).user.get("nickname"), "state", -1));
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(to)) {
+                client.send(2025, 0, 0, push);
+            }
+        }
         return reply(1, "", "preId", p.get("preId"), "fromUid", Long.parseLong((String) call.get("fromUid")), "bonds", 0);
+    }
+
+    /**
+     * The caller's calls, newest first (SingleLiveCallRecordBean.callList): the other party; state
+     * -2 ended by the caller, -1 by the other side (none is answered here); callType 1 = placed.
+     */
+    private Map<String, Object> callRecords(Map<String, String> p, Account me) {
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> entry : calls.entrySet()) {
+            Map<String, Object> call = entry.getValue();
+            boolean placed = me.uid.equals(call.get("fromUid"));
+            if (call.containsKey("ended") && (placed || me.uid.equals(call.get("toUid")))) {
+                Account other = byUid.get((String) call.get(placed ? "toUid" : "fromUid"));
+                Map<String, Object> row = userCard(other);
+                row.put("uid", Long.parseLong(other.uid));
+                row.put("callId", Long.parseLong(entry.getKey()));
+                row.put("callTime", call.get("time"));
+                row.put("state", me.uid.equals(call.get("endUid")) ? -2 : -1);
+                row.put("category", Integer.parseInt(String.valueOf(call.get("category"))));
+                row.put("callType", placed ? 1 : 0);
+                rows.add(0, row);
+            }
+        }
+        int from = Math.min(rows.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 20);
+        return reply(1, "", "callList", rows.subList(from, Math.min(rows.size(), from + 20)));
+    }
+
+    /** Whether uid has a signed-in IM socket (pushes reach it). */
+    public boolean imSignedIn(String uid) {
+        return imClients.stream().anyMatch(client -> String.valueOf(client.uid).equals(uid));
     }
 
     /** The calls the stand-in holds, by preId (fromUid, toUid, category, ended: the end type). */

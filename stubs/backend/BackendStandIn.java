@@ -165,6 +165,7 @@ public class BackendStandIn {
         own("/room/getHomeLikeList.html", (p, me) -> followList(p, me));
         own("/room/getUserLikeList.html", (p, me) -> followList(p, byUid.get(String.valueOf(p.get("userId")))));
         own("/zone/follow.html", this::fans);
+        own("/followFriend/getFollowList.html", this::friends);
         own("/zone/other/v1.html", (p, me) -> zone(me, byUid.get(String.valueOf(p.get("fid")))));
         own("/zone/my/v1.html", (p, me) -> zone(me, me));
         own("/personal/getControlConfig.html", (p, me) -> reply(1, "", "hideStatus", 0, "locatState", 0,
@@ -1022,6 +1023,18 @@ public class BackendStandIn {
         }
         int from = Math.min(data.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 20);
         return reply(1, "", "data", data.subList(from, Math.min(data.size(), from + 20)));
+    }
+
+    /** The caller's friends, those who follow each other with them (RespIntimacyList.followList), 20 a page. */
+    private Map<String, Object> friends(Map<String, String> p, Account me) {
+        List<Object> rows = new ArrayList<>();
+        for (String uid : new ArrayList<>(follows.getOrDefault(me.uid, Collections.emptySet()))) {
+            if (follows(uid, me.uid)) {
+                rows.add(0, userCard(byUid.get(uid)));
+            }
+        }
+        int from = Math.min(rows.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 20);
+        return reply(1, "", "followList", rows.subList(from, Math.min(rows.size(), from + 20)));
     }
 
     /** A profile page (ZoneHomeDataEntity): the user, and what lies between them and the caller. */

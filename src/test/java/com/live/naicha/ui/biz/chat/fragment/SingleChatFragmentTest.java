@@ -113,6 +113,22 @@ public class SingleChatFragmentTest {
     }
 
     @Test
+    public void onceTheyBlockMeTheServerRefusesMyMessageAndMyCall() throws Exception {
+        other.call("/friend/v2/black.html", "fid=" + AccountInfoUtils.getCurrentUid());
+        openProfile();
+        app.click(R.id.bottom_voice);
+        AppStart.waitUntil(() -> "You can't call this user".equals(ShadowToast.getTextOfLatestToast()));
+        app.click(R.id.bottom_chat);
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        app.type(R.id.et_input, "still there?");
+        app.click(R.id.btn_send);
+        AppStart.waitUntil(() -> sent(other.uid, "still there?") != null);
+        assertEquals(1, sent(other.uid, "still there?").sendState); // failed
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.been_defriend_resend),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aFollowFromTheProfileThenTwoMessagesInItsChat() throws Exception {
         openProfile();
         app.click(R.id.bottom_follow);

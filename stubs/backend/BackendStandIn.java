@@ -987,7 +987,21 @@ public class BackendStandIn {
             return null;
         }
         Set<String> mine = follows.computeIfAbsent(me.uid, k -> Collections.synchronizedSet(new LinkedHashSet<>()));
-        return (on ? mine.add(other.uid) : mine.remove(other.uid)) ? reply(1, "") : reply(-1, "");
+        if (!(on ? mine.add(other.uid) : mine.remove(other.uid))) {
+            return reply(-1, "");
+        }
+        // the followed user's new-fans push (FansFollowMessage): one fan more, or one less
+        Map<String, Object> fans = new LinkedHashMap<>();
+        fans.put("uid", me.uid);
+        fans.put("newFans", on ? 1 : -1);
+        String push = gson.toJson(reply(1, "", "msgid", "fans-" + lastId.incrementAndGet(), "title", "",
+                "content", me.user.get("nickname"), "fans", fans));
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(other.uid)) {
+                client.send(2042, 0, 0, push);
+            }
+        }
+        return reply(1, "");
     }
 
     /** Whom of follows, newest first (RespFollowList: rooms of FollowUser, likes = how many). */

@@ -1,5 +1,7 @@
 package com.live.naicha.ui.biz.zone.fragment;
 
+import static org.junit.Assert.assertEquals;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +12,7 @@ import com.ixtevo.zone.fragment.ZoneFragment;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
+import com.live.naicha.helper.FansFollowManager;
 import com.live.naicha.util.BusinessHelper;
 
 import org.junit.After;
@@ -58,5 +61,18 @@ public class ZoneFenSiListFragmentTest {
         AppStart.waitUntil(() -> app.top() instanceof TakeCareContainerFragment);
         Fragment follows = app.top().getChildFragmentManager().findFragmentById(R.id.fragment_container);
         AppStart.waitUntil(() -> rows(follows, R.id.recyclerView) == 2); // the people-count header, then me
+    }
+
+    @Test
+    public void aNewFanIsCountedUntilMyFansListIsOpened() throws Exception {
+        app.runServices(); // the IM socket the new-fans push comes through
+        AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
+        other.call("/room/like.html", "roomId=" + AccountInfoUtils.getCurrentUid());
+        AppStart.waitUntil(() -> FansFollowManager.getInstance().getFansFollowUnReadNum() == 1);
+        BusinessHelper.getInstance().goZonePage((BaseView) app.top(), AccountInfoUtils.getCurrentUid());
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment);
+        app.click(R.id.constrain_fans);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFenSiListFragment && rows(app.top(), R.id.recyclerview) == 1);
+        assertEquals(0, FansFollowManager.getInstance().getFansFollowUnReadNum());
     }
 }

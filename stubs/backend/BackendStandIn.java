@@ -174,6 +174,21 @@ public class BackendStandIn {
         own("/friend/black.html", this::black);
         own("/friend/cancel/black.html", this::cancelBlack);
         own("/friend/blacklist.html", this::blacklist);
+        own("/room/like.html", (p, me) -> follow(me, p.get("roomId"), true));
+        own("/room/unlike.html", (p, me) -> follow(me, p.get("roomId"), false));
+        own("/room/getHomeLikeList.html", (p, me) -> followList(p, me));
+        own("/room/getUserLikeList.html", (p, me) -> followList(p, byUid.get(String.valueOf(p.get("userId")))));
+        own("/zone/follow.html", this::fans);
+        own("/followFriend/getFollowList.html", this::friends);
+        own("/zone/other/v1.html", (p, me) -> zone(me, byUid.get(String.valueOf(p.get("fid")))));
+        own("/zone/my/v1.html", (p, me) -> zone(me, me));
+        own("/personal/getControlConfig.html", (p, me) -> reply(1, "", "hideStatus", 0, "locatState", 0,
+                "virtualState", 0, "strangerState", 0)); // nothing here changes these settings yet
+        own("/imchat/addSendChat.html", this::addSendChat);
+        own("/chatWith/callQualifications.html", this::callQualifications);
+        own("/chatWith/addCallOrder.html", this::addCallOrder);
+        own("/chatWith/v2/endCall.html", this::endCall);
+        own("/chatWith/getcallrecord.html", this::callRecords);
 
         // wallet, VIP, ranks (part H)
         routes.put("/setting/recharge.html", this::rechargePoints);
@@ -295,6 +310,7 @@ public class BackendStandIn {
             account.user.put(field, ""); // not filled in yet (the profile page and the edit screen read them)
         }
         account.user.put("privilege", new LinkedHashMap<>(Collections.singletonMap("richPower", 0)));
+        account.user.put("face", "/face/boy.png"); // the default face (ImageLoaderHelper.BOY_ICON) until one is set
         copyProfile(p, account);
         byUid.put(account.uid, account);
         byPhone.put(key, account);
@@ -1128,6 +1144,206 @@ public class BackendStandIn {
             users.add(userCard(byUid.get(uid)));
         }
         return reply(1, "", "users", users);
+    }
+
+    /** Each caller's follows: uids, in the order followed. */
+    private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
+    /** Call orders by preId: fromUid, toUid, category, time; ended (the end type) and endUid once ended. */
+    private final Map<String, Map<String, Object>> calls = new ConcurrentHashMap<>();
+
+    private boolean follows(String uid, String other) {
+        return follows.getOrDefault(uid, Collections.emptySet()).contains(other);
+    }
+
+    private boolean blocks(String uid, String other) {
+        return blacks.getOrDefault(uid, Collections.emptySet()).contains(other);
+    }
+
+    private Map<String, Object> follow(Account me, String uid, boolean on) {
+        Account other = byUid.get(String.valueOf(uid));
+        if (other == null || other == me) {
+            return null;
+        }
+        Set<String> mine = follows.computeIfAbsent(me.uid, k -> Collections.synchronizedSet(new LinkedHashSet<>()));
+        if (!(on ? mine.add(other.uid) : mine.remove(other.uid))) {
+            return reply(-1, "");
+        }
+        // the followed user's new-fans push (FansFollowMessage): one fan more, or one less
+        Map<String, Object> fans = new LinkedHashMap<>();
+        fans.put("uid", me.uid);
+        fans.put("newFans", on ? 1 : -1);
+        String push = gson.toJson(reply(1, "", "msgid", "fans-" + lastId.incrementAndGet(), "title", "",
+                "content", me.user.get("nickname"), "fans", fans));
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(other.uid)) {
+                client.send(2042, 0, 0, push);
+            }
+        }
+        return reply(1, "");
+    }
+
+    /** Whom of follows, newest first (RespFollowList: rooms of FollowUser, likes = how many). */
+    private Map<String, Object> followList(Map<String, String> p, Account of) {
+        if (of == null) {
+            return null;
+        }
+        List<Object> rooms = new ArrayList<>();
+        for (String uid : new ArrayList<>(follows.getOrDefault(of.uid, Collections.emptySet()))) {
+            Map<String, Object> row = userCard(byUid.get(uid));
+            row.put("uid", Long.parseLong(uid));
+            rooms.add(0, row);
+        }
+        int page = Integer.parseInt(p.getOrDefault("page", "1"));
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+        int from = Math.min(rooms.size(), Math.max(0, page - 1) * size);
+        return reply(1, "", "likes", rooms.size(), "page", page, "rooms", rooms.subList(from, Math.min(rooms.size(), from + size)));
+    }
+
+    /** Who follows userid (ZoneGetFenSiListEntity: data of UserEntity), 20 a page. */
+    private Map<String, Object> fans(Map<String, String> p, Account me) {
+        String of = String.valueOf(p.get("userid"));
+        if (!byUid.containsKey(of)) {
+            return null;
+        }
+        List<Object> data = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> entry : follows.entrySet()) {
+            if (entry.getValue().contains(of)) {
+                Map<String, Object> row = userCard(byUid.get(entry.getKey()));
+                row.put("uid", Integer.parseInt(entry.getKey()));
+                data.add(row);
+            }
+        }
+        int from = Math.min(data.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 20);
+        return reply(1, "", "data", data.subList(from, Math.min(data.size(), from + 20)));
+    }
+
+    /** The caller's friends, those who follow each other with them (RespIntimacyList.followList), 20 a page. */
+    private Map<String, Object> friends(Map<String, String> p, Account me) {
+        List<Object> rows = new ArrayList<>();
+        for (String uid : new ArrayList<>(follows.getOrDefault(me.uid, Collections.emptySet()))) {
+            if (follows(uid, me.uid)) {
+                rows.add(0, userCard(byUid.get(uid)));
+            }
+        }
+        int from = Math.min(rows.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 20);
+        return reply(1, "", "followList", rows.subList(from, Math.min(rows.size(), from + 20)));
+    }
+
+    /** A profile page (ZoneHomeDataEntity): the user, and what lies between them and the caller. */
+    private Map<String, Object> zone(Account me, Account of) {
+        if (of == null) {
+            return null;
+        }
+        Map<String, Object> info = new LinkedHashMap<>(of.user);
+        info.remove("phone");
+        info.putIfAbsent("sign", ""); // the page shows the signature as it comes (never null)
+        long fans = follows.values().stream().filter(set -> set.contains(of.uid)).count();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isfollow", follows(me.uid, of.uid) ? 1 : 0);
+        data.put("isfriend", follows(me.uid, of.uid) && follows(of.uid, me.uid) ? 1 : 0);
+        data.put("isblack", blocks(me.uid, of.uid) ? 1 : 0);
+        data.put("followme", fans);
+        data.put("myfollow", follows.getOrDefault(of.uid, Collections.emptySet()).size());
+        data.put("liveState", 0);
+        data.put("videoState", 0);
+        data.put("chatWith", new LinkedHashMap<>()); // no call prices set: calls are free
+        return reply(1, "", "zoneInfo", info, "zoneData", data);
+    }
+
+    /** The order of a private message: refused (-3008) when the receiver has blocked the sender. */
+    private Map<String, Object> addSendChat(Map<String, String> p, Account me) {
+        Account to = byUid.get(String.valueOf(p.get("toUid")));
+        if (to == null) {
+            return null;
+        }
+        if (blocks(to.uid, me.uid)) {
+            return reply(-3008, "");
+        }
+        return reply(1, "", "serviceId", lastId.incrementAndGet(),
+                "followIntimacy", follows(me.uid, to.uid) && follows(to.uid, me.uid) ? 1 : 0);
+    }
+
+    /** Whether the caller may call toUid (RespCheckCallPermissionBean): not when blocked by them. */
+    private Map<String, Object> callQualifications(Map<String, String> p, Account me) {
+        Account to = byUid.get(String.valueOf(p.get("toUid")));
+        if (to == null || to == me) {
+            return null;
+        }
+        return blocks(to.uid, me.uid) ? reply(-3008, "You can't call this user") : reply(1, "", "callPrice", 0);
+    }
+
+    /** A call order (RespPreOrderBean) at the callee's price: none set here, so free. */
+    private Map<String, Object> addCallOrder(Map<String, String> p, Account me) {
+        Account to = byUid.get(String.valueOf(p.get("toUid")));
+        if (to == null || to == me) {
+            return null;
+        }
+        if (blocks(to.uid, me.uid)) {
+            return reply(-3008, "");
+        }
+        String preId = String.valueOf(lastId.incrementAndGet());
+        Map<String, Object> call = new LinkedHashMap<>();
+        call.put("fromUid", me.uid);
+        call.put("toUid", to.uid);
+        call.put("category", p.get("category"));
+        call.put("time", System.currentTimeMillis());
+        calls.put(preId, call);
+        return reply(1, "", "preId", preId, "price", 0, "follow", follows(me.uid, to.uid) ? 1 : 0,
+                "videoVo", Collections.singletonMap("videoAuthState", 0));
+    }
+
+    private Map<String, Object> endCall(Map<String, String> p, Account me) {
+        Map<String, Object> call = calls.get(String.valueOf(p.get("preId")));
+        if (call == null || !(me.uid.equals(call.get("fromUid")) || me.uid.equals(call.get("toUid")))) {
+            return null;
+        }
+        call.put("ended", p.get("endtype"));
+        call.put("endUid", me.uid);
+        // never answered: the other side learns of it by a 2025 push (PushHelper: the missed-call row)
+        String to = me.uid.equals(call.get("fromUid")) ? (String) call.get("toUid") : (String) call.get("fromUid");
+        String push = gson.toJson(reply(1, "", "msgid", "call-" + p.get("preId"), "preId", p.get("preId"),
+                "unanswered", "Missed call from " + byUid.get((String) call.get("fromUid")).user.get("nickname"), "state", -1));
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(to)) {
+                client.send(2025, 0, 0, push);
+            }
+        }
+        return reply(1, "", "preId", p.get("preId"), "fromUid", Long.parseLong((String) call.get("fromUid")), "bonds", 0);
+    }
+
+    /**
+     * The caller's calls, newest first (SingleLiveCallRecordBean.callList): the other party; state
+     * -2 ended by the caller, -1 by the other side (none is answered here); callType 1 = placed.
+     */
+    private Map<String, Object> callRecords(Map<String, String> p, Account me) {
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> entry : calls.entrySet()) {
+            Map<String, Object> call = entry.getValue();
+            boolean placed = me.uid.equals(call.get("fromUid"));
+            if (call.containsKey("ended") && (placed || me.uid.equals(call.get("toUid")))) {
+                Account other = byUid.get((String) call.get(placed ? "toUid" : "fromUid"));
+                Map<String, Object> row = userCard(other);
+                row.put("uid", Long.parseLong(other.uid));
+                row.put("callId", Long.parseLong(entry.getKey()));
+                row.put("callTime", call.get("time"));
+                row.put("state", me.uid.equals(call.get("endUid")) ? -2 : -1);
+                row.put("category", Integer.parseInt(String.valueOf(call.get("category"))));
+                row.put("callType", placed ? 1 : 0);
+                rows.add(0, row);
+            }
+        }
+        int from = Math.min(rows.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 20);
+        return reply(1, "", "callList", rows.subList(from, Math.min(rows.size(), from + 20)));
+    }
+
+    /** Whether uid has a signed-in IM socket (pushes reach it). */
+    public boolean imSignedIn(String uid) {
+        return imClients.stream().anyMatch(client -> String.valueOf(client.uid).equals(uid));
+    }
+
+    /** The calls the stand-in holds, by preId (fromUid, toUid, category, ended: the end type). */
+    public Map<String, Map<String, Object>> calls() {
+        return calls;
     }
 
     /** uid, nickname and face, as UserBean reads them. */

@@ -169,6 +169,9 @@ public final class AppStart {
         }
         others.forEach(context::startService);
         idle();
+    }
+
+    /**
      * Runs the services the app has started since the last call (Robolectric only records
      * startService): each class is created once, then handed every intent in order.
      */

@@ -352,8 +352,9 @@ public class BackendStandIn {
         m.put("addr", p.getOrDefault("addr", ""));
         m.put("preview", Integer.parseInt(p.getOrDefault("preview", "0")));
         m.put("updateTime", System.currentTimeMillis());
-        m.put("tags", Collections.emptyList());
-        m.put("privilege", Collections.emptyMap());
+        // (plain collections: this Gson cannot write Collections.emptyList()/emptyMap() on Java 17)
+        m.put("tags", new ArrayList<>());
+        m.put("privilege", new LinkedHashMap<>());
         moments.add(0, m);
         comments.put((String) m.get("topicId"), new CopyOnWriteArrayList<>());
         return reply(1, "");
@@ -458,7 +459,7 @@ public class BackendStandIn {
                 u.put("uid", Integer.parseInt(a.uid));
                 u.put("nickname", a.user.get("nickname"));
                 u.put("faceimg", a.user.getOrDefault("face", ""));
-                u.put("privilege", Collections.emptyMap());
+                u.put("privilege", new LinkedHashMap<>());
                 found.add(u);
             }
         }
@@ -506,7 +507,7 @@ public class BackendStandIn {
         java.util.Set<String> who = ups.getOrDefault(id, Collections.emptySet());
         view.put("up", who.size());
         view.put("selfUp", viewer != null && who.contains(viewer.uid) ? 1 : 0);
-        view.put("privilege", Collections.emptyMap());
+        view.put("privilege", new LinkedHashMap<>());
         return view;
     }
 

@@ -402,7 +402,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 continue;
             }
             if (bindings[indexes[k]] != null) {
-                return 0;
+                continue; // taken: a later include of the same layout
             }
             // an included <merge> layout: its roots follow as "layout/<name>_1", "_2", ...
             int end = i + 1;

@@ -124,6 +124,7 @@ public class BackendStandIn {
         routes.put("/dynamic/comment/list", this::commentList);
         own("/dynamic/comment/up", this::likeComment);
         routes.put("/search/v1/user", this::searchUser);
+        routes.put("/home/recommend/live/list", this::roomList);
         // this server's moment settings: posting and the moment entries open, no comment level limit
         routes.put("/setting/switchStint", (p, me) -> reply(1, "", "dynamicCommentLevelStint", -1,
                 "dynamicSendShowSwitch", 1, "dynamicEntranceShowSwitch", 1, "dynamicAutoLoadingSwitch", 0));
@@ -467,6 +468,31 @@ public class BackendStandIn {
         return reply(1, "", "page", page, "totalCount", found.size(),
                 "totalPage", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE,
                 "data", found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE)));
+    }
+
+    /** The rooms open now (part D's rooms), newest first, a page of them: the home tab's room list. */
+    private Map<String, Object> roomList(Map<String, String> p, Account me) {
+        List<Room> open = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (!room.ended) {
+                open.add(room);
+            }
+        }
+        open.sort((a, b) -> Long.compare(b.created, a.created));
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        int size = Math.max(1, Integer.parseInt(p.getOrDefault("pageSize", String.valueOf(PAGE_SIZE))));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Room room : open.subList(Math.min(open.size(), (page - 1) * size), Math.min(open.size(), page * size))) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("roomId", Integer.parseInt(room.anchor.uid));
+            r.put("uid", Integer.parseInt(room.anchor.uid));
+            r.put("nickname", room.anchor.user.getOrDefault("nickname", ""));
+            r.put("face", room.anchor.user.getOrDefault("face", ""));
+            r.put("roomName", room.introduce == null ? "" : room.introduce);
+            r.put("visitSum", room.viewers.size());
+            list.add(r);
+        }
+        return reply(1, "", "page", page, "pageSize", size, "pageTotal", (open.size() + size - 1) / size, "roomList", list);
     }
 
     private Map<String, Object> moment(String topicId) {

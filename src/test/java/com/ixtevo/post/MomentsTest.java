@@ -1,11 +1,13 @@
 package com.ixtevo.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,8 @@ import com.ixtevo.post.fragment.PostDynamicsFragment;
 import com.ixtevo.post.helper.RichEditor;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +64,8 @@ public class MomentsTest {
         Dialog menu = ShadowDialog.getLatestDialog();
         ((ViewGroup) menu.findViewById(R.id.ll_item_container)).getChildAt(0).performClick();
         AppStart.waitUntil(() -> app.top() instanceof PostDynamicsFragment);
+        // nothing to post until the text has content
+        assertFalse(app.top().requireView().findViewById(R.id.title_post).isEnabled());
         app.type(R.id.post_title, "Morning");
         RichEditor editor = app.top().requireView().findViewById(R.id.post_content);
         // what the editor page reports as the user types
@@ -84,6 +90,11 @@ public class MomentsTest {
         openDetail(list);
         app.type(R.id.edt_comment, "lovely");
         app.click(R.id.tv_send);
+        // the detail adds the sent comment to its list 200 ms later
+        AppStart.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return hasComment((MomentDetailFragment) app.top(), "lovely");
+        });
         app.click(R.id.like_dew_view);
         // the first like asks once whether to spend dew on it
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick();
@@ -96,11 +107,16 @@ public class MomentsTest {
         AppStart.waitUntil(() -> detail.getRecyclerView().getAdapter().getItemCount() > 1);
         assertEquals(1, detail.getMomentDetail().getTopic().getSelfUp());
         assertEquals(1, detail.getMomentDetail().getTopic().getComment());
-        boolean found = false;
+        assertTrue(hasComment(detail, "lovely"));
+    }
+
+    private static boolean hasComment(MomentDetailFragment detail, String text) {
         for (Object item : ((BaseRecyclerAdapter<?>) detail.getRecyclerView().getAdapter()).getmData()) {
-            found |= item instanceof Comment && ((Comment) item).getTextContent().getText().equals("lovely");
+            if (item instanceof Comment && ((Comment) item).getTextContent().getText().equals(text)) {
+                return true;
+            }
         }
-        assertTrue(found);
+        return false;
     }
 
     private MomentDetailFragment openDetail(RecyclerView list) {

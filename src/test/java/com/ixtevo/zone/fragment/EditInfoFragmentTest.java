@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.ixnetor.common.ui.widget.YZTitleBar;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
 import com.live.naicha.service.YzService;
@@ -37,7 +38,8 @@ public class EditInfoFragmentTest {
     public void aNicknameChangedInTheEditScreenShowsOnTheProfile() {
         app.login();
         String uid = AccountInfoUtils.getCurrentUid();
-        AppStart.runServices(YzService.class);
+        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        AppStart.waitUntil(() -> UserConfigHelper.config != null);
         app.click(R.id.btn_mine);
         app.click(R.id.right_icon_to_zone);
         AppStart.waitUntil(() -> app.top() instanceof ZoneFragment && uid.equals(text(R.id.tv_center_nick_name)));

@@ -4,19 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderMain;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
 import com.live.naicha.service.YzService;
 import com.live.naicha.ui.biz.login.fragment.ForgetPasswordFragment;
+import com.live.naicha.ui.biz.login.fragment.RegisterInputPhoneFragment;
 import com.live.naicha.ui.biz.login.fragment.UserIDLoginFragment;
 import com.live.naicha.ui.biz.login.fragment.UserPhoneLoginFragment;
 import com.live.naicha.ui.biz.settings.fragment.SettingsFragment2;
@@ -50,6 +54,26 @@ public class LoginTest {
         String phone = app.login();
         assertNotNull(AccountInfoUtils.getCurrentUid());
         assertEquals(phone, AccountInfoUtils.getCurrentUser().phone);
+    }
+
+    @Test
+    public void aWrongSmsCodeRegistersNoAccount() {
+        app.launch();
+        agreePolicy();
+        String phone = "92000001";
+        app.click(R.id.iv_phone);
+        app.type(R.id.et_account, phone);
+        app.click(R.id.btn_login);
+        AppStart.waitUntil(() -> app.top() instanceof RegisterInputPhoneFragment);
+        app.click(R.id.tv_getsmscode);
+        AppStart.waitUntil(() -> app.server.smsCode(AppStart.COUNTRY_CODE, phone) != null);
+        String code = app.server.smsCode(AppStart.COUNTRY_CODE, phone);
+        app.type(R.id.et_smscode, code.charAt(0) == '1' ? "2" + code.substring(1) : "1" + code.substring(1));
+        app.type(R.id.et_password, AppStart.PASSWORD);
+        app.click(R.id.btn_next);
+        AppStart.waitUntil(() -> ShadowToast.showedToast("Wrong verification code"));
+        assertNull(AccountInfoUtils.getCurrentUid());
+        assertTrue(app.top() instanceof RegisterInputPhoneFragment);
     }
 
     @Test
@@ -109,8 +133,12 @@ public class LoginTest {
 
     /** Mine, settings, the exit line and its confirmation; then the app as it restarts, on the user guide. */
     private void logOutInTheSettings() {
-        AppStart.runServices(YzService.class);
+        String uid = AccountInfoUtils.getCurrentUid();
+        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        AppStart.waitUntil(() -> UserConfigHelper.config != null);
         app.click(R.id.btn_mine);
+        // the Mine page takes clicks once its data came
+        AppStart.waitUntil(() -> ((TextView) view(R.id.norrazo_number_tv)).getText().toString().equals("ID:" + uid));
         app.click(R.id.item_setting);
         AppStart.waitUntil(() -> app.top() instanceof SettingsFragment2);
         // the exit line: the settings page's fifth row (no id)
@@ -121,6 +149,10 @@ public class LoginTest {
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
         app.launch();
+        agreePolicy();
+    }
+
+    private static void agreePolicy() {
         Dialog policy = ShadowDialog.getLatestDialog();
         if (policy != null && policy.isShowing()) {
             policy.findViewById(R.id.agree).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
 import com.live.naicha.service.YzService;
@@ -34,7 +35,8 @@ public class MyInfoFragmentTest {
     public void theMineTabShowsTheAccountAsTheServerHoldsIt() {
         app.login();
         String uid = AccountInfoUtils.getCurrentUid();
-        AppStart.runServices(YzService.class);
+        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        AppStart.waitUntil(() -> UserConfigHelper.config != null);
         app.click(R.id.btn_mine);
         AppStart.waitUntil(() -> ("ID:" + uid).equals(text(R.id.norrazo_number_tv)));
         assertEquals(uid, text(R.id.nick_name_tv)); // the nickname a new account starts with

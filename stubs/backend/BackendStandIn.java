@@ -182,7 +182,6 @@ public class BackendStandIn {
         own("/zone/follow.html", this::fans);
         own("/followFriend/getFollowList.html", this::friends);
         own("/zone/other/v1.html", (p, me) -> zone(me, byUid.get(String.valueOf(p.get("fid")))));
-        own("/zone/my/v1.html", (p, me) -> zone(me, me));
         own("/personal/getControlConfig.html", (p, me) -> reply(1, "", "hideStatus", 0, "locatState", 0,
                 "virtualState", 0, "strangerState", 0)); // nothing here changes these settings yet
         own("/imchat/addSendChat.html", this::addSendChat);
@@ -748,12 +747,14 @@ public class BackendStandIn {
     }
 
     /** The "Mine" page: the caller's profile (zoneInfo) and counts (zoneData) from what this server keeps. */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> myZone(Map<String, String> p, Account me) {
-        Map<String, Object> data = new LinkedHashMap<>();
+        Map<String, Object> zone = zone(me, me);
+        Map<String, Object> data = (Map<String, Object>) zone.get("zoneData");
         data.put("diamond", 0);
         data.put("chip", 0);
         data.put("medalTotal", ownedMedals(me).size());
-        return reply(1, "", "zoneInfo", me.user, "zoneData", data);
+        return zone;
     }
 
     /** Medals {mid, title}: 1 is every account's from its register, 2 comes with its first check-in. */

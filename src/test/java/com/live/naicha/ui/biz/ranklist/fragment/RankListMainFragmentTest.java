@@ -2,17 +2,21 @@ package com.live.naicha.ui.biz.ranklist.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderApp;
+import com.ixnetor.common.util.ResourceUtils;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
 import com.live.naicha.biz_rank_list.widget.RankThreeTopItem;
-
-import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,9 +45,12 @@ public class RankListMainFragmentTest {
         app.stop();
     }
 
-    /** The rank lists (app intent 1048337, the home rank button's jump) open on this hour's gifts received, most first. */
+    /**
+     * The rank lists (app intent 1048337, the home rank button's jump) open on this hour's gifts
+     * received, most first; the gems tab ranks this hour's givers.
+     */
     @Test
-    public void theRankListsShowThisHoursGiftReceiversInOrder() {
+    public void theRankListsShowThisHoursReceiversAndGiversInOrder() {
         String me = AccountInfoUtils.getCurrentUid();
         String anna = app.server.newAccount("anna");
         String bert = app.server.newAccount("bert");
@@ -61,6 +68,28 @@ public class RankListMainFragmentTest {
         assertEquals("anna", name(hour, R.id.rank_item_first));
         assertEquals("bert", name(hour, R.id.rank_item_second));
         assertEquals(me, name(hour, R.id.rank_item_three));
+
+        textView(ranks.getView().findViewById(R.id.magic_indicator), ResourceUtils.getString(R.string.rank_gems)).performClick();
+        RankListBaseFragment givers = (RankListBaseFragment) ranks.mBaoShiRankFragment.mFragmentList.get(0);
+        AppStart.waitUntil(() -> givers.getView() != null && name(givers, R.id.rank_item_three).length() > 0);
+        assertEquals(RankListMainFragment.INDEX_BAOSHI, ranks.mainIndex);
+        assertEquals(me, name(givers, R.id.rank_item_first));
+        assertEquals("bert", name(givers, R.id.rank_item_second));
+        assertEquals("anna", name(givers, R.id.rank_item_three));
+    }
+
+    /** The text view showing text under view, or null. */
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String name(RankListBaseFragment list, int item) {

@@ -1071,10 +1071,22 @@ public class BackendStandIn {
         return total;
     }
 
-    /** Fireflies: bonds (held) and havebonds (can be withdrawn; the same here). */
+    /** Currencies fireflies can be withdrawn in (WithdrawFireflyEntity.CurrercyInfoBean). */
+    private final List<Map<String, Object>> withdrawCurrencies = new CopyOnWriteArrayList<>();
+
+    /** Offers withdrawing fireflies in currency, info describing its rate. */
+    public void offerWithdrawCurrency(String currency, String symbol, String info) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("currency", currency);
+        entry.put("currencySymbol", symbol);
+        entry.put("currencyInfo", info);
+        withdrawCurrencies.add(entry);
+    }
+
+    /** Fireflies: bonds (held) and havebonds (can be withdrawn; the same here), and the withdraw currencies. */
     private Map<String, Object> userAccount(Map<String, String> p, Account me) {
         Object bonds = me.user.containsKey("activebonds") ? me.user.get("activebonds") : 0;
-        return reply(1, "", "bonds", bonds, "havebonds", bonds);
+        return reply(1, "", "bonds", bonds, "havebonds", bonds, "currercyInfo", new ArrayList<>(withdrawCurrencies));
     }
 
     private Map<String, Object> exchangePoints(Map<String, String> p, Account me) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtevo.center.data.AccountInfoUtils;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewVipFragmentTest {
@@ -46,7 +48,8 @@ public class NewVipFragmentTest {
     /** VIP (app intent 13) → buy: with too few gems the order is refused and leads to the gem store. */
     @Test
     public void aVipOrderWithoutEnoughGemsLeadsToTheGemStore() {
-        buyTheOffer();
+        Dialog confirm = confirm(openPrices(1), 0);
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm);
         TextView recharge = ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_button);
         assertEquals(ResourceUtils.getString(R.string.recharge), recharge.getText().toString());
         recharge.performClick();
@@ -57,7 +60,9 @@ public class NewVipFragmentTest {
     @Test
     public void aVipOrderPaidInGemsMakesTheAccountVip() {
         app.server.credit(AccountInfoUtils.getCurrentUid(), 300);
-        NewVipFragment first = buyTheOffer();
+        Dialog confirm = confirm(openPrices(1), 0);
+        Fragment first = app.top();
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm);
         TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals(ResourceUtils.getString(R.string.buy_vip_succeed_tips).replace("desc", "30 days VIP"), tip.getText().toString());
         open(13);
@@ -66,25 +71,44 @@ public class NewVipFragmentTest {
         AppStart.waitUntil(() -> ResourceUtils.getString(R.string.con_buy_vip).equals(button.getText().toString()));
     }
 
+    /** Prices changed after the list loaded: the order is refused, the list reloads, and an order from it goes through. */
+    @Test
+    public void aVipOrderOnChangedPricesReloadsThemAndTheNextOrderGoesThrough() {
+        app.server.credit(AccountInfoUtils.getCurrentUid(), 300);
+        RecyclerView list = openPrices(1);
+        app.server.offerVip(2, 90, 800);
+        confirm(list, 0);
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(ResourceUtils.getString(R.string.vip_price_change_tips), ShadowToast.getTextOfLatestToast());
+        Dialog confirm = confirm(list, 0);
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm);
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals(ResourceUtils.getString(R.string.buy_vip_succeed_tips).replace("desc", "30 days VIP"), tip.getText().toString());
+    }
+
     private void open(int type) {
         SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent((BaseView) app.top(), type, null);
     }
 
-    /** Opens VIP, its price list, picks the one offer and confirms; returns the VIP page. */
-    private NewVipFragment buyTheOffer() {
+    /** Opens VIP and its price list, waiting for count offers. */
+    private RecyclerView openPrices(int count) {
         open(13);
         AppStart.waitUntil(() -> app.top() instanceof NewVipFragment
                 && app.top().getView().findViewById(R.id.buy_vip_btm).hasOnClickListeners());
-        NewVipFragment vip = (NewVipFragment) app.top();
         app.click(R.id.buy_vip_btm);
         Dialog prices = ShadowDialog.getLatestDialog();
         assertEquals(BuyVipDialog.class, prices.getClass());
         RecyclerView list = prices.findViewById(R.id.new_vip_prices);
-        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        BuyGemStoneFragmentTest.item(list, 0).performClick();
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    /** Picks the offer at position and confirms it; returns the confirm dialog. */
+    private static Dialog confirm(RecyclerView list, int position) {
+        BuyGemStoneFragmentTest.item(list, position).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_right_button).performClick();
-        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm);
-        return vip;
+        AppStart.idle();
+        return confirm;
     }
 }

@@ -84,6 +84,7 @@ public class BackendStandIn {
     private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<Integer, Map<String, Object>> gifts = new ConcurrentHashMap<>();
+    private final Map<Integer, Map<String, Object>> giftCategories = new ConcurrentHashMap<>();
     /** anchor uid -> (guardian uid -> the guard's end, ms) */
     private final Map<String, Map<String, Long>> guards = new ConcurrentHashMap<>();
     private final List<ImClient> imClients = new CopyOnWriteArrayList<>();
@@ -147,7 +148,7 @@ public class BackendStandIn {
         own("/live/getRoomOnlineUser.html", this::roomViewers);
         own("/live/sendSpeak.html", this::speak);
         routes.put("/setting/updatelivegift.html", this::liveGiftList);
-        own("/gift/send.html", (p, me) -> sendGift(me, p.get("gift"), p.get("num")));
+        own("/gift/send.html", this::sendRoomGift);
         own("/gift/sendIm.html", (p, me) -> sendGift(me, p.get("gid"), "1"));
         own("/guard/loadGuardMsg.html", this::guardInfo);
         own("/guard/openGuard.html", this::openGuard);
@@ -695,7 +696,7 @@ public class BackendStandIn {
         if (room == null) {
             return null;
         }
-        Object face = room.anchor.user.get("face");
+        Object face = room.anchor.user.getOrDefault("face", ""); // no picture yet: the app shows its own
         Object nickname = room.anchor.user.get("nickname");
         if (room.ended) {
             return reply(-20036, "The live has ended", "result", endSummary(room));
@@ -713,8 +714,13 @@ public class BackendStandIn {
         info.put("channelId", room.vdoid);
         info.put("isLike", 0);
         info.put("selfLock", 1);
+        info.put("level", room.anchor.user.getOrDefault("level", 0));
+        info.put("liveBonds", room.anchor.user.getOrDefault("liveBonds", 0)); // what the room's gifts earned
+        info.put("isControl", 0);
+        Long guard = guardsOf(room.anchor.uid).get(me.uid); // guardian: < 0 for a viewer who isn't one
         return reply(1, "", "room", info, "vdoid", room.vdoid, "channelId", room.vdoid,
-                "face", face, "nickname", nickname, "pullFlowUrl", "rtmp://127.0.0.1/live/" + room.vdoid);
+                "face", face, "nickname", nickname, "pullFlowUrl", "rtmp://127.0.0.1/live/" + room.vdoid,
+                "guardian", daysLeft(guard) > 0 ? daysLeft(guard) : -1, "guardTotal", guardTotal(room.anchor.uid));
     }
 
     /** A viewer leaves; the anchor leaving ends the room (its members get 11001, the end of live). */
@@ -788,13 +794,27 @@ public class BackendStandIn {
         }
     }
 
-    /** Puts a gift into the catalogue that the gift lists show and /gift/send.html charges by. */
-    public void addGift(int gid, String name, int currency, int price) {
+    /** Adds a tab (gift category, BaseRespGiftList.CategorydataBean) to the gift panel. */
+    public void addGiftCategory(int gcid, String gcname) {
+        Map<String, Object> category = new LinkedHashMap<>();
+        category.put("gcid", gcid);
+        category.put("gcname", gcname);
+        category.put("position", giftCategories.size());
+        giftCategories.put(gcid, category);
+    }
+
+    /**
+     * Puts a gift into the catalogue that the gift lists show (under its category's tab) and
+     * /gift/send.html charges by.
+     */
+    public void addGift(int gid, String name, int currency, int price, int category) {
         Map<String, Object> gift = new LinkedHashMap<>();
         gift.put("gid", gid);
         gift.put("name", name);
         gift.put("currency", currency);
         gift.put("price", price);
+        gift.put("category", category);
+        gift.put("resource", "/gift/" + gid + ".png"); // its picture on the CDN
         gifts.put(gid, gift);
     }
 
@@ -823,12 +843,17 @@ public class BackendStandIn {
         return diamond == null ? 0 : ((Number) diamond).intValue();
     }
 
+    private String giftListMd5() {
+        return String.valueOf(gifts.values().hashCode() * 31 + giftCategories.values().hashCode());
+    }
+
     private Map<String, Object> liveGiftList(Map<String, String> p, Account me) {
-        String md5 = String.valueOf(gifts.keySet().hashCode() * 31 + gifts.values().hashCode());
+        String md5 = giftListMd5();
         if (md5.equals(p.get("md5"))) {
             return reply(-21, ""); // BaseRespGiftList.CODE_NEWEST_DATA
         }
-        return reply(1, "", "data", new java.util.ArrayList<>(gifts.values()), "md5", md5, "categorymd5", md5);
+        return reply(1, "", "data", new java.util.ArrayList<>(gifts.values()), "md5", md5, "categorymd5", md5,
+                "categorydata", new java.util.ArrayList<>(giftCategories.values()));
     }
 
     /**
@@ -859,12 +884,56 @@ public class BackendStandIn {
         return reply(1, "", "gift", Collections.singletonMap("gid", gift.get("gid")), "cv", cv);
     }
 
+    /**
+     * A gift sent in a room (atRoom 1) to its anchor (fid): charged as sendGift does, then shown to
+     * everyone in the room, the sender too, as a 10036 push (PushSendGift).
+     */
+    private Map<String, Object> sendRoomGift(Map<String, String> p, Account me) {
+        Room room = "1".equals(p.get("atRoom")) ? rooms.get(String.valueOf(p.get("fid"))) : null;
+        Account to = byUid.get(String.valueOf(p.get("fid")));
+        if (to == null || to == me || ("1".equals(p.get("atRoom")) && (room == null || room.ended))) {
+            return reply(-1, "No such anchor");
+        }
+        Map<String, Object> sent = sendGift(me, p.get("gift"), p.get("num"));
+        if (room != null && Objects.equals(sent.get("code"), 1)) {
+            addTo(to, "liveBonds", (Integer) gifts.get(Integer.valueOf(p.get("gift"))).get("price") * Integer.parseInt(p.get("num")));
+            Map<String, Object> push = new LinkedHashMap<>();
+            push.put("gid", Integer.valueOf(p.get("gift")));
+            push.put("num", Integer.parseInt(p.get("num")));
+            push.put("fromuser", giftUser(me));
+            push.put("touser", giftUser(to));
+            push.put("giftInfo", gifts.get(Integer.valueOf(p.get("gift"))));
+            push.put("giftmd5", giftListMd5()); // the list the gift is in; no room has its own (giftDataKey) here
+            push.put("giftDataMd5", "");
+            push.put("giftDataKey", "");
+            toRoom(Integer.parseInt(to.uid), 10036, gson.toJson(push));
+        }
+        return sent;
+    }
+
+    /** PushSendGift.UserEntity: who sent or got a gift. */
+    private static Map<String, Object> giftUser(Account account) {
+        Map<String, Object> user = new LinkedHashMap<>(userCard(account));
+        user.put("realUid", Integer.parseInt(account.uid));
+        user.put("privilege", account.user.get("privilege"));
+        return user;
+    }
+
     private static final int GUARD_PRICE = 3000; // diamonds for GUARD_DAYS days
     private static final int GUARD_DAYS = 30;
     private static final long DAY = 24 * 3600 * 1000L;
 
     private Map<String, Long> guardsOf(String anchor) {
         return guards.computeIfAbsent(anchor, k -> new ConcurrentHashMap<>());
+    }
+
+    /** The anchor's guardians whose guard hasn't ended. */
+    private int guardTotal(String anchor) {
+        int total = 0;
+        for (Long end : guardsOf(anchor).values()) {
+            total += daysLeft(end) > 0 ? 1 : 0;
+        }
+        return total;
     }
 
     /** Days left of a guard that ends at end (ms), counting a started day as one. */
@@ -899,6 +968,17 @@ public class BackendStandIn {
         }
         guardsOf(anchor.uid).merge(me.uid, System.currentTimeMillis() + GUARD_DAYS * DAY,
                 (end, add) -> Math.max(end, System.currentTimeMillis()) + GUARD_DAYS * DAY);
+        Room room = rooms.get(anchor.uid);
+        if (room != null && !room.ended) { // the anchor's room sees it (11006, PushSomeoneBeGuardian)
+            Map<String, Object> push = new LinkedHashMap<>();
+            push.put("roomId", anchor.uid);
+            push.put("userId", me.uid);
+            push.put("userNickName", me.user.get("nickname"));
+            push.put("userFaceImg", me.user.get("face"));
+            push.put("inTheRoom", room.viewers.containsKey(me.uid) ? 1 : 0);
+            push.put("guardTotal", guardTotal(anchor.uid));
+            toRoom(Integer.parseInt(anchor.uid), 11006, gson.toJson(push));
+        }
         return reply(1, "", "guardian", 1);
     }
 

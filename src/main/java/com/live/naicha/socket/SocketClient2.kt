@@ -80,7 +80,9 @@ class SocketClient2 {
                             }
                         }).build()
                         // sync() blocks this IO coroutine until the TCP connect finishes or fails.
-                        val c = kotlin.runCatching { log("连接");Bootstrap().channel(NioSocketChannel::class.java).group(eventLoopGroup).handler(connectHandler).connect(ip, port).sync().channel() }
+                        // The channel is kept before that: onConnected (the auth send) runs on the
+                        // event loop as soon as it is active, and sendMessage writes to it.
+                        val c = kotlin.runCatching { log("连接");Bootstrap().channel(NioSocketChannel::class.java).group(eventLoopGroup).handler(connectHandler).connect(ip, port).also { channel = it.channel() }.sync().channel() }
                         if (c.isSuccess) {
                             channel = c.getOrNull()
                         }

@@ -1,0 +1,80 @@
+package com.ixtevo.gift.dialog.sender;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.gift.dialog.widget.LiveGiftPanelView;
+import com.live.naicha.AppStart;
+import com.live.naicha.LiveRoom;
+import com.live.naicha.R;
+import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Gifts sent from the gift panel of a live room the user watches. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveGiftSenderTest {
+    private AppStart app;
+    private LiveRoom live;
+    private String uid;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppStart.backend();
+        app.server.addGiftCategory(2, "Gifts");
+        app.server.addGift(7, "rose", 3, 10, 2); // currency 3: diamonds
+        app.login();
+        uid = AccountInfoUtils.getCurrentUid();
+        live = new LiveRoom(app, "55501");
+    }
+
+    @After
+    public void tearDown() {
+        live.stop();
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stop();
+    }
+
+    /** The gift button opens the panel; its send button sends the selected gift (the first). */
+    private void sendFromPanel() {
+        LiveGiftPanelView panel = live.room.getView().findViewById(R.id.live_gift_panel);
+        AppStart.waitUntil(() -> {
+            live.room.getView().findViewById(R.id.img_gift_or_camera_menu).performClick();
+            return panel.getVisibility() == View.VISIBLE;
+        });
+        panel.findViewById(R.id.tv_chat_give).performClick();
+        AppStart.idle();
+    }
+
+    /** A gift popup of the room took the gift (it shows for 2 s after a 200 ms entry, then goes). */
+    private boolean shownInTheRoom(String giftName) {
+        for (int id : new int[]{R.id.gift_popup_view1, R.id.gift_popup_view2, R.id.gift_popup_view3}) {
+            TextView name = live.room.getView().findViewById(id).findViewById(R.id.tv_gift_name);
+            if (name.getText().toString().contains(giftName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aGiftShowsInTheRoomAndIsChargedAShortBalanceOpensTheRecharge() {
+        app.server.credit(uid, 15);
+        sendFromPanel();
+        AppStart.waitUntil(() -> shownInTheRoom("rose"));
+        assertEquals(5, app.server.credit(uid, 0));
+        assertEquals(5, AccountInfoUtils.getCurrentUser().diamond);
+
+        // 5 left, the rose costs 10: refused before any request, and the recharge screen opens
+        sendFromPanel();
+        AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
+        assertEquals(5, app.server.credit(uid, 0));
+    }
+}

@@ -949,7 +949,7 @@ public class BackendStandIn {
         }
         return reply(1, "", "price", String.valueOf(GUARD_PRICE), "day", String.valueOf(GUARD_DAYS),
                 "expireDays", String.valueOf(daysLeft(guardsOf(anchor.uid).get(me.uid))),
-                "roomFace", anchor.user.get("face"), "privileges", Collections.emptyList());
+                "roomFace", anchor.user.get("face"), "privileges", new ArrayList<>()); // (gson cannot reflect Collections.emptyList on Java 17)
     }
 
     /** Charges GUARD_PRICE diamonds and adds GUARD_DAYS days to the caller's guard of the anchor. */

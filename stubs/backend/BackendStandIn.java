@@ -794,6 +794,11 @@ public class BackendStandIn {
         }
     }
 
+    /** Takes a gift off the catalogue (its list's md5 changes). */
+    public void removeGift(int gid) {
+        gifts.remove(gid);
+    }
+
     /** Adds a tab (gift category, BaseRespGiftList.CategorydataBean) to the gift panel. */
     public void addGiftCategory(int gcid, String gcname) {
         Map<String, Object> category = new LinkedHashMap<>();

@@ -2,16 +2,21 @@ package com.ixtevo.gift.dialog.sender;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.gift.dialog.widget.LiveGiftPanelView;
+import com.ixtevo.resource.list.requestor.LiveGiftResourceListRequestor;
 import com.live.naicha.AppStart;
 import com.live.naicha.LiveRoom;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,14 +47,25 @@ public class LiveGiftSenderTest {
         app.stop();
     }
 
-    /** The gift button opens the panel; its send button sends the selected gift (the first). */
-    private void sendFromPanel() {
+    /** Lets 50 ms pass (the panel slides out). */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return true;
+    }
+
+    /** The gift button opens the panel (its opening syncs the account). */
+    private LiveGiftPanelView openPanel() {
         LiveGiftPanelView panel = live.room.getView().findViewById(R.id.live_gift_panel);
         AppStart.waitUntil(() -> {
             live.room.getView().findViewById(R.id.img_gift_or_camera_menu).performClick();
             return panel.getVisibility() == View.VISIBLE;
         });
-        panel.findViewById(R.id.tv_chat_give).performClick();
+        return panel;
+    }
+
+    /** The panel's send button sends the selected gift (the first). */
+    private void sendFromPanel() {
+        openPanel().findViewById(R.id.tv_chat_give).performClick();
         AppStart.idle();
     }
 
@@ -76,5 +92,30 @@ public class LiveGiftSenderTest {
         sendFromPanel();
         AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
         assertEquals(5, app.server.credit(uid, 0));
+    }
+
+    @Test
+    public void theServerDecidesOnAStaleBalanceAndOnAGiftNoLongerListed() {
+        app.server.credit(uid, 15);
+        LiveGiftPanelView panel = openPanel();
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 15);
+        app.server.credit(uid, -10); // spent on another phone: the app still holds 15
+        sendFromPanel();
+        AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
+        assertEquals(5, app.server.credit(uid, 0));
+
+        app.main.onBackPressed();
+        AppStart.waitUntil(() -> app.top() == live.room);
+        app.server.credit(uid, 10);
+        app.server.removeGift(7);
+        panel.findViewById(R.id.gift_panel_root).performClick(); // a tap beside the panel closes it
+        AppStart.waitUntil(() -> frame() && panel.getVisibility() != View.VISIBLE);
+        openPanel(); // with the list it holds, the rose still in it
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 15);
+        panel.findViewById(R.id.tv_chat_give).performClick();
+        // -201: the gift list is synced again (no rose in it now) and the panel closes
+        AppStart.waitUntil(() -> LiveGiftResourceListRequestor.INSTANCE.findInLocal("7") == null);
+        AppStart.waitUntil(() -> frame() && panel.getVisibility() != View.VISIBLE);
+        assertEquals(15, app.server.credit(uid, 0));
     }
 }

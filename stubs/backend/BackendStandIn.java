@@ -153,6 +153,8 @@ public class BackendStandIn {
         own("/guard/loadGuardMsg.html", this::guardInfo);
         own("/guard/openGuard.html", this::openGuard);
         own("/guard/getRoomGuarders.html", this::roomGuarders);
+        own("/live/toll/start", this::startTicketLive);
+        own("/live/to/join/buy", this::buyTicket);
 
         // entry (part E)
 
@@ -701,6 +703,10 @@ public class BackendStandIn {
         if (room.ended) {
             return reply(-20036, "The live has ended", "result", endSummary(room));
         }
+        if (room.anchor != me && ticketLives.containsKey(room.vdoid) && !ticketLives.get(room.vdoid).contains(me.uid)) {
+            return reply(-20065, "A ticket is needed", "channelId", room.vdoid, "face", face, "nickname", nickname,
+                    "tollPrice", TICKET_PRICE); // NetRespConstants.CODE_LIVE_NOT_PURCHASE
+        }
         if (room.anchor != me && room.viewers.put(me.uid, me) == null) {
             room.looknum++;
         }
@@ -1006,6 +1012,42 @@ public class BackendStandIn {
         int from = Math.min(result.size(), Math.max(0, Integer.parseInt(p.getOrDefault("index", "1")) - 1) * size);
         return reply(1, "", "result", result.subList(from, Math.min(result.size(), from + size)),
                 "total", result.size(), "isGuard", daysLeft(of.get(me.uid)) > 0 ? 1 : 0);
+    }
+
+    private static final int TICKET_PRICE = 50; // diamonds for a ticket live, this server's rule
+
+    /** Ticket lives by channel (vdoid): the viewers who bought a ticket. */
+    private final Map<String, Set<String>> ticketLives = new ConcurrentHashMap<>();
+
+    /** The anchor starts the created room as a ticket live (inToll 1) instead of /live/liveStarted.html. */
+    private Map<String, Object> startTicketLive(Map<String, String> p, Account me) {
+        Room room = rooms.get(me.uid);
+        if (room == null || room.ended || !room.vdoid.equals(p.get("channelId")) || !"1".equals(p.get("inToll"))) {
+            return null;
+        }
+        room.started = System.currentTimeMillis();
+        ticketLives.putIfAbsent(room.vdoid, ConcurrentHashMap.newKeySet());
+        return reply(1, "", "livetime", room.started / 1000, "roundId", room.vdoid);
+    }
+
+    /** A viewer buys the ticket of a ticket live: TICKET_PRICE diamonds (-100 when short), then may enter. */
+    private Map<String, Object> buyTicket(Map<String, String> p, Account me) {
+        Room room = rooms.get(String.valueOf(p.get("roomId")));
+        if (room == null || room.ended) {
+            return reply(-20036, "The live has ended");
+        }
+        Set<String> holders = ticketLives.get(room.vdoid);
+        if (holders == null || !room.vdoid.equals(p.get("channelId"))) {
+            return null;
+        }
+        synchronized (me) {
+            if (diamonds(me) < TICKET_PRICE) {
+                return reply(-100, "Not enough diamonds");
+            }
+            me.user.put("diamond", diamonds(me) - TICKET_PRICE);
+        }
+        holders.add(me.uid);
+        return reply(1, "");
     }
 
     // ---- entry (part E) ----

@@ -754,8 +754,8 @@ public class BackendStandIn {
     private Map<String, Object> myZone(Map<String, String> p, Account me) {
         Map<String, Object> zone = zone(me, me);
         Map<String, Object> data = (Map<String, Object>) zone.get("zoneData");
-        data.put("diamond", 0);
-        data.put("chip", 0);
+        data.put("diamond", me.user.getOrDefault("diamond", 0));
+        data.put("chip", me.user.getOrDefault("chip", 0));
         data.put("medalTotal", ownedMedals(me).size());
         return zone;
     }

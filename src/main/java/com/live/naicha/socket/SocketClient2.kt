@@ -79,8 +79,10 @@ class SocketClient2 {
                                 releaseConnect(context,heartBeatCreator, ip, port, heartGap)
                             }
                         }).build()
-                        // sync() blocks this IO coroutine until the TCP connect finishes or fails.
-                        val c = kotlin.runCatching { log("连接");Bootstrap().channel(NioSocketChannel::class.java).group(eventLoopGroup).handler(connectHandler).connect(ip, port).sync().channel() }
+                        // sync() blocks this IO coroutine until the TCP connect finishes or fails. The
+                        // channel is kept before that: channelActive (onConnected, which sends the auth)
+                        // can run on the event loop before sync() returns.
+                        val c = kotlin.runCatching { log("连接");Bootstrap().channel(NioSocketChannel::class.java).group(eventLoopGroup).handler(connectHandler).connect(ip, port).also { channel = it.channel() }.sync().channel() }
                         if (c.isSuccess) {
                             channel = c.getOrNull()
                         }

@@ -16,6 +16,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.internal.FacebookInitProvider;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderMain;
+import com.live.naicha.socket.MySocketService;
 import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
 
@@ -170,6 +171,28 @@ public final class AppStart {
             }
             idle();
         }
+    }
+
+    /**
+     * Stops the IM socket as the app's own stop action does (MySocketService.stopMySocketService),
+     * dropping the static client that an earlier test's socket service left behind. Only that stop
+     * intent runs: services the test left unstarted stay so.
+     */
+    public void stopSocket() {
+        MySocketService.stopMySocketService();
+        Intent intent;
+        Intent stop = null;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            stop = intent; // the stop intent, started last
+        }
+        ServiceController<MySocketService> service = Robolectric.buildService(MySocketService.class, stop).create();
+        service.startCommand(0, ++startId);
+        service.destroy();
+        ServiceController<? extends Service> running = services.remove(MySocketService.class);
+        if (running != null) {
+            running.destroy();
+        }
+        idle();
     }
 
     /** Hands MainActivity (singleTask) the intents started for it since the last call, as onNewIntent. */

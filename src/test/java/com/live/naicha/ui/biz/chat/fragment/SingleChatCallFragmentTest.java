@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -34,6 +35,7 @@ public class SingleChatCallFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        app.stopSocket(); // a fresh IM socket for this test's stand-in
         app.login();
         app.runServices();
         AppStart.waitUntil(() -> SingleMessageSender.getInstance().isLoginSuccess());
@@ -45,13 +47,15 @@ public class SingleChatCallFragmentTest {
     @After
     public void tearDown() throws Exception {
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stopSocket(); // no socket client left behind for the next test
         app.stop();
     }
 
     @Test
     public void aVoiceCallFromTheProfileOpensTheCallScreenAndEnds() throws Exception {
         BusinessHelper.getInstance().goZonePage((BaseView) app.top(), other.uid);
-        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment && app.top().getView().findViewById(R.id.bottom_voice) != null);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment // loaded: nicknames are uids here
+                && other.uid.equals(((TextView) app.top().getView().findViewById(R.id.tv_center_nick_name)).getText().toString()));
         app.click(R.id.bottom_voice);
         AppStart.waitUntil(() -> {
             app.runServices();

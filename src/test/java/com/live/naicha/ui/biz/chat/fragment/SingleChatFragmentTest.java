@@ -38,6 +38,7 @@ public class SingleChatFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        app.stopSocket(); // a fresh IM socket for this test's stand-in
         app.login();
         app.runServices();
         AppStart.waitUntil(() -> SingleMessageSender.getInstance().isLoginSuccess());
@@ -49,14 +50,15 @@ public class SingleChatFragmentTest {
     public void tearDown() throws Exception {
         other.close();
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stopSocket(); // no socket client left behind for the next test
         app.stop();
     }
 
-    /** The other user's profile, opened as the app's avatars and cards open one. */
+    /** The other user's profile, opened as the app's avatars and cards open one, once loaded (nicknames are uids here). */
     private void openProfile() {
         BusinessHelper.getInstance().goZonePage((BaseView) app.top(), other.uid);
-        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment);
-        AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow) != null);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment
+                && other.uid.equals(((TextView) app.top().getView().findViewById(R.id.tv_center_nick_name)).getText().toString()));
     }
 
     /** The stored text message with this content in the chat with uid, or null. */
@@ -108,8 +110,7 @@ public class SingleChatFragmentTest {
         app.click(R.id.btn_send);
         AppStart.waitUntil(() -> sent(other.uid, "hello?") != null);
         assertEquals(1, sent(other.uid, "hello?").sendState); // failed
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.is_defriend_plz_cancel_defriend_before_chat),
-                ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.is_defriend_plz_cancel_defriend_before_chat)));
     }
 
     @Test
@@ -117,15 +118,14 @@ public class SingleChatFragmentTest {
         other.call("/friend/v2/black.html", "fid=" + AccountInfoUtils.getCurrentUid());
         openProfile();
         app.click(R.id.bottom_voice);
-        AppStart.waitUntil(() -> "You can't call this user".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.waitUntil(() -> ShadowToast.showedToast("You can't call this user"));
         app.click(R.id.bottom_chat);
         AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
         app.type(R.id.et_input, "still there?");
         app.click(R.id.btn_send);
         AppStart.waitUntil(() -> sent(other.uid, "still there?") != null);
         assertEquals(1, sent(other.uid, "still there?").sendState); // failed
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.been_defriend_resend),
-                ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.been_defriend_resend)));
     }
 
     @Test

@@ -28,6 +28,7 @@ public class YbSingleLiveCallRecordFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        app.stopSocket(); // a fresh IM socket for this test's stand-in
         app.login();
         app.runServices();
         AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
@@ -37,6 +38,7 @@ public class YbSingleLiveCallRecordFragmentTest {
     @After
     public void tearDown() {
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stopSocket(); // no socket client left behind for the next test
         app.stop();
     }
 

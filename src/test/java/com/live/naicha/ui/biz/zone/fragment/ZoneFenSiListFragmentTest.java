@@ -2,6 +2,8 @@ package com.live.naicha.ui.biz.zone.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,7 @@ public class ZoneFenSiListFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        app.stopSocket(); // a fresh IM socket for this test's stand-in
         app.login();
         other = OtherUser.register(app.server, "13900000041");
     }
@@ -36,6 +39,7 @@ public class ZoneFenSiListFragmentTest {
     @After
     public void tearDown() {
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stopSocket(); // no socket client left behind for the next test
         app.stop();
     }
 
@@ -48,7 +52,8 @@ public class ZoneFenSiListFragmentTest {
     public void aFollowShowsInTheirFansAndTheirFollowShowsInTheirFollowList() throws Exception {
         other.call("/room/like.html", "roomId=" + AccountInfoUtils.getCurrentUid()); // they follow me
         BusinessHelper.getInstance().goZonePage((BaseView) app.top(), other.uid);
-        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment && app.top().getView().findViewById(R.id.bottom_follow) != null);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment // loaded: nicknames are uids here
+                && other.uid.equals(((TextView) app.top().getView().findViewById(R.id.tv_center_nick_name)).getText().toString()));
         app.click(R.id.bottom_follow);
         AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow).isSelected());
 

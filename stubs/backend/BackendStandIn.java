@@ -660,9 +660,11 @@ public class BackendStandIn {
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     private final AtomicInteger lastChatId = new AtomicInteger();
 
-    /** This server's push settings (no effects resource: bdurl and bdurlmd5 stay unset). */
+    /** This server's push settings (no effects resource: an empty bdurl and bdurlmd5, as a fresh install holds). */
     private Map<String, Object> streamConfig(Map<String, String> p, Account me) {
         Map<String, Object> bytedance = new LinkedHashMap<>();
+        bytedance.put("bdurl", "");
+        bytedance.put("bdurlmd5", "");
         bytedance.put("minbitrate", 250);
         bytedance.put("maxbitrate", 1200);
         bytedance.put("targetbitrate", 600);

@@ -146,6 +146,10 @@ public class BackendStandIn {
         own("/live/exitRoom.html", this::exitRoom);
         own("/live/getRoomOnlineUser.html", this::roomViewers);
         own("/live/sendSpeak.html", this::speak);
+        own("/live/getBarrageCard.html", this::barrageCards);
+        // the open rooms, as the home screen's recommended-live strip and the live list read them
+        routes.put("/home/recommend/live/list", (p, me) -> roomPage(p, "roomList"));
+        routes.put("/home/footSeen/queryLiveRoomList", (p, me) -> "0".equals(p.get("type")) ? roomPage(p, "rooms") : null);
         routes.put("/setting/updatelivegift.html", this::liveGiftList);
         own("/gift/send.html", (p, me) -> sendGift(me, p.get("gift"), p.get("num")));
         own("/gift/sendIm.html", (p, me) -> sendGift(me, p.get("gid"), "1"));
@@ -697,7 +701,7 @@ public class BackendStandIn {
         if (room == null) {
             return null;
         }
-        Object face = room.anchor.user.get("face");
+        Object face = face(room.anchor);
         Object nickname = room.anchor.user.get("nickname");
         if (room.ended) {
             return reply(-20036, "The live has ended", "result", endSummary(room));
@@ -715,6 +719,10 @@ public class BackendStandIn {
         info.put("channelId", room.vdoid);
         info.put("isLike", 0);
         info.put("selfLock", 1);
+        info.put("level", room.anchor.user.getOrDefault("level", 0));
+        info.put("rich", room.anchor.user.getOrDefault("rich", 0));
+        info.put("liveBonds", 0); // no gift in this room counts towards its bonds here
+        info.put("isControl", 0);
         return reply(1, "", "room", info, "vdoid", room.vdoid, "channelId", room.vdoid,
                 "face", face, "nickname", nickname, "pullFlowUrl", "rtmp://127.0.0.1/live/" + room.vdoid);
     }
@@ -740,7 +748,7 @@ public class BackendStandIn {
         summary.put("times", (System.currentTimeMillis() - from) / 1000);
         summary.put("looknum", room.looknum);
         summary.put("nickname", room.anchor.user.get("nickname"));
-        summary.put("face", room.anchor.user.get("face"));
+        summary.put("face", face(room.anchor));
         summary.put("vdoid", room.vdoid);
         return summary;
     }
@@ -755,10 +763,51 @@ public class BackendStandIn {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("uid", Integer.parseInt(viewer.uid));
             user.put("nickname", viewer.user.get("nickname"));
-            user.put("face", viewer.user.get("face"));
+            user.put("face", face(viewer));
             users.add(user);
         }
         return reply(1, "", "users", users);
+    }
+
+    /** The account's face, or the default avatar (FrescoImageLoader.isDefaultAvatar) while it has none. */
+    private static Object face(Account account) {
+        Object face = account.user.get("face");
+        return face != null ? face : "0".equals(String.valueOf(account.user.get("sex"))) ? "girl" : "boy"; // sex 0 woman, 1 man
+    }
+
+    /** The open rooms, newest first, page (from 1) of pageSize, under field (RespHomepageLabel / RespRoomList). */
+    private Map<String, Object> roomPage(Map<String, String> p, String field) {
+        List<Room> open = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (!room.ended) {
+                open.add(room);
+            }
+        }
+        open.sort((a, b) -> Long.compare(b.created, a.created));
+        int size = Math.max(1, Integer.parseInt(p.getOrDefault("pageSize", "20")));
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Room room : open.subList(Math.min(open.size(), (page - 1) * size), Math.min(open.size(), page * size))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("roomId", Integer.parseInt(room.anchor.uid));
+            row.put("uid", Integer.parseInt(room.anchor.uid));
+            row.put("nickname", room.anchor.user.get("nickname"));
+            row.put("face", face(room.anchor));
+            row.put("roomName", room.introduce);
+            row.put("introduce", room.introduce);
+            row.put("visitSum", room.viewers.size());
+            row.put("channelId", room.vdoid);
+            rows.add(row);
+        }
+        return reply(1, "", field, rows, "page", page, "pageSize", size, "pageTotal", (open.size() + size - 1) / size);
+    }
+
+    /** The caller's barrage cards (ordinary, florescence, platform); none is sold here, so each holds 0. */
+    private Map<String, Object> barrageCards(Map<String, String> p, Account me) {
+        Map<String, Object> none = new LinkedHashMap<>();
+        none.put("num", 0);
+        none.put("worth", 0);
+        return reply(1, "", "ordinaryCard", none, "florescenceCard", none, "platformCard", none);
     }
 
     /** A room text (type 1) to everyone in the room, the sender too, shown in the sender's app and area. */
@@ -772,7 +821,7 @@ public class BackendStandIn {
         msg.put("id", lastChatId.incrementAndGet());
         msg.put("uid", Integer.parseInt(me.uid));
         msg.put("nickname", me.user.get("nickname"));
-        msg.put("face", me.user.get("face"));
+        msg.put("face", face(me));
         msg.put("msg", p.get("message"));
         msg.put("danmu", p.containsKey("danmu") ? Integer.parseInt(p.get("danmu")) : 0);
         msg.put("showAppList", Collections.singletonList(p.get("pkg")));

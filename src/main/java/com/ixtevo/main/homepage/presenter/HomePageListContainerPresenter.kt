@@ -31,7 +31,10 @@ class HomePageListContainerPresenter : HomePageListContainerContract.Presenter()
         model.requestLabel().subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespHomepageLabel>() {
             @Suppress("HasPlatformType")
             override fun onSuccess(bean: RespHomepageLabel) {
-                bean.httpRequestSuccess()
+                if (bean.httpRequestSuccess()) {
+                    addAllLabel(bean)
+                    iLabelView.onLabelViewRefresh(bean)
+                }
             }
 
             // Builds the extra label entry and appends it to the end of roomList. labelId -1 and

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -18,11 +19,14 @@ import com.ixnetor.common.provider.IProviderMain;
 import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the app as the launcher does, with the backend stand-in behind it (a test helper). */
@@ -35,6 +39,8 @@ public final class AppStart {
 
     public final BackendStandIn server;
     public MainActivity main;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int lastStartId;
 
     private AppStart(BackendStandIn server) {
         this.server = server;
@@ -141,6 +147,35 @@ public final class AppStart {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the services the app started since the last call, as the system would (Robolectric only
+     * records startService): each service is created once and handed its intents in order.
+     */
+    public void runServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+            if (name == null) {
+                continue;
+            }
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++lastStartId);
+            idle();
+        }
+    }
+
+    /** Destroys the services runServices() created. */
+    public void stopServices() {
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
+        services.clear();
     }
 
     public void stop() {

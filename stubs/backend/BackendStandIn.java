@@ -824,6 +824,7 @@ public class BackendStandIn {
         msg.put("face", face(me));
         msg.put("msg", p.get("message"));
         msg.put("danmu", p.containsKey("danmu") ? Integer.parseInt(p.get("danmu")) : 0);
+        msg.put("isshow", 1); // every room text also goes to the chat list, barrages too
         msg.put("showAppList", Collections.singletonList(p.get("pkg")));
         msg.put("showLangAreaList", Collections.singletonList(Integer.parseInt(p.get("larea"))));
         toRoom(Integer.parseInt(room.anchor.uid), 9999, gson.toJson(Collections.singletonMap("msg", msg)));

@@ -831,6 +831,16 @@ public class BackendStandIn {
         return reply(1, "");
     }
 
+    /** Whether uid's signed-in IM socket has entered the room (cid 5555), so room pushes reach it. */
+    public boolean inRoomOnSocket(String uid, int roomId) {
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(uid) && client.roomId == roomId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A server push to every signed-in socket that entered the room. */
     private void toRoom(int roomId, int cid, String json) {
         for (ImClient client : imClients) {

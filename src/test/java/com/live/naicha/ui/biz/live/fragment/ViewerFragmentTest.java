@@ -1,10 +1,13 @@
 package com.live.naicha.ui.biz.live.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -17,6 +20,7 @@ import com.live.naicha.R;
 import com.live.naicha.entity.im.room.msg.TextRoomMessage;
 import com.live.naicha.socket.MySocketService;
 import com.live.naicha.ui.biz.live.adapter.LiveChatRecyclerAdapter;
+import com.live.naicha.ui.biz.live.widget.OverBroadcastLiveLookerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +38,7 @@ public class ViewerFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        endSocket(); // one an earlier test left running would keep reconnecting to its old server
         anchor = OtherUser.register(app.server, "13900000101");
         JsonObject room = anchor.call("/room/createnew.html", "introduce=tea+time");
         anchor.call("/live/liveStarted.html", "vdoid=" + room.get("vdoid").getAsString());
@@ -45,25 +50,55 @@ public class ViewerFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        MySocketService.stopMySocketService(); // as logging out does: the static socket client ends
-        app.runServices();
-        app.stopServices();
+        endSocket();
         anchor.close();
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 
-    /** Logged in, taps the live room in the home screen's room strip and watches it as a viewer. */
-    private ViewerFragment enterFromHome() throws Exception {
+    /** Ends the app's IM socket (a static client) as logging out does, and the services run. */
+    private void endSocket() throws Exception {
+        MySocketService.stopMySocketService();
+        app.runServices();
+        app.stopServices();
+    }
+
+    /** Logged in, the home screen's room strip shows the anchor's live room first. */
+    private View roomInHomeStrip() throws Exception {
         app.login();
         app.runServices();
         RecyclerView rooms = app.main.findViewById(com.ixtevo.main.R.id.labelView);
         AppStart.waitUntil(() -> rooms.getAdapter() != null && rooms.getChildCount() > 0);
         assertEquals(roomId, ((Room) ((RecyclerBindingAdapter<?>) rooms.getAdapter()).getmData().get(0)).getRoomId());
-        rooms.getChildAt(0).findViewById(R.id.fiv_avatar).performClick();
+        return rooms.getChildAt(0).findViewById(R.id.fiv_avatar);
+    }
+
+    /** Taps the live room in the home strip and watches it as a viewer. */
+    private ViewerFragment enterFromHome() throws Exception {
+        roomInHomeStrip().performClick();
         AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && ((ViewerFragment) app.top()).presenter.hasSuccessJoinRoom());
         app.runServices();
+        AppStart.waitUntil(() -> app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), roomId));
         return (ViewerFragment) app.top();
+    }
+
+    private static View endPage(Fragment room) {
+        return find(room.getView(), OverBroadcastLiveLookerView.class);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -95,5 +130,23 @@ public class ViewerFragmentTest {
         RecyclerView chat = room.findViewById(R.id.live_chat_recyclerview);
         AppStart.waitUntil(() -> ((LiveChatRecyclerAdapter) chat.getAdapter()).data.stream()
                 .anyMatch(m -> m.obj instanceof TextRoomMessage && "hello room".equals(((TextRoomMessage) m.obj).msg)));
+    }
+
+    /** The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's room. */
+    @Test
+    public void theAnchorEndingTheLiveShowsTheViewerItsEnd() throws Exception {
+        ViewerFragment viewer = enterFromHome();
+        anchor.call("/live/exitRoom.html", "roomid=" + roomId);
+        AppStart.waitUntil(() -> endPage(viewer) != null);
+    }
+
+    /** A room that ended after the list showed it answers -20036: the viewer lands on its end page, unjoined. */
+    @Test
+    public void aRoomThatEndedMeanwhileOpensOnItsEndPage() throws Exception {
+        View room = roomInHomeStrip();
+        anchor.call("/live/exitRoom.html", "roomid=" + roomId);
+        room.performClick();
+        AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && endPage(app.top()) != null);
+        assertFalse(((ViewerFragment) app.top()).presenter.hasSuccessJoinRoom());
     }
 }

@@ -79,8 +79,9 @@ class SocketClient2 {
                                 releaseConnect(context,heartBeatCreator, ip, port, heartGap)
                             }
                         }).build()
-                        // sync() blocks this IO coroutine until the TCP connect finishes or fails.
-                        val c = kotlin.runCatching { log("连接");Bootstrap().channel(NioSocketChannel::class.java).group(eventLoopGroup).handler(connectHandler).connect(ip, port).sync().channel() }
+                        // sync() blocks this IO coroutine until the TCP connect finishes or fails;
+                        // channel is taken from the future first, as onConnected sends the auth on it.
+                        val c = kotlin.runCatching { log("连接");Bootstrap().channel(NioSocketChannel::class.java).group(eventLoopGroup).handler(connectHandler).connect(ip, port).also { channel = it.channel() }.sync().channel() }
                         if (c.isSuccess) {
                             channel = c.getOrNull()
                         }

@@ -802,19 +802,42 @@ public class BackendStandIn {
         return reply(1, "", field, rows, "page", page, "pageSize", size, "pageTotal", (open.size() + size - 1) / size);
     }
 
-    /** The caller's barrage cards (ordinary, florescence, platform); none is sold here, so each holds 0. */
+    /** Diamonds a barrage costs by barrageType (ordinary 101, florescence 102, platform 103): this server's prices. */
+    private static final Map<Integer, Integer> BARRAGE_PRICES = Map.of(101, 1, 102, 5, 103, 50);
+
+    /** The caller's barrage cards and each barrage's price; no card is sold here, so each holds 0. */
     private Map<String, Object> barrageCards(Map<String, String> p, Account me) {
-        Map<String, Object> none = new LinkedHashMap<>();
-        none.put("num", 0);
-        none.put("worth", 0);
-        return reply(1, "", "ordinaryCard", none, "florescenceCard", none, "platformCard", none);
+        return reply(1, "", "ordinaryCard", card(101), "florescenceCard", card(102), "platformCard", card(103));
     }
 
-    /** A room text (type 1) to everyone in the room, the sender too, shown in the sender's app and area. */
+    private static Map<String, Object> card(int barrageType) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("num", 0);
+        card.put("worth", BARRAGE_PRICES.get(barrageType));
+        return card;
+    }
+
+    /**
+     * A room text (type 1) to everyone in the room, the sender too, shown in the sender's app and
+     * area; a barrage (danmu 1) first costs its price in diamonds, -100 when the balance is short.
+     */
     private Map<String, Object> speak(Map<String, String> p, Account me) {
         Room room = rooms.get(String.valueOf(p.get("roomid")));
         if (room == null || room.ended || (room.anchor != me && !room.viewers.containsKey(me.uid))) {
             return null;
+        }
+        int danmu = p.containsKey("danmu") ? Integer.parseInt(p.get("danmu")) : 0;
+        Integer price = danmu == 1 ? BARRAGE_PRICES.get(Integer.valueOf(p.getOrDefault("barrageType", "101"))) : null;
+        Map<String, Object> cv = null;
+        if (price != null) {
+            synchronized (me) {
+                int balance = diamonds(me);
+                if (balance < price) {
+                    return reply(-100, "Not enough diamonds");
+                }
+                me.user.put("diamond", balance - price);
+            }
+            cv = Collections.singletonMap("diamond", me.user.get("diamond")); // AccountChangeBean.CvEntity
         }
         Map<String, Object> msg = new LinkedHashMap<>();
         msg.put("type", 1);
@@ -823,12 +846,15 @@ public class BackendStandIn {
         msg.put("nickname", me.user.get("nickname"));
         msg.put("face", face(me));
         msg.put("msg", p.get("message"));
-        msg.put("danmu", p.containsKey("danmu") ? Integer.parseInt(p.get("danmu")) : 0);
+        msg.put("danmu", danmu);
+        if (price != null) {
+            msg.put("barrageType", Integer.parseInt(p.getOrDefault("barrageType", "101")));
+        }
         msg.put("isshow", 1); // every room text also goes to the chat list, barrages too
         msg.put("showAppList", Collections.singletonList(p.get("pkg")));
         msg.put("showLangAreaList", Collections.singletonList(Integer.parseInt(p.get("larea"))));
         toRoom(Integer.parseInt(room.anchor.uid), 9999, gson.toJson(Collections.singletonMap("msg", msg)));
-        return reply(1, "");
+        return cv == null ? reply(1, "") : reply(1, "", "cv", cv);
     }
 
     /** Whether uid's signed-in IM socket has entered the room (cid 5555), so room pushes reach it. */

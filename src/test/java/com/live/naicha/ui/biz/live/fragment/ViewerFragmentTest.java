@@ -3,7 +3,9 @@ package com.live.naicha.ui.biz.live.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,14 +21,18 @@ import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 import com.live.naicha.entity.im.room.msg.TextRoomMessage;
 import com.live.naicha.socket.MySocketService;
+import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.naicha.ui.biz.live.adapter.LiveChatRecyclerAdapter;
 import com.live.naicha.ui.biz.live.widget.OverBroadcastLiveLookerView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewerFragmentTest {
@@ -50,6 +56,14 @@ public class ViewerFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        // the room a test leaves open would stay registered for the same room id in the next test
+        if (app.main != null) {
+            for (Fragment fragment : app.main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ViewerFragment) {
+                    ((ViewerFragment) fragment).presenter.exitRoom();
+                }
+            }
+        }
         endSocket();
         anchor.close();
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
@@ -128,8 +142,12 @@ public class ViewerFragmentTest {
         assertEquals("hello room", msg.get("msg").getAsString());
         assertEquals(AccountInfoUtils.getCurrentUid(), msg.get("uid").getAsString());
         RecyclerView chat = room.findViewById(R.id.live_chat_recyclerview);
-        AppStart.waitUntil(() -> ((LiveChatRecyclerAdapter) chat.getAdapter()).data.stream()
-                .anyMatch(m -> m.obj instanceof TextRoomMessage && "hello room".equals(((TextRoomMessage) m.obj).msg)));
+        // the chat list adds lines at most once a second (a delayed flush): the looper's clock moves on
+        AppStart.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return ((LiveChatRecyclerAdapter) chat.getAdapter()).data.stream()
+                    .anyMatch(m -> m.obj instanceof TextRoomMessage && "hello room".equals(((TextRoomMessage) m.obj).msg));
+        });
     }
 
     /** The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's room. */
@@ -148,5 +166,27 @@ public class ViewerFragmentTest {
         room.performClick();
         AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && endPage(app.top()) != null);
         assertFalse(((ViewerFragment) app.top()).presenter.hasSuccessJoinRoom());
+    }
+
+    /**
+     * A barrage costs its price in diamonds: paid, it reaches the room as a barrage and the app's
+     * balance drops by it; without diamonds the send is refused (-100) and the recharge page opens.
+     */
+    @Test
+    public void aBarrageIsChargedItsPrice() throws Exception {
+        View room = enterFromHome().getView();
+        app.server.credit(AccountInfoUtils.getCurrentUid(), 1);
+        room.findViewById(R.id.iv_toggle).performClick();
+        ((EditText) room.findViewById(R.id.edt_content)).setText("flying");
+        room.findViewById(R.id.tv_send).performClick();
+        OtherUser.Frame barrage = anchor.await(9999);
+        assertNotNull(barrage);
+        assertEquals(1, barrage.json.getAsJsonObject("msg").get("danmu").getAsInt());
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 0);
+
+        ((EditText) room.findViewById(R.id.edt_content)).setText("no diamonds");
+        room.findViewById(R.id.tv_send).performClick();
+        AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
+        assertEquals(app.main.getString(R.string.diamond_insufficient_cannot_barrage), ShadowToast.getTextOfLatestToast());
     }
 }

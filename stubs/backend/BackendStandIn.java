@@ -128,7 +128,6 @@ public class BackendStandIn {
         routes.put("/dynamic/comment/list", this::commentList);
         own("/dynamic/comment/up", this::likeComment);
         routes.put("/search/v1/user", this::searchUser);
-        routes.put("/home/recommend/live/list", this::roomList);
         // this server's moment settings: posting and the moment entries open, no comment level limit
         routes.put("/setting/switchStint", (p, me) -> reply(1, "", "dynamicCommentLevelStint", -1,
                 "dynamicSendShowSwitch", 1, "dynamicEntranceShowSwitch", 1, "dynamicAutoLoadingSwitch", 0));
@@ -162,6 +161,10 @@ public class BackendStandIn {
         own("/live/exitRoom.html", this::exitRoom);
         own("/live/getRoomOnlineUser.html", this::roomViewers);
         own("/live/sendSpeak.html", this::speak);
+        own("/live/getBarrageCard.html", this::barrageCards);
+        // the open rooms, as the home screen's recommended-live strip and the live list read them
+        routes.put("/home/recommend/live/list", (p, me) -> roomPage(p, "roomList"));
+        routes.put("/home/footSeen/queryLiveRoomList", (p, me) -> "0".equals(p.get("type")) ? roomPage(p, "rooms") : null);
         routes.put("/setting/updatelivegift.html", this::liveGiftList);
         own("/gift/send.html", this::sendRoomGift);
         own("/gift/sendIm.html", (p, me) -> sendGift(me, p.get("gid"), "1"));
@@ -516,31 +519,6 @@ public class BackendStandIn {
                 "data", found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE)));
     }
 
-    /** The rooms open now (part D's rooms), newest first, a page of them: the home tab's room list. */
-    private Map<String, Object> roomList(Map<String, String> p, Account me) {
-        List<Room> open = new ArrayList<>();
-        for (Room room : rooms.values()) {
-            if (!room.ended) {
-                open.add(room);
-            }
-        }
-        open.sort((a, b) -> Long.compare(b.created, a.created));
-        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
-        int size = Math.max(1, Integer.parseInt(p.getOrDefault("pageSize", String.valueOf(PAGE_SIZE))));
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Room room : open.subList(Math.min(open.size(), (page - 1) * size), Math.min(open.size(), page * size))) {
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("roomId", Integer.parseInt(room.anchor.uid));
-            r.put("uid", Integer.parseInt(room.anchor.uid));
-            r.put("nickname", room.anchor.user.getOrDefault("nickname", ""));
-            r.put("face", room.anchor.user.getOrDefault("face", ""));
-            r.put("roomName", room.introduce == null ? "" : room.introduce);
-            r.put("visitSum", room.viewers.size());
-            list.add(r);
-        }
-        return reply(1, "", "page", page, "pageSize", size, "pageTotal", (open.size() + size - 1) / size, "roomList", list);
-    }
-
     private Map<String, Object> moment(String topicId) {
         for (Map<String, Object> m : moments) {
             if (m.get("topicId").equals(topicId)) {
@@ -885,9 +863,11 @@ public class BackendStandIn {
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     private final AtomicInteger lastChatId = new AtomicInteger();
 
-    /** This server's push settings (no effects resource: bdurl and bdurlmd5 stay unset). */
+    /** This server's push settings (no effects resource: an empty bdurl and bdurlmd5, as a fresh install holds). */
     private Map<String, Object> streamConfig(Map<String, String> p, Account me) {
         Map<String, Object> bytedance = new LinkedHashMap<>();
+        bytedance.put("bdurl", "");
+        bytedance.put("bdurlmd5", "");
         bytedance.put("minbitrate", 250);
         bytedance.put("maxbitrate", 1200);
         bytedance.put("targetbitrate", 600);
@@ -920,7 +900,7 @@ public class BackendStandIn {
         if (room == null) {
             return null;
         }
-        Object face = room.anchor.user.getOrDefault("face", ""); // no picture yet: the app shows its own
+        Object face = face(room.anchor);
         Object nickname = room.anchor.user.get("nickname");
         if (room.ended) {
             return reply(-20036, "The live has ended", "result", endSummary(room));
@@ -943,6 +923,7 @@ public class BackendStandIn {
         info.put("isLike", 0);
         info.put("selfLock", 1);
         info.put("level", room.anchor.user.getOrDefault("level", 0));
+        info.put("rich", room.anchor.user.getOrDefault("rich", 0));
         info.put("liveBonds", room.anchor.user.getOrDefault("liveBonds", 0)); // what the room's gifts earned
         info.put("isControl", 0);
         Long guard = guardsOf(room.anchor.uid).get(me.uid); // guardian: < 0 for a viewer who isn't one
@@ -972,7 +953,7 @@ public class BackendStandIn {
         summary.put("times", (System.currentTimeMillis() - from) / 1000);
         summary.put("looknum", room.looknum);
         summary.put("nickname", room.anchor.user.get("nickname"));
-        summary.put("face", room.anchor.user.get("face"));
+        summary.put("face", face(room.anchor));
         summary.put("vdoid", room.vdoid);
         return summary;
     }
@@ -987,30 +968,108 @@ public class BackendStandIn {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("uid", Integer.parseInt(viewer.uid));
             user.put("nickname", viewer.user.get("nickname"));
-            user.put("face", viewer.user.get("face"));
+            user.put("face", face(viewer));
             users.add(user);
         }
         return reply(1, "", "users", users);
     }
 
-    /** A room text (type 1) to everyone in the room, the sender too, shown in the sender's app and area. */
+    /** The account's face, or the default avatar (FrescoImageLoader.isDefaultAvatar) while it has none. */
+    private static Object face(Account account) {
+        Object face = account.user.get("face");
+        return face != null ? face : "0".equals(String.valueOf(account.user.get("sex"))) ? "girl" : "boy"; // sex 0 woman, 1 man
+    }
+
+    /** The open rooms, newest first, page (from 1) of pageSize, under field (RespHomepageLabel / RespRoomList). */
+    private Map<String, Object> roomPage(Map<String, String> p, String field) {
+        List<Room> open = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (!room.ended) {
+                open.add(room);
+            }
+        }
+        open.sort((a, b) -> Long.compare(b.created, a.created));
+        int size = Math.max(1, Integer.parseInt(p.getOrDefault("pageSize", "20")));
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Room room : open.subList(Math.min(open.size(), (page - 1) * size), Math.min(open.size(), page * size))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("roomId", Integer.parseInt(room.anchor.uid));
+            row.put("uid", Integer.parseInt(room.anchor.uid));
+            row.put("nickname", room.anchor.user.get("nickname"));
+            row.put("face", face(room.anchor));
+            row.put("roomName", room.introduce);
+            row.put("introduce", room.introduce);
+            row.put("visitSum", room.viewers.size());
+            row.put("channelId", room.vdoid);
+            rows.add(row);
+        }
+        return reply(1, "", field, rows, "page", page, "pageSize", size, "pageTotal", (open.size() + size - 1) / size);
+    }
+
+    /** Diamonds a barrage costs by barrageType (ordinary 101, florescence 102, platform 103): this server's prices. */
+    private static final Map<Integer, Integer> BARRAGE_PRICES = Map.of(101, 1, 102, 5, 103, 50);
+
+    /** The caller's barrage cards and each barrage's price; no card is sold here, so each holds 0. */
+    private Map<String, Object> barrageCards(Map<String, String> p, Account me) {
+        return reply(1, "", "ordinaryCard", card(101), "florescenceCard", card(102), "platformCard", card(103));
+    }
+
+    private static Map<String, Object> card(int barrageType) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("num", 0);
+        card.put("worth", BARRAGE_PRICES.get(barrageType));
+        return card;
+    }
+
+    /**
+     * A room text (type 1) to everyone in the room, the sender too, shown in the sender's app and
+     * area; a barrage (danmu 1) first costs its price in diamonds, -100 when the balance is short.
+     */
     private Map<String, Object> speak(Map<String, String> p, Account me) {
         Room room = rooms.get(String.valueOf(p.get("roomid")));
         if (room == null || room.ended || (room.anchor != me && !room.viewers.containsKey(me.uid))) {
             return null;
+        }
+        int danmu = p.containsKey("danmu") ? Integer.parseInt(p.get("danmu")) : 0;
+        Integer price = danmu == 1 ? BARRAGE_PRICES.get(Integer.valueOf(p.getOrDefault("barrageType", "101"))) : null;
+        Map<String, Object> cv = null;
+        if (price != null) {
+            synchronized (me) {
+                int balance = diamonds(me);
+                if (balance < price) {
+                    return reply(-100, "Not enough diamonds");
+                }
+                me.user.put("diamond", balance - price);
+            }
+            cv = Collections.singletonMap("diamond", me.user.get("diamond")); // AccountChangeBean.CvEntity
         }
         Map<String, Object> msg = new LinkedHashMap<>();
         msg.put("type", 1);
         msg.put("id", lastChatId.incrementAndGet());
         msg.put("uid", Integer.parseInt(me.uid));
         msg.put("nickname", me.user.get("nickname"));
-        msg.put("face", me.user.get("face"));
+        msg.put("face", face(me));
         msg.put("msg", p.get("message"));
-        msg.put("danmu", p.containsKey("danmu") ? Integer.parseInt(p.get("danmu")) : 0);
+        msg.put("danmu", danmu);
+        if (price != null) {
+            msg.put("barrageType", Integer.parseInt(p.getOrDefault("barrageType", "101")));
+        }
+        msg.put("isshow", 1); // every room text also goes to the chat list, barrages too
         msg.put("showAppList", Collections.singletonList(p.get("pkg")));
         msg.put("showLangAreaList", Collections.singletonList(Integer.parseInt(p.get("larea"))));
         toRoom(Integer.parseInt(room.anchor.uid), 9999, gson.toJson(Collections.singletonMap("msg", msg)));
-        return reply(1, "");
+        return cv == null ? reply(1, "") : reply(1, "", "cv", cv);
+    }
+
+    /** Whether uid's signed-in IM socket has entered the room (cid 5555), so room pushes reach it. */
+    public boolean inRoomOnSocket(String uid, int roomId) {
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(uid) && client.roomId == roomId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A server push to every signed-in socket that entered the room. */

@@ -1,0 +1,190 @@
+package com.live.naicha.ui.biz.live.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixnetor.common.base.RecyclerBindingAdapter;
+import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.entity.main.list.Room;
+import com.live.naicha.AppStart;
+import com.live.naicha.OtherUser;
+import com.live.naicha.R;
+import com.live.naicha.entity.im.room.msg.TextRoomMessage;
+import com.live.naicha.socket.MySocketService;
+import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
+import com.live.naicha.ui.biz.live.adapter.LiveChatRecyclerAdapter;
+import com.live.naicha.ui.biz.live.widget.OverBroadcastLiveLookerView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewerFragmentTest {
+    private AppStart app;
+    private OtherUser anchor;
+    private int roomId;
+
+    /** The anchor (another phone) has started a broadcast and sits in its room on the IM socket. */
+    @Before
+    public void setUp() throws Exception {
+        app = AppStart.backend();
+        endSocket(); // one an earlier test left running would keep reconnecting to its old server
+        anchor = OtherUser.register(app.server, "13900000101");
+        JsonObject room = anchor.call("/room/createnew.html", "introduce=tea+time");
+        anchor.call("/live/liveStarted.html", "vdoid=" + room.get("vdoid").getAsString());
+        roomId = Integer.parseInt(anchor.uid);
+        anchor.connectIm();
+        anchor.send(5555, roomId, new JsonObject());
+        assertNotNull(anchor.await(5555));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // the room a test leaves open would stay registered for the same room id in the next test
+        if (app.main != null) {
+            for (Fragment fragment : app.main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ViewerFragment) {
+                    ((ViewerFragment) fragment).presenter.exitRoom();
+                }
+            }
+        }
+        endSocket();
+        anchor.close();
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stop();
+    }
+
+    /** Ends the app's IM socket (a static client) as logging out does, and the services run. */
+    private void endSocket() throws Exception {
+        app.stopSocket();
+    }
+
+    /** Logged in, the home screen's room strip shows the anchor's live room first. */
+    private View roomInHomeStrip() throws Exception {
+        app.login();
+        app.runServices();
+        RecyclerView rooms = app.main.findViewById(com.ixtevo.main.R.id.labelView);
+        AppStart.waitUntil(() -> rooms.getAdapter() != null && rooms.getChildCount() > 0);
+        assertEquals(roomId, ((Room) ((RecyclerBindingAdapter<?>) rooms.getAdapter()).getmData().get(0)).getRoomId());
+        return rooms.getChildAt(0).findViewById(R.id.fiv_avatar);
+    }
+
+    /** Taps the live room in the home strip and watches it as a viewer. */
+    private ViewerFragment enterFromHome() throws Exception {
+        roomInHomeStrip().performClick();
+        AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && ((ViewerFragment) app.top()).presenter.hasSuccessJoinRoom());
+        app.runServices();
+        AppStart.waitUntil(() -> app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), roomId));
+        return (ViewerFragment) app.top();
+    }
+
+    private static View endPage(Fragment room) {
+        return find(room.getView(), OverBroadcastLiveLookerView.class);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRoomInTheHomeListOpensAndTheViewerJoinsIt() throws Exception {
+        enterFromHome();
+        JsonObject viewers = anchor.call("/live/getRoomOnlineUser.html", "roomid=" + roomId);
+        assertEquals(AccountInfoUtils.getCurrentUid(), viewers.getAsJsonArray("users").get(0).getAsJsonObject().get("uid").getAsString());
+    }
+
+    /**
+     * A chat line goes to everyone in the room (the anchor's socket) and comes back through the
+     * app's MySocketService into the room's chat list; a tap on the room sends a like over that socket.
+     */
+    @Test
+    public void aChatLineReachesTheAnchorAndShowsInTheRoom() throws Exception {
+        View room = enterFromHome().getView();
+        room.findViewById(R.id.content_center).performClick();
+        app.runServices();
+        OtherUser.Frame like = anchor.await(11003);
+        assertNotNull(like);
+        assertEquals(roomId, like.extend1);
+        ((EditText) room.findViewById(R.id.edt_content)).setText("hello room");
+        room.findViewById(R.id.tv_send).performClick();
+        OtherUser.Frame line = anchor.await(9999);
+        assertNotNull(line);
+        JsonObject msg = line.json.getAsJsonObject("msg");
+        assertEquals("hello room", msg.get("msg").getAsString());
+        assertEquals(AccountInfoUtils.getCurrentUid(), msg.get("uid").getAsString());
+        RecyclerView chat = room.findViewById(R.id.live_chat_recyclerview);
+        // the chat list adds lines at most once a second (a delayed flush): the looper's clock moves on
+        AppStart.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return ((LiveChatRecyclerAdapter) chat.getAdapter()).data.stream()
+                    .anyMatch(m -> m.obj instanceof TextRoomMessage && "hello room".equals(((TextRoomMessage) m.obj).msg));
+        });
+    }
+
+    /** The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's room. */
+    @Test
+    public void theAnchorEndingTheLiveShowsTheViewerItsEnd() throws Exception {
+        ViewerFragment viewer = enterFromHome();
+        anchor.call("/live/exitRoom.html", "roomid=" + roomId);
+        AppStart.waitUntil(() -> endPage(viewer) != null);
+    }
+
+    /** A room that ended after the list showed it answers -20036: the viewer lands on its end page, unjoined. */
+    @Test
+    public void aRoomThatEndedMeanwhileOpensOnItsEndPage() throws Exception {
+        View room = roomInHomeStrip();
+        anchor.call("/live/exitRoom.html", "roomid=" + roomId);
+        room.performClick();
+        AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && endPage(app.top()) != null);
+        assertFalse(((ViewerFragment) app.top()).presenter.hasSuccessJoinRoom());
+    }
+
+    /**
+     * A barrage costs its price in diamonds: paid, it reaches the room as a barrage and the app's
+     * balance drops by it; without diamonds the send is refused (-100) and the recharge page opens.
+     */
+    @Test
+    public void aBarrageIsChargedItsPrice() throws Exception {
+        View room = enterFromHome().getView();
+        app.server.credit(AccountInfoUtils.getCurrentUid(), 1);
+        room.findViewById(R.id.iv_toggle).performClick();
+        ((EditText) room.findViewById(R.id.edt_content)).setText("flying");
+        room.findViewById(R.id.tv_send).performClick();
+        OtherUser.Frame barrage = anchor.await(9999);
+        assertNotNull(barrage);
+        assertEquals(1, barrage.json.getAsJsonObject("msg").get("danmu").getAsInt());
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 0);
+
+        ((EditText) room.findViewById(R.id.edt_content)).setText("no diamonds");
+        room.findViewById(R.id.tv_send).performClick();
+        AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
+        assertEquals(app.main.getString(R.string.diamond_insufficient_cannot_barrage), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -3,11 +3,16 @@ package com.live.naicha.ui.biz.pay.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Service;
+import android.content.Intent;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderApp;
@@ -16,10 +21,13 @@ import com.live.naicha.AppStart;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.pay.model.YzPayObject;
 
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,23 +44,41 @@ public class BuyGemStoneFragmentTest {
 
     @After
     public void tearDown() {
+        BillingClient.Testing.setPurchases(null);
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 
-    /** The wallet (app intent 16, as the low-balance prompts open it) shows the balance; Play answers an order unpaid, so no gems come. */
+    /**
+     * The wallet (app intent 16, as the low-balance prompts open it) shows the balance; Play answers
+     * an order unpaid, so no gems come, until Play reports a purchase for that order: its gems reach
+     * the wallet through the server's push.
+     */
     @Test
-    public void aRechargeThePlayStoreAnswersUnpaidBringsNoGems() {
+    public void gemsComeOnlyWithAPlayPurchaseForTheOrder() throws Exception {
+        String uid = AccountInfoUtils.getCurrentUid();
+        AppStart.waitUntil(() -> {
+            app.runServices();
+            return app.server.imSignedIn(uid);
+        });
         BuyGemStoneFragment wallet = openWallet();
         AppStart.waitUntil(() -> wallet.getAdapter().getItemCount() == 1);
         TextView count = wallet.getView().findViewById(R.id.tv_my_diamond_count);
         assertEquals("0", count.getText().toString());
 
-        item(wallet.getView().findViewById(R.id.recycler_view), 0).performClick();
+        View item = item(wallet.getView().findViewById(R.id.recycler_view), 0);
+        item.performClick();
         AppStart.waitUntil(() -> YzPayObject.getObject().getPayOrderBean() != null);
-        assertNotNull(YzPayObject.getObject().getPayOrderBean().getOrderId());
+        String unpaid = YzPayObject.getObject().getPayOrderBean().getOrderId();
+        assertNotNull(unpaid);
         assertEquals("0", AccountInfoUtils.getCurrentDiamondCount());
         assertEquals("0", count.getText().toString());
+
+        BillingClient.Testing.setPurchases(Collections.singletonList(new Purchase("{\"orderId\":\"GPA.1\","
+                + "\"productId\":\"gems_60\",\"purchaseToken\":\"t1\",\"obfuscatedAccountId\":\"" + unpaid + "\"}", "sig")));
+        item.performClick();
+        AppStart.waitUntil(() -> "60".equals(count.getText().toString()));
+        assertEquals("60", AccountInfoUtils.getCurrentDiamondCount());
     }
 
     /** Wallet → exchange: fireflies from a gift buy gems, and the wallet shows them; an exchange beyond the fireflies left leads back to recharge. */

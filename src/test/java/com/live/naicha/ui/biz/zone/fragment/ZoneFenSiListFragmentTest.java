@@ -1,6 +1,9 @@
 package com.live.naicha.ui.biz.zone.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
 
 import android.widget.TextView;
 
@@ -15,7 +18,10 @@ import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 import com.live.naicha.helper.FansFollowManager;
+import com.live.naicha.ui.biz.myinfo.fragment.FriendFragment;
 import com.live.naicha.util.BusinessHelper;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,14 +44,28 @@ public class ZoneFenSiListFragmentTest {
 
     @After
     public void tearDown() {
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stopSocket(); // no socket client left behind for the next test
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 
     private static int rows(Fragment list, int id) {
         RecyclerView recycler = list.getView().findViewById(id);
         return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
+    }
+
+    /** Whether a row of list shows text (laid out first). */
+    private static boolean shows(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -79,5 +99,23 @@ public class ZoneFenSiListFragmentTest {
         app.click(R.id.constrain_fans);
         AppStart.waitUntil(() -> app.top() instanceof ZoneFenSiListFragment && rows(app.top(), R.id.recyclerview) == 1);
         assertEquals(0, FansFollowManager.getInstance().getFansFollowUnReadNum());
+    }
+
+    @Test
+    public void whoFollowEachOtherAreFriends() throws Exception {
+        other.call("/room/like.html", "roomId=" + AccountInfoUtils.getCurrentUid());
+        OtherUser stranger = OtherUser.register(app.server, "13900000042");
+        stranger.call("/room/like.html", "roomId=" + AccountInfoUtils.getCurrentUid()); // a fan, not followed back
+        BusinessHelper.getInstance().goZonePage((BaseView) app.top(), other.uid);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment // loaded: nicknames are uids here
+                && other.uid.equals(((TextView) app.top().getView().findViewById(R.id.tv_center_nick_name)).getText().toString()));
+        app.click(R.id.bottom_follow);
+        AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow).isSelected());
+        ((BaseView) app.top()).startFragment(FriendFragment.class); // as Mine's friend count opens it
+        AppStart.idle();
+        Fragment friends = app.top().getChildFragmentManager().findFragmentById(R.id.friend_fragment_container);
+        RecyclerView list = friends.getView().findViewById(R.id.recycle_intimacy);
+        AppStart.waitUntil(() -> shows(list, other.uid)); // nicknames are the uids here
+        assertFalse(shows(list, stranger.uid));
     }
 }

@@ -21,7 +21,6 @@ import com.live.naicha.socket.MySocketService;
 import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,25 +153,6 @@ public final class AppStart {
     }
 
     /**
-     * Runs the intents the app started a service of class cls with, as Android would (Robolectric
-     * only records them): a new instance each, created and started; other services' intents stay recorded.
-     */
-    public static void runServices(Class<? extends Service> cls) {
-        Application context = RuntimeEnvironment.getApplication();
-        List<Intent> others = new ArrayList<>();
-        Intent intent;
-        while ((intent = shadowOf(context).getNextStartedService()) != null) {
-            if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
-                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
-            } else {
-                others.add(intent);
-            }
-        }
-        others.forEach(context::startService);
-        idle();
-    }
-
-    /**
      * Runs the services the app has started since the last call (Robolectric only records
      * startService): each class is created once, then handed every intent in order.
      */
@@ -228,6 +208,9 @@ public final class AppStart {
     }
 
     public void stop() {
+        if (services.containsKey(MySocketService.class)) {
+            stopSocket();
+        }
         for (ServiceController<? extends Service> service : services.values()) {
             service.destroy();
         }

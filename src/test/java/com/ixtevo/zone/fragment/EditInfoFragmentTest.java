@@ -10,7 +10,6 @@ import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
-import com.live.naicha.service.YzService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +37,7 @@ public class EditInfoFragmentTest {
     public void aNicknameChangedInTheEditScreenShowsOnTheProfile() {
         app.login();
         String uid = AccountInfoUtils.getCurrentUid();
-        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        app.runServices(); // the main screen's after-login work: the user config
         AppStart.waitUntil(() -> UserConfigHelper.config != null);
         app.click(R.id.btn_mine);
         app.click(R.id.right_icon_to_zone);

@@ -42,7 +42,6 @@ public class LiveGiftSenderTest {
 
     @After
     public void tearDown() {
-        live.stop();
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }

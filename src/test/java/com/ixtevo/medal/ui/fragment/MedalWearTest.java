@@ -12,7 +12,6 @@ import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.ixnetor.medal.mvp.R;
 import com.live.naicha.AppStart;
-import com.live.naicha.service.YzService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +28,7 @@ public class MedalWearTest {
     public void setUp() throws Exception {
         app = AppStart.backend();
         app.login();
-        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        app.runServices(); // the main screen's after-login work: the user config
         AppStart.waitUntil(() -> UserConfigHelper.config != null);
     }
 

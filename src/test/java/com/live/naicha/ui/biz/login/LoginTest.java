@@ -18,7 +18,6 @@ import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
-import com.live.naicha.service.YzService;
 import com.live.naicha.ui.biz.login.fragment.ForgetPasswordFragment;
 import com.live.naicha.ui.biz.login.fragment.RegisterInputPhoneFragment;
 import com.live.naicha.ui.biz.login.fragment.UserIDLoginFragment;
@@ -134,7 +133,7 @@ public class LoginTest {
     /** Mine, settings, the exit line and its confirmation; then the app as it restarts, on the user guide. */
     private void logOutInTheSettings() {
         String uid = AccountInfoUtils.getCurrentUid();
-        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        app.runServices(); // the main screen's after-login work: the user config
         AppStart.waitUntil(() -> UserConfigHelper.config != null);
         app.click(R.id.btn_mine);
         // the Mine page takes clicks once its data came

@@ -13,7 +13,6 @@ import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.main.homepage.fragment.MainFragment2;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
-import com.live.naicha.service.YzService;
 import com.live.naicha.ui.biz.myinfo.fragment.TaskFragment;
 
 import org.junit.After;
@@ -59,7 +58,7 @@ public class DailySignDialogTest {
         assertSame(prompt, ShadowDialog.getLatestDialog());
 
         // Mine, then Tasks: the check-in task shows as received
-        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        app.runServices(); // the main screen's after-login work: the user config
         app.main.findViewById(R.id.btn_mine).performClick();
         AppStart.waitUntil(() -> app.main.findViewById(R.id.item_task) != null
                 && app.main.findViewById(R.id.item_task).performClick()

@@ -8,7 +8,6 @@ import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
-import com.live.naicha.service.YzService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +34,7 @@ public class MyInfoFragmentTest {
     public void theMineTabShowsTheAccountAsTheServerHoldsIt() {
         app.login();
         String uid = AccountInfoUtils.getCurrentUid();
-        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        app.runServices(); // the main screen's after-login work: the user config
         AppStart.waitUntil(() -> UserConfigHelper.config != null);
         app.click(R.id.btn_mine);
         AppStart.waitUntil(() -> ("ID:" + uid).equals(text(R.id.norrazo_number_tv)));

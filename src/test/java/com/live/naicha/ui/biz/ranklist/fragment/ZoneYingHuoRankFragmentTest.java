@@ -12,7 +12,6 @@ import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
-import com.live.naicha.service.YzService;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragmentTest;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public class ZoneYingHuoRankFragmentTest {
         app.server.giveGift(anna, me, 30);
         app.server.giveGift(bert, me, 50);
         app.server.giveGift(bert, anna, 90);
-        AppStart.runServices(YzService.class);
+        app.runServices();
         AppStart.waitUntil(() -> UserConfigHelper.config != null);
         app.click(R.id.btn_mine);
         AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.item_gain_feather) != null);

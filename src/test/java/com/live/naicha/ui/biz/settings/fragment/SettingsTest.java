@@ -17,7 +17,6 @@ import com.ixtevo.center.data.UserConfigHelper;
 import com.ixtevo.notification.app.AppNotificationSettingsGuideDialog;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
-import com.live.naicha.service.YzService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +34,7 @@ public class SettingsTest {
     public void setUp() throws Exception {
         app = AppStart.backend();
         app.login();
-        AppStart.runServices(YzService.class); // the main screen's after-login work: the user config
+        app.runServices(); // the main screen's after-login work: the user config
         AppStart.waitUntil(() -> UserConfigHelper.config != null);
     }
 

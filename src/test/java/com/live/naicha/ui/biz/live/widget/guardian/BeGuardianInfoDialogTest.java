@@ -40,7 +40,6 @@ public class BeGuardianInfoDialogTest {
 
     @After
     public void tearDown() {
-        live.stop();
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }

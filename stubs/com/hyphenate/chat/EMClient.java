@@ -1,6 +1,6 @@
 // Stand-in for the Hyphenate (Easemob) IM SDK (com.hyphenate.chat): the IM client. The Easemob
 // servers can't be reached here, so a login opens a local session (no server to check the
-// password) that lasts until logout; chat arrives through the app's own socket instead.
+// password) that lasts until logout; no message arrives from a server.
 package com.hyphenate.chat;
 
 import android.content.Context;

@@ -1,8 +1,6 @@
 package com.live.naicha.ui.widget.dialog;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,17 +19,8 @@ import com.ixnetor.common.util.DialogUtils2;
  */
 public class ReturnDiamondDialogActivity extends BaseActivity<ViewDataBinding, NullModel, NullPresenter> {
 
-    private static final String EXTRA_TITLE = "extra_title";
-    private static final String EXTRA_CONTENT = "extra_content";
-
     public static void start(Context context, String title, String content) {
-        Intent intent = new Intent(context, ReturnDiamondDialogActivity.class);
-        intent.putExtra(EXTRA_TITLE, title);
-        intent.putExtra(EXTRA_CONTENT, content);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ServiceDialogActivity.start(context, ReturnDiamondDialogActivity.class, title, content);
     }
 
     @Override
@@ -43,7 +32,7 @@ public class ReturnDiamondDialogActivity extends BaseActivity<ViewDataBinding, N
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         YzDialogInterface dialog = DialogUtils2.INSTANCE.getSingleButtonDialog(DialogTheme.SingleButtonDialogTheme.NORMAL, this,
-                getIntent().getStringExtra(EXTRA_TITLE), getIntent().getStringExtra(EXTRA_CONTENT), null, v -> cancelDialog(DialogID.COMMON));
+                getIntent().getStringExtra(ServiceDialogActivity.EXTRA_TITLE), getIntent().getStringExtra(ServiceDialogActivity.EXTRA_CONTENT), null, v -> cancelDialog(DialogID.COMMON));
         showDialog(dialog, DialogID.COMMON, null, d -> finish());
     }
 }

@@ -22,11 +22,16 @@ import com.ixnetor.common.util.DialogUtils2;
  */
 public class ServiceDialogActivity extends BaseActivity<ViewDataBinding, NullModel, NullPresenter> {
 
-    private static final String EXTRA_TITLE = "extra_title";
-    private static final String EXTRA_CONTENT = "extra_content";
+    static final String EXTRA_TITLE = "extra_title";
+    static final String EXTRA_CONTENT = "extra_content";
 
     public static void start(Context context, String title, String content) {
-        Intent intent = new Intent(context, ServiceDialogActivity.class);
+        start(context, ServiceDialogActivity.class, title, content);
+    }
+
+    /** Opens the given dialog screen with the title and text, as a new task from a non-activity context. */
+    static void start(Context context, Class<? extends Activity> screen, String title, String content) {
+        Intent intent = new Intent(context, screen);
         intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra(EXTRA_CONTENT, content);
         if (!(context instanceof Activity)) {

@@ -220,6 +220,14 @@ public class BackendStandIn {
         routes.put("/rank/richMonth.html", rank(false, ChronoUnit.MONTHS, "month"));
         routes.put("/rank/guard.html", this::giverRank);
 
+        // PK between two anchors' rooms (job 8)
+        own("/pk/invite.html", this::pkInvite);
+        own("/pk/pkreply.html", this::pkReply);
+        own("/pk/startpk.html", this::pkStart);
+        own("/pk/roompkinfo.html", this::pkRoomInfo);
+        own("/pk/nextstep.html", this::pkNextStep);
+        own("/pk/stop.html", this::pkStop);
+
     }
 
     /** A path about the caller's own account: without a valid uid + token it answers AUTH_FAIL. */
@@ -929,7 +937,8 @@ public class BackendStandIn {
         Long guard = guardsOf(room.anchor.uid).get(me.uid); // guardian: < 0 for a viewer who isn't one
         return reply(1, "", "room", info, "vdoid", room.vdoid, "channelId", room.vdoid,
                 "face", face, "nickname", nickname, "pullFlowUrl", "rtmp://127.0.0.1/live/" + room.vdoid,
-                "guardian", daysLeft(guard) > 0 ? daysLeft(guard) : -1, "guardTotal", guardTotal(room.anchor.uid));
+                "guardian", daysLeft(guard) > 0 ? daysLeft(guard) : -1, "guardTotal", guardTotal(room.anchor.uid),
+                "pkinfo", runningPk(room.anchor.uid) != null ? 1 : 0);
     }
 
     /** A viewer leaves; the anchor leaving ends the room (its members get 11001, the end of live). */
@@ -1189,6 +1198,7 @@ public class BackendStandIn {
         Map<String, Object> sent = sendGift(me, p.get("gift"), p.get("num"));
         if (room != null && Objects.equals(sent.get("code"), 1)) {
             addTo(to, "liveBonds", (Integer) gifts.get(Integer.valueOf(p.get("gift"))).get("price") * Integer.parseInt(p.get("num")));
+            pkGift(to, me, (Integer) gifts.get(Integer.valueOf(p.get("gift"))).get("price") * Integer.parseInt(p.get("num")));
             Map<String, Object> push = new LinkedHashMap<>();
             push.put("gid", Integer.valueOf(p.get("gift")));
             push.put("num", Integer.parseInt(p.get("num")));
@@ -2132,6 +2142,306 @@ public class BackendStandIn {
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         } catch (RuntimeException e) {
             return new JsonObject();
+        }
+    }
+
+    // ---- PK (part D) ----
+
+    // A PK: the inviter's room (left in its own room) against the invitee's, from /pk/invite.html;
+    // accepted by /pk/pkreply.html, started by the first /pk/startpk.html, its PK time ended by
+    // /pk/nextstep.html, then the punishment time; /pk/stop.html ends it. Room gifts during the
+    // PK time score their value (price x num) for the side of the room they are sent in.
+
+    private static final int PK_INVITE_TIMEOUT = 30000; // ms an invitation waits for its answer
+    private static final int PK_CONNECT_TIMEOUT = 30000; // ms the anchors have to connect their videos
+
+    private static class Pk {
+        final String matchid;
+        final Account inviter;
+        final Account invitee;
+        final int type;
+        boolean accepted;
+        long started; // ms, 0 until started
+        long finished; // ms the PK time ended (nextstep), 0 before
+        final Map<String, Integer> points = new ConcurrentHashMap<>(); // anchor uid -> points
+        final Map<String, Map<String, Integer>> givers = new ConcurrentHashMap<>(); // anchor uid -> (giver uid -> points)
+
+        Pk(String matchid, Account inviter, Account invitee, int type) {
+            this.matchid = matchid;
+            this.inviter = inviter;
+            this.invitee = invitee;
+            this.type = type;
+        }
+
+        Account other(Account anchor) {
+            return anchor == inviter ? invitee : inviter;
+        }
+    }
+
+    /** Each PK under both its anchors' uids. */
+    private final Map<String, Pk> pks = new ConcurrentHashMap<>();
+    private volatile int pkSeconds = 300;
+    private volatile int punishSeconds = 120;
+
+    /** This server's PK time and punishment time, in seconds. */
+    public void pkTimes(int pk, int punish) {
+        pkSeconds = pk;
+        punishSeconds = punish;
+    }
+
+    /** The running (started) PK of the anchor's room, or null. */
+    private Pk runningPk(String anchor) {
+        Pk pk = pks.get(anchor);
+        return pk != null && pk.started > 0 ? pk : null;
+    }
+
+    /** A push to a user's signed-in sockets, for its room (extend1). */
+    private void toUser(Account user, int cid, String json) {
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(user.uid)) {
+                client.send(cid, 0, Integer.parseInt(user.uid), json);
+            }
+        }
+    }
+
+    /** The same push to both rooms of the PK. */
+    private void toPkRooms(Pk pk, int cid, Object push) {
+        toRoom(Integer.parseInt(pk.inviter.uid), cid, gson.toJson(push));
+        toRoom(Integer.parseInt(pk.invitee.uid), cid, gson.toJson(push));
+    }
+
+    private static boolean live(Room room) {
+        return room != null && !room.ended;
+    }
+
+    /** status 1 invites the anchor pkid (10061 to it), 2 takes the caller's open invitation back. */
+    private Map<String, Object> pkInvite(Map<String, String> p, Account me) {
+        Account to = byUid.get(String.valueOf(p.get("pkid")));
+        if ("2".equals(p.get("status"))) {
+            Pk pk = pks.get(me.uid);
+            return pk == null || pk.accepted || pk.inviter != me ? null : endPk(pk) == null ? null : reply(1, "");
+        }
+        if (to == null || to == me || !live(rooms.get(me.uid)) || !live(rooms.get(to.uid))) {
+            return reply(-1, "The anchor is not live");
+        }
+        Pk pk = new Pk(newSecret(), me, to, Integer.parseInt(p.getOrDefault("type", "1")));
+        if (pks.putIfAbsent(to.uid, pk) != null) {
+            return reply(-1, "The anchor is in a PK");
+        }
+        if (pks.putIfAbsent(me.uid, pk) != null) {
+            pks.remove(to.uid);
+            return reply(-1, "You are in a PK");
+        }
+        Map<String, Object> data = new LinkedHashMap<>(); // PushPkSomeoneInviteYou.InviteInfo
+        data.put("uid", Integer.parseInt(me.uid));
+        data.put("pkid", me.uid);
+        data.put("matchid", pk.matchid);
+        data.put("nickname", me.user.get("nickname"));
+        data.put("face", face(me));
+        data.put("level", me.user.getOrDefault("level", 0));
+        data.put("lev", me.user.getOrDefault("level", 0));
+        data.put("type", pk.type);
+        data.put("oncemore", 0);
+        data.put("status", 1);
+        toUser(to, 10061, gson.toJson(Map.of("data", data, "timeout", PK_INVITE_TIMEOUT)));
+        return reply(1, "", "data", Map.of("nickname", to.user.get("nickname"), "pkid", Integer.parseInt(to.uid)));
+    }
+
+    /**
+     * The invitee answers the invitation of pkid: status 1 accepts (10072 to the inviter, 10070 to
+     * the invitee: both connect their videos), 2 or 3 refuses (10063 to the inviter).
+     */
+    private Map<String, Object> pkReply(Map<String, String> p, Account me) {
+        Pk pk = pks.get(me.uid);
+        if (pk == null || pk.accepted || pk.invitee != me || !pk.inviter.uid.equals(p.get("pkid"))
+                || !pk.matchid.equals(p.get("matchid"))) {
+            return reply(-1, "The invitation is no longer open");
+        }
+        if (!"1".equals(p.get("status"))) {
+            endPk(pk);
+            Map<String, Object> data = new LinkedHashMap<>(); // PushPkSomeoneRefuseYou.RefuseInfo
+            data.put("uid", me.uid);
+            data.put("pkid", Integer.parseInt(me.uid));
+            data.put("matchid", pk.matchid);
+            data.put("nickname", me.user.get("nickname"));
+            data.put("lev", me.user.getOrDefault("level", 0));
+            data.put("refuse", 1);
+            data.put("oncemore", 0);
+            data.put("type", pk.type);
+            data.put("status", 1);
+            toUser(pk.inviter, 10063, gson.toJson(Map.of("data", data)));
+            return reply(1, "");
+        }
+        pk.accepted = true;
+        Map<String, Object> accept = pkUser(me, pk); // PushPkSomeoneAcceptYou
+        accept.put("pkid", me.uid);
+        accept.put("oncemore", 0);
+        toUser(pk.inviter, 10072, gson.toJson(accept));
+        Map<String, Object> match = pkUser(null, pk); // PushPkMatchingSuccess
+        match.put("list", Arrays.asList(userCard(pk.inviter), userCard(me)));
+        match.put("type", pk.type);
+        toUser(me, 10070, gson.toJson(match));
+        Map<String, Object> data = pkUser(pk.inviter, pk); // RespReplyPk.PkInfo
+        data.put("pkid", pk.inviter.uid);
+        return reply(1, "", "data", data);
+    }
+
+    /** Who the other side is (user, may be null) and the match to connect to. */
+    private static Map<String, Object> pkUser(Account user, Pk pk) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        if (user != null) {
+            fields.put("nickname", user.user.get("nickname"));
+            fields.put("face", face(user));
+            fields.put("lev", user.user.getOrDefault("level", 0));
+        }
+        fields.put("matchid", pk.matchid);
+        fields.put("channelid", pk.matchid);
+        fields.put("timeout", PK_CONNECT_TIMEOUT);
+        fields.put("isLikePk", 0);
+        return fields;
+    }
+
+    /** An anchor's video is connected: the first call starts the PK time (10065 to both rooms). */
+    private Map<String, Object> pkStart(Map<String, String> p, Account me) {
+        Pk pk = pks.get(me.uid);
+        if (pk == null || !pk.accepted || !pk.matchid.equals(p.get("matchid"))) {
+            return null;
+        }
+        synchronized (pk) {
+            if (pk.started == 0) {
+                pk.started = System.currentTimeMillis();
+                toPkRooms(pk, 10065, Map.of("countdown", 3));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>(); // RespStartPk.StartInfo
+        data.put("difftime", (System.currentTimeMillis() - pk.started) / 1000);
+        data.put("matchid", pk.matchid);
+        data.put("timeout", pkSeconds);
+        return reply(1, "", "data", data);
+    }
+
+    /** The room's running PK as a viewer syncs it; its room first (RespPkRoomInfo). */
+    private Map<String, Object> pkRoomInfo(Map<String, String> p, Account me) {
+        Pk pk = runningPk(String.valueOf(p.get("roomid")));
+        if (pk == null) {
+            return null;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        long end = pk.finished == 0 ? pk.started + pkSeconds * 1000L : pk.finished + punishSeconds * 1000L;
+        data.put("status", pk.finished == 0 ? 1 : pkPoints(pk, pk.inviter) == pkPoints(pk, pk.invitee) ? 3 : 2);
+        data.put("remaintime", end - System.currentTimeMillis());
+        data.put("matchid", pk.matchid);
+        data.put("content", "");
+        data.put("isLikePk", 0);
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Account anchor : new Account[]{pk.inviter, pk.invitee}) {
+            Map<String, Object> user = pkSide(pk, anchor);
+            user.put("publishUrl", live(rooms.get(anchor.uid)) ? "rtmp://127.0.0.1/live/" + rooms.get(anchor.uid).vdoid : "");
+            user.put("state", 0);
+            users.add(user);
+        }
+        data.put("userlist", users);
+        return reply(1, "", "data", data);
+    }
+
+    /** The PK time is over (asked by an anchor as its countdown ends): the result, pushed once (10062). */
+    private Map<String, Object> pkNextStep(Map<String, String> p, Account me) {
+        Pk pk = runningPk(me.uid);
+        if (pk == null || !pk.matchid.equals(p.get("matchid"))) {
+            return null;
+        }
+        Map<String, Object> result = new LinkedHashMap<>(); // RespPkFinish.PkFinish / PushPkFinish
+        synchronized (pk) {
+            if (System.currentTimeMillis() < pk.started + pkSeconds * 1000L) {
+                return reply(-1, "The PK is still on");
+            }
+            boolean first = pk.finished == 0;
+            if (first) {
+                pk.finished = System.currentTimeMillis();
+            }
+            int left = pkPoints(pk, pk.inviter), right = pkPoints(pk, pk.invitee);
+            result.put("winner", left == right ? "" : left > right ? pk.inviter.uid : pk.invitee.uid);
+            result.put("content", "");
+            result.put("time", (int) Math.max(0, (pk.finished + punishSeconds * 1000L - System.currentTimeMillis()) / 1000));
+            result.put("list", Arrays.asList(pkSide(pk, pk.inviter), pkSide(pk, pk.invitee)));
+            if (first) {
+                toPkRooms(pk, 10062, result);
+            }
+        }
+        result.put("isOncemore", 0);
+        return reply(1, "", "data", result);
+    }
+
+    /** Either anchor ends the PK at any step: both rooms get 10067 and leave the PK. */
+    private Map<String, Object> pkStop(Map<String, String> p, Account me) {
+        Pk pk = pks.get(me.uid);
+        if (pk == null || !pk.matchid.equals(p.get("matchid"))) {
+            return null;
+        }
+        endPk(pk);
+        if (pk.accepted) {
+            toPkRooms(pk, 10067, new LinkedHashMap<>());
+        }
+        return reply(1, "");
+    }
+
+    private Pk endPk(Pk pk) {
+        pks.remove(pk.inviter.uid, pk);
+        return pks.remove(pk.invitee.uid, pk) ? pk : null;
+    }
+
+    private static int pkPoints(Pk pk, Account anchor) {
+        return pk.points.getOrDefault(anchor.uid, 0);
+    }
+
+    /** One side: the anchor, its points and its top three givers (PushPkFinish.PkUser). */
+    private Map<String, Object> pkSide(Pk pk, Account anchor) {
+        Map<String, Object> side = new LinkedHashMap<>(userCard(anchor));
+        side.put("face", face(anchor));
+        side.put("lev", anchor.user.getOrDefault("level", 0));
+        side.put("point", pkPoints(pk, anchor));
+        List<Map.Entry<String, Integer>> givers = new ArrayList<>(pk.givers.getOrDefault(anchor.uid, Map.of()).entrySet());
+        givers.sort((a, b) -> b.getValue() - a.getValue());
+        List<Map<String, Object>> top = new ArrayList<>();
+        for (Map.Entry<String, Integer> giver : givers.subList(0, Math.min(3, givers.size()))) {
+            top.add(pkGiver(byUid.get(giver.getKey()), giver.getValue()));
+        }
+        side.put("topthree", top);
+        return side;
+    }
+
+    /** RespPkRoomInfo.PkRoomInfo.PkUser.TopDevoteUser */
+    private static Map<String, Object> pkGiver(Account giver, int points) {
+        Map<String, Object> user = new LinkedHashMap<>(userCard(giver));
+        user.put("face", face(giver));
+        user.put("lev", giver.user.getOrDefault("level", 0));
+        user.put("point", points);
+        user.put("mysterflag", 0);
+        return user;
+    }
+
+    /** A gift of this value sent in the anchor's room: during the PK time it scores for that side (10064). */
+    private void pkGift(Account anchor, Account giver, int value) {
+        Pk pk = runningPk(anchor.uid);
+        if (pk == null) {
+            return;
+        }
+        Map<String, Object> push = new LinkedHashMap<>(); // PushPkSomeoneSupportGift
+        synchronized (pk) {
+            if (pk.finished != 0 || System.currentTimeMillis() >= pk.started + pkSeconds * 1000L) {
+                return;
+            }
+            boolean first = pk.points.isEmpty();
+            pk.points.merge(anchor.uid, value, Integer::sum);
+            int given = pk.givers.computeIfAbsent(anchor.uid, k -> new ConcurrentHashMap<>()).merge(giver.uid, value, Integer::sum);
+            push.put("roomid", Integer.parseInt(anchor.uid));
+            push.put("matchid", pk.matchid);
+            push.put("pkpointlist", Arrays.asList(Map.of("uid", pk.inviter.uid, "point", pkPoints(pk, pk.inviter)),
+                    Map.of("uid", pk.invitee.uid, "point", pkPoints(pk, pk.invitee))));
+            push.put("incrvalue", value);
+            push.put("firstblood", first ? 1 : 0);
+            push.put("userinfo", pkGiver(giver, given));
+            toPkRooms(pk, 10064, push);
         }
     }
 }

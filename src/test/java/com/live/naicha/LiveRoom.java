@@ -26,4 +26,15 @@ public final class LiveRoom {
         room = (ViewerFragment) app.top();
         app.runServices(); // the room entry over the socket
     }
+
+    /** The app enters the room that anchor (a second account) has opened already, as above. */
+    public LiveRoom(AppStart app, OtherUser anchor) throws Exception {
+        app.runServices();
+        this.anchor = anchor;
+        SingletonServiceHelper.getInstance().getSingleton(IProviderRoom.class).goNormalRoom((BaseView) app.top(),
+                new RoomEntity.Builder().roomId(Integer.parseInt(anchor.uid)).build(), null, null, null, 0, false);
+        AppStart.waitUntil(() -> app.top() instanceof ViewerFragment);
+        room = (ViewerFragment) app.top();
+        app.runServices();
+    }
 }

@@ -2,7 +2,6 @@ package com.live.naicha.ui.biz.live.widget.pk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,16 +37,14 @@ public class PkViewTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        app.stopSocket(); // one an earlier test left running would keep reconnecting to its old server
         app.server.addGiftCategory(2, "Gifts");
         app.server.addGift(7, "rose", 3, 10, 2); // 10 diamonds
         app.login();
-        live = new LiveRoom(app, "55701");
-        left = live.anchor;
-        AppStart.waitUntil(() -> live.room.presenter.hasSuccessJoinRoom());
-        AppStart.waitUntil(() -> app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), Integer.parseInt(left.uid)));
+        left = OtherUser.register(app.server, "55701");
         right = OtherUser.register(app.server, "55702");
-        right.call("/room/createnew.html", "introduce=rival");
         for (OtherUser anchor : new OtherUser[]{left, right}) {
+            anchor.call("/room/createnew.html", "introduce=pk");
             anchor.connectIm();
             anchor.send(5555, Integer.parseInt(anchor.uid), new JsonObject());
             assertNotNull(anchor.await(5555));
@@ -56,16 +53,25 @@ public class PkViewTest {
 
     @After
     public void tearDown() throws Exception {
-        live.room.presenter.exitRoom(); // a room left open stays registered for its id in the next test
-        AppStart.idle();
+        if (live != null) {
+            live.room.presenter.exitRoom(); // a room left open stays registered for its id in the next test
+            AppStart.idle();
+        }
         left.close();
         right.close();
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 
+    /** The app user watches the left anchor's room, its pushes coming over the app's socket. */
+    private void watchLeft() throws Exception {
+        live = new LiveRoom(app, left);
+        AppStart.waitUntil(() -> live.room.presenter.hasSuccessJoinRoom()
+                && app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), Integer.parseInt(left.uid)));
+    }
+
     /** The left anchor invites, the right one accepts, both videos connect: the PK time starts. */
-    private PkView startPk() throws Exception {
+    private void startPk() throws Exception {
         assertEquals(1, left.call("/pk/invite.html", "pkid=" + right.uid + "&type=1&status=1&renew=0").get("code").getAsInt());
         OtherUser.Frame invite = right.await(10061);
         matchid = invite.json.getAsJsonObject("data").get("matchid").getAsString();
@@ -73,8 +79,18 @@ public class PkViewTest {
         assertEquals(right.uid, left.await(10072).json.get("pkid").getAsString());
         left.call("/pk/startpk.html", "pkid=" + right.uid + "&matchid=" + matchid + "&type=1");
         right.call("/pk/startpk.html", "pkid=" + left.uid + "&matchid=" + matchid + "&type=1");
-        AppStart.waitUntil(() -> pkView() != null);
-        return pkView();
+    }
+
+    /** A rose from another viewer (a third account) in the anchor's room. */
+    private void fanSendsRose(OtherUser fan, OtherUser anchor) throws Exception {
+        app.server.credit(fan.uid, 10);
+        assertEquals(1, fan.call("/gift/send.html", "fid=" + anchor.uid + "&gift=7&num=1&atRoom=1").get("code").getAsInt());
+    }
+
+    /** The PK time is over (this server's PK time set to 0) and the left anchor's app asks for the result. */
+    private void endPkTime() throws Exception {
+        app.server.pkTimes(0, 60);
+        assertEquals(1, left.call("/pk/nextstep.html", "pkid=" + right.uid + "&matchid=" + matchid + "&beforeStatus=1").get("code").getAsInt());
     }
 
     private PkView pkView() {
@@ -100,25 +116,29 @@ public class PkViewTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** A rose from the room's gift panel. */
+    /** A rose from the room's gift panel, paid with the 10 diamonds credited now (the panel's opening syncs them). */
     private void sendRose() {
+        app.server.credit(AccountInfoUtils.getCurrentUid(), 10);
         LiveGiftPanelView panel = live.room.getView().findViewById(R.id.live_gift_panel);
         AppStart.waitUntil(() -> {
             live.room.getView().findViewById(R.id.img_gift_or_camera_menu).performClick();
             return panel.getVisibility() == View.VISIBLE;
         });
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 10);
         panel.findViewById(R.id.tv_chat_give).performClick();
         AppStart.idle();
     }
 
     @Test
     public void aPkShowsBothSidesAViewersGiftScoresForThisRoomAndAStopEndsIt() throws Exception {
-        PkView pk = startPk();
+        watchLeft();
+        startPk();
+        AppStart.waitUntil(() -> pkView() != null);
+        PkView pk = pkView();
         assertEquals(left.uid, text(pk.binding.tvPkAnchorNickname)); // nicknames: the uid until set
         assertEquals(right.uid, text(pk.binding.tvPkRightNickname));
         assertEquals(UiPkBean.STATE_IN_PK, pk.getUiPkBean().getState());
 
-        app.server.credit(AccountInfoUtils.getCurrentUid(), 10);
         sendRose();
         AppStart.waitUntil(() -> pk.getUiPkBean().leftPoints == 10);
         assertEquals(0, pk.getUiPkBean().rightPoints);
@@ -127,5 +147,62 @@ public class PkViewTest {
         right.call("/pk/stop.html", "pkid=" + left.uid + "&matchid=" + matchid + "&status=2&firststop=1&type=1");
         AppStart.waitUntil(() -> pkView() == null);
         assertEquals(View.VISIBLE, live.room.getView().findViewById(R.id.live_view).getVisibility());
+    }
+
+    /**
+     * Gifts in the other room score for the right side; when the PK time ends the side with more
+     * points wins and the punishment time starts; a gift after the PK time scores nothing.
+     */
+    @Test
+    public void theSideWithMorePointsWinsAndGiftsAfterThePkTimeDoNotScore() throws Exception {
+        watchLeft();
+        startPk();
+        AppStart.waitUntil(() -> pkView() != null);
+        PkView pk = pkView();
+        OtherUser fan = OtherUser.register(app.server, "55703");
+        fanSendsRose(fan, right);
+        fanSendsRose(fan, right);
+        AppStart.waitUntil(() -> pk.getUiPkBean().rightPoints == 20);
+        assertEquals(0, pk.getUiPkBean().leftPoints);
+        assertEquals(fan.uid, pk.getUiPkBean().getRightDevoteUsers().get(0).getUid());
+
+        endPkTime();
+        AppStart.waitUntil(() -> pk.getUiPkBean().getState() == UiPkBean.STATE_PUNISHMENT);
+        assertEquals(UiPkBean.PK_RESULT_RIGHT_WIN, pk.getUiPkBean().getPkResult());
+        assertEquals(View.VISIBLE, pk.binding.ivRightResult.getVisibility());
+
+        sendRose(); // its PK push, if any, comes before its room gift push, which the room shows
+        AppStart.waitUntil(() -> shownInTheRoom("rose"));
+        assertEquals(0, pk.getUiPkBean().leftPoints);
+        assertEquals(UiPkBean.STATE_PUNISHMENT, pk.getUiPkBean().getState());
+    }
+
+    /** A room entered while its PK runs shows it with the points so far; equal points end in a draw. */
+    @Test
+    public void aRoomEnteredDuringAPkShowsItAndEqualPointsEndInADraw() throws Exception {
+        startPk();
+        OtherUser fan = OtherUser.register(app.server, "55704");
+        fanSendsRose(fan, left);
+        watchLeft();
+        AppStart.waitUntil(() -> pkView() != null);
+        PkView pk = pkView();
+        assertEquals(10, pk.getUiPkBean().leftPoints);
+        assertEquals(fan.uid, pk.getUiPkBean().getLeftDevoteUsers().get(0).getUid());
+        fanSendsRose(fan, right);
+        AppStart.waitUntil(() -> pk.getUiPkBean().rightPoints == 10);
+
+        endPkTime();
+        AppStart.waitUntil(() -> pk.getUiPkBean().getState() == UiPkBean.STATE_END);
+        assertEquals(View.VISIBLE, pk.binding.ivCenterResult.getVisibility());
+    }
+
+    /** A gift popup of the room shows the gift. */
+    private boolean shownInTheRoom(String giftName) {
+        for (int id : new int[]{R.id.gift_popup_view1, R.id.gift_popup_view2, R.id.gift_popup_view3}) {
+            if (text(live.room.getView().findViewById(id).findViewById(R.id.tv_gift_name)).contains(giftName)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -2189,10 +2189,29 @@ public class BackendStandIn {
         punishSeconds = punish;
     }
 
-    /** The running (started) PK of the anchor's room, or null. */
+    /**
+     * The running (started) PK of the anchor's room, or null; its clock moves it on first: at the
+     * end of the PK time the result goes to both rooms (10062), at the end of the punishment time
+     * the PK ends (10067).
+     */
     private Pk runningPk(String anchor) {
         Pk pk = pks.get(anchor);
-        return pk != null && pk.started > 0 ? pk : null;
+        if (pk == null || pk.started == 0) {
+            return null;
+        }
+        synchronized (pk) {
+            long now = System.currentTimeMillis();
+            if (pk.finished == 0 && now >= pk.started + pkSeconds * 1000L) {
+                pk.finished = now;
+                toPkRooms(pk, 10062, pkResult(pk));
+            }
+            if (pk.finished != 0 && now >= pk.finished + punishSeconds * 1000L) {
+                endPk(pk);
+                toPkRooms(pk, 10067, new LinkedHashMap<>());
+                return null;
+            }
+        }
+        return pk;
     }
 
     /** A push to a user's signed-in sockets, for its room (extend1). */
@@ -2344,32 +2363,29 @@ public class BackendStandIn {
         return reply(1, "", "data", data);
     }
 
-    /** The PK time is over (asked by an anchor as its countdown ends): the result, pushed once (10062). */
+    /** An anchor's countdown ended the PK time: the result (RespPkFinish), or -1 while the PK time lasts. */
     private Map<String, Object> pkNextStep(Map<String, String> p, Account me) {
         Pk pk = runningPk(me.uid);
         if (pk == null || !pk.matchid.equals(p.get("matchid"))) {
             return null;
         }
-        Map<String, Object> result = new LinkedHashMap<>(); // RespPkFinish.PkFinish / PushPkFinish
-        synchronized (pk) {
-            if (System.currentTimeMillis() < pk.started + pkSeconds * 1000L) {
-                return reply(-1, "The PK is still on");
-            }
-            boolean first = pk.finished == 0;
-            if (first) {
-                pk.finished = System.currentTimeMillis();
-            }
-            int left = pkPoints(pk, pk.inviter), right = pkPoints(pk, pk.invitee);
-            result.put("winner", left == right ? "" : left > right ? pk.inviter.uid : pk.invitee.uid);
-            result.put("content", "");
-            result.put("time", (int) Math.max(0, (pk.finished + punishSeconds * 1000L - System.currentTimeMillis()) / 1000));
-            result.put("list", Arrays.asList(pkSide(pk, pk.inviter), pkSide(pk, pk.invitee)));
-            if (first) {
-                toPkRooms(pk, 10062, result);
-            }
+        if (pk.finished == 0) {
+            return reply(-1, "The PK is still on");
         }
+        Map<String, Object> result = pkResult(pk);
         result.put("isOncemore", 0);
         return reply(1, "", "data", result);
+    }
+
+    /** The PK's result and the punishment seconds left (PushPkFinish). */
+    private Map<String, Object> pkResult(Pk pk) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        int left = pkPoints(pk, pk.inviter), right = pkPoints(pk, pk.invitee);
+        result.put("winner", left == right ? "" : left > right ? pk.inviter.uid : pk.invitee.uid);
+        result.put("content", "");
+        result.put("time", (int) Math.max(0, (pk.finished + punishSeconds * 1000L - System.currentTimeMillis()) / 1000));
+        result.put("list", Arrays.asList(pkSide(pk, pk.inviter), pkSide(pk, pk.invitee)));
+        return result;
     }
 
     /** Either anchor ends the PK at any step: both rooms get 10067 and leave the PK. */
@@ -2428,7 +2444,7 @@ public class BackendStandIn {
         }
         Map<String, Object> push = new LinkedHashMap<>(); // PushPkSomeoneSupportGift
         synchronized (pk) {
-            if (pk.finished != 0 || System.currentTimeMillis() >= pk.started + pkSeconds * 1000L) {
+            if (pk.finished != 0) {
                 return;
             }
             boolean first = pk.points.isEmpty();

@@ -15,6 +15,7 @@ import com.live.naicha.databinding.ViewPkBinding;
 import com.live.naicha.entity.biz.ui.UiPkBean;
 import com.live.naicha.ui.biz.live.contract.AnchorContract;
 import com.live.naicha.ui.biz.live.contract.BaseLiveContract;
+import com.live.naicha.ui.biz.live.contract.ViewerContract;
 import com.ixnetor.common.base.BaseBindingAdapter;
 
 import java.util.LinkedList;
@@ -23,7 +24,8 @@ import java.util.List;
 /**
  * The PK screen: both anchors' videos side by side, the points bar, the countdown, the top
  * supporters of each side and the result. Data comes from the UiPkBean the binding shows; this view
- * keeps the bar, the timer and the supporter lists in step with it.
+ * keeps the bar, the timer and the supporter lists in step with it. When the countdown runs out it
+ * tells the room: the PK time is over (pkFinish), or a viewer's room checks whether the PK ended.
  */
 public class PkView extends FrameLayout {
     /** At most this many supporters are shown on each side. */
@@ -40,6 +42,10 @@ public class PkView extends FrameLayout {
             binding.tvTime.setText(uiPkBean.getDisplayTime());
             if (uiPkBean.getCurrentRemainingTime() > 0) {
                 postDelayed(this, 1000);
+            } else if (uiPkBean.getState() == UiPkBean.STATE_IN_PK) {
+                present.pkFinish(); // the PK time is over
+            } else if (present instanceof ViewerContract.ViewerPresent) {
+                ((ViewerContract.ViewerPresent) present).checkPkEnd(); // the punishment time is over
             }
         }
     };

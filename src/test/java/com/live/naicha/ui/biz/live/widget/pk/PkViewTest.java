@@ -2,7 +2,9 @@ package com.live.naicha.ui.biz.live.widget.pk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import com.live.naicha.LiveRoom;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 import com.live.naicha.entity.biz.ui.UiPkBean;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -177,23 +181,41 @@ public class PkViewTest {
         assertEquals(UiPkBean.STATE_PUNISHMENT, pk.getUiPkBean().getState());
     }
 
-    /** A room entered while its PK runs shows it with the points so far; equal points end in a draw. */
+    /** A room entered while its PK runs shows it with the points so far. */
     @Test
-    public void aRoomEnteredDuringAPkShowsItAndEqualPointsEndInADraw() throws Exception {
+    public void aRoomEnteredDuringAPkShowsItWithThePointsSoFar() throws Exception {
         startPk();
         OtherUser fan = OtherUser.register(app.server, "55704");
         fanSendsRose(fan, left);
+        fanSendsRose(fan, right);
+        fanSendsRose(fan, right);
         watchLeft();
         AppStart.waitUntil(() -> pkView() != null);
         PkView pk = pkView();
         assertEquals(10, pk.getUiPkBean().leftPoints);
+        assertEquals(20, pk.getUiPkBean().rightPoints);
         assertEquals(fan.uid, pk.getUiPkBean().getLeftDevoteUsers().get(0).getUid());
-        fanSendsRose(fan, right);
-        AppStart.waitUntil(() -> pk.getUiPkBean().rightPoints == 10);
+        assertEquals(UiPkBean.STATE_IN_PK, pk.getUiPkBean().getState());
+    }
 
-        endPkTime();
-        AppStart.waitUntil(() -> pk.getUiPkBean().getState() == UiPkBean.STATE_END);
-        assertEquals(View.VISIBLE, pk.binding.ivCenterResult.getVisibility());
+    /**
+     * The room's own countdown ends the PK time (no points on either side: a draw), then the
+     * punishment time, and the PK goes away; nobody asks the server meanwhile.
+     */
+    @Test
+    public void theRoomsCountdownEndsAPkInADrawAndThenEndsIt() throws Exception {
+        app.server.pkTimes(5, 4);
+        watchLeft();
+        startPk();
+        AppStart.waitUntil(() -> tick() && pkView() != null && pkView().getUiPkBean().getState() == UiPkBean.STATE_END);
+        assertEquals(View.VISIBLE, pkView().binding.ivCenterResult.getVisibility());
+        AppStart.waitUntil(() -> tick() && pkView() == null);
+    }
+
+    /** The main looper's clock moves on a second (the countdown ticks each second; it reads the wall clock). */
+    private static boolean tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return true;
     }
 
     /** A gift popup of the room shows the gift. */

@@ -2147,10 +2147,10 @@ public class BackendStandIn {
 
     // ---- PK (part D) ----
 
-    // A PK: the inviter's room (left in its own room) against the invitee's, from /pk/invite.html;
-    // accepted by /pk/pkreply.html, started by the first /pk/startpk.html, its PK time ended by
-    // /pk/nextstep.html, then the punishment time; /pk/stop.html ends it. Room gifts during the
-    // PK time score their value (price x num) for the side of the room they are sent in.
+    // A PK: the inviter's room against the invitee's, from /pk/invite.html; accepted by
+    // /pk/pkreply.html, started by the first /pk/startpk.html; then the PK time and the punishment
+    // time run by this server's clock; /pk/stop.html ends it at any step. Room gifts during the PK
+    // time score their value (price x num) for the side of the room they are sent in.
 
     private static final int PK_INVITE_TIMEOUT = 30000; // ms an invitation waits for its answer
     private static final int PK_CONNECT_TIMEOUT = 30000; // ms the anchors have to connect their videos
@@ -2162,7 +2162,7 @@ public class BackendStandIn {
         final int type;
         boolean accepted;
         long started; // ms, 0 until started
-        long finished; // ms the PK time ended (nextstep), 0 before
+        long finished; // ms the PK time was seen to have ended, 0 before
         final Map<String, Integer> points = new ConcurrentHashMap<>(); // anchor uid -> points
         final Map<String, Map<String, Integer>> givers = new ConcurrentHashMap<>(); // anchor uid -> (giver uid -> points)
 
@@ -2171,10 +2171,6 @@ public class BackendStandIn {
             this.inviter = inviter;
             this.invitee = invitee;
             this.type = type;
-        }
-
-        Account other(Account anchor) {
-            return anchor == inviter ? invitee : inviter;
         }
     }
 

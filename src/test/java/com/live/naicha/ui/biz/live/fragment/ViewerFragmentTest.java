@@ -79,6 +79,9 @@ public class ViewerFragmentTest {
     private View roomInHomeStrip() throws Exception {
         app.login();
         app.runServices();
+        // signed in before the room is entered: a sign-in after it makes the app join the room again
+        // (MySocketService.verifyUserAuth), and pushes during that join are dropped
+        AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
         RecyclerView rooms = app.main.findViewById(com.ixtevo.main.R.id.labelView);
         AppStart.waitUntil(() -> rooms.getAdapter() != null && rooms.getChildCount() > 0);
         assertEquals(roomId, ((Room) ((RecyclerBindingAdapter<?>) rooms.getAdapter()).getmData().get(0)).getRoomId());

@@ -151,6 +151,14 @@ public class ViewerFragmentTest {
         });
     }
 
+    /** The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's room. */
+    @Test
+    public void theAnchorEndingTheLiveShowsTheViewerItsEnd() throws Exception {
+        ViewerFragment viewer = enterFromHome();
+        anchor.call("/live/exitRoom.html", "roomid=" + roomId);
+        AppStart.waitUntil(() -> endPage(viewer) != null);
+    }
+
     /** A room that ended after the list showed it answers -20036: the viewer lands on its end page, unjoined. */
     @Test
     public void aRoomThatEndedMeanwhileOpensOnItsEndPage() throws Exception {

@@ -79,6 +79,9 @@ public class ViewerFragmentTest {
     private View roomInHomeStrip() throws Exception {
         app.login();
         app.runServices();
+        // signed in before the room is entered: a sign-in after it makes the app join the room again
+        // (MySocketService.verifyUserAuth), and pushes during that join are dropped
+        AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
         RecyclerView rooms = app.main.findViewById(com.ixtevo.main.R.id.labelView);
         AppStart.waitUntil(() -> rooms.getAdapter() != null && rooms.getChildCount() > 0);
         assertEquals(roomId, ((Room) ((RecyclerBindingAdapter<?>) rooms.getAdapter()).getmData().get(0)).getRoomId());
@@ -146,6 +149,14 @@ public class ViewerFragmentTest {
             return ((LiveChatRecyclerAdapter) chat.getAdapter()).data.stream()
                     .anyMatch(m -> m.obj instanceof TextRoomMessage && "hello room".equals(((TextRoomMessage) m.obj).msg));
         });
+    }
+
+    /** The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's room. */
+    @Test
+    public void theAnchorEndingTheLiveShowsTheViewerItsEnd() throws Exception {
+        ViewerFragment viewer = enterFromHome();
+        anchor.call("/live/exitRoom.html", "roomid=" + roomId);
+        AppStart.waitUntil(() -> endPage(viewer) != null);
     }
 
     /** A room that ended after the list showed it answers -20036: the viewer lands on its end page, unjoined. */

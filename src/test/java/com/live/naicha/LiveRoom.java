@@ -4,6 +4,7 @@ import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderRoom;
 import com.ixtevo.entity.main.RoomEntity;
+import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.ui.biz.live.fragment.ViewerFragment;
 
 /**
@@ -16,25 +17,27 @@ public final class LiveRoom {
 
     /** An anchor (a second account, phone) opens a room; the app enters it through the room provider. */
     public LiveRoom(AppStart app, String phone) throws Exception {
-        app.runServices(); // the post-login work (YzService) starts the IM socket (MySocketService)
-        anchor = OtherUser.register(app.server, phone);
+        this(app, open(app, phone));
+    }
+
+    private static OtherUser open(AppStart app, String phone) throws Exception {
+        OtherUser anchor = OtherUser.register(app.server, phone);
         anchor.call("/room/createnew.html", "introduce=hello");
+        return anchor;
+    }
+
+    /** The app enters the room that anchor (a second account) has opened already, as above. */
+    public LiveRoom(AppStart app, OtherUser anchor) throws Exception {
+        app.runServices(); // the post-login work (YzService) starts the IM socket (MySocketService)
+        // signed in before the room is entered: a sign-in after it makes the app join the room again
+        // (MySocketService.verifyUserAuth), and pushes during that join are dropped
+        AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
+        this.anchor = anchor;
         // as a room link does (TicketLiveHelper.goRoom): the room provider, by room id
         SingletonServiceHelper.getInstance().getSingleton(IProviderRoom.class).goNormalRoom((BaseView) app.top(),
                 new RoomEntity.Builder().roomId(Integer.parseInt(anchor.uid)).build(), null, null, null, 0, false);
         AppStart.waitUntil(() -> app.top() instanceof ViewerFragment);
         room = (ViewerFragment) app.top();
         app.runServices(); // the room entry over the socket
-    }
-
-    /** The app enters the room that anchor (a second account) has opened already, as above. */
-    public LiveRoom(AppStart app, OtherUser anchor) throws Exception {
-        app.runServices();
-        this.anchor = anchor;
-        SingletonServiceHelper.getInstance().getSingleton(IProviderRoom.class).goNormalRoom((BaseView) app.top(),
-                new RoomEntity.Builder().roomId(Integer.parseInt(anchor.uid)).build(), null, null, null, 0, false);
-        AppStart.waitUntil(() -> app.top() instanceof ViewerFragment);
-        room = (ViewerFragment) app.top();
-        app.runServices();
     }
 }

@@ -220,6 +220,14 @@ public class BackendStandIn {
         routes.put("/rank/richMonth.html", rank(false, ChronoUnit.MONTHS, "month"));
         routes.put("/rank/guard.html", this::giverRank);
 
+        // the lucky roulette (turntable) game in a live room (part D, w7turntable)
+        routes.put("/game/luckyRoulette/betTypeList", (p, me) -> reply(1, "", "dataList", new ArrayList<>(ROULETTE_PRICES.values())));
+        own("/game/luckyRoulette/startBet", this::openRoulette);
+        own("/game/luckyRoulette/joinBet", this::joinRoulette);
+        own("/game/luckyRoulette/startRun", this::runRoulette);
+        own("/game/luckyRoulette/overRun", this::closeRoulette);
+        own("/live/game/syncStage", this::rouletteStage);
+
     }
 
     /** A path about the caller's own account: without a valid uid + token it answers AUTH_FAIL. */
@@ -2132,6 +2140,283 @@ public class BackendStandIn {
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         } catch (RuntimeException e) {
             return new JsonObject();
+        }
+    }
+
+    // ---- lucky roulette (part D) ----
+
+    // One game at a time per room (keyed by the room id, its anchor's uid). The anchor opens it at a
+    // price in chips (startBet; selfJoin 1: the anchor plays too); viewers in the room join at that
+    // price (-116 when short on chips, as the app's NO_ENOUGH_DEW); once ROULETTE_LOWEST have
+    // joined, the anchor runs it (startRun): the wheel drops one player a round, in a random order,
+    // until one is left, who wins the whole pool. Betting is open for ROULETTE_BET_TIME; a game not
+    // run by then, or closed by its anchor (overRun), ends with every stake given back. The room
+    // sees it through pushes: 20001 opened, 20002 a player joined, 20003 the run and its result,
+    // 20005 closed. Stages as LivePanelContentView.syncTurnTableGame reads them: 1 betting, 2 running.
+
+    /** Prices on offer (JoinGamePriceListBean.DataList) by pid; priceType 3 is the turntable game. */
+    private static final Map<String, Map<String, Object>> ROULETTE_PRICES = new LinkedHashMap<>();
+    private static final int ROULETTE_LOWEST = 2; // players a run needs
+    private static final long ROULETTE_BET_TIME = 60000;
+    /** A run's length as the app plays it: the 3 s countdown, then about 5 s a round. */
+    private static final long ROULETTE_COUNTDOWN = 3000;
+    private static final long ROULETTE_ROUND_TIME = 5000;
+    private static final int GAME_HAVE_STARTED = -50010; // AnchorPresentImpl.GAME_HAVE_STARTED
+    private static final int GAME_IS_OPEN = -50001; // the app then syncs the open game
+
+    static {
+        for (int price : new int[]{10, 50, 100, 500}) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("pid", String.valueOf(ROULETTE_PRICES.size() + 1));
+            row.put("priceVal", price);
+            row.put("priceType", 3);
+            row.put("priceDesc", String.valueOf(price));
+            row.put("status", 0);
+            ROULETTE_PRICES.put((String) row.get("pid"), row);
+        }
+    }
+
+    private static class Roulette {
+        final int gameId;
+        final Account anchor;
+        final long matchId;
+        final long price;
+        final long stageEndTime;
+        final Map<String, Account> players = new LinkedHashMap<>();
+        int stage = 1;
+        long runEnds;
+        List<String> result; // the uids in the order the wheel lands on them, the winner last
+
+        Roulette(int gameId, Account anchor, long matchId, long price, long stageEndTime) {
+            this.gameId = gameId;
+            this.anchor = anchor;
+            this.matchId = matchId;
+            this.price = price;
+            this.stageEndTime = stageEndTime;
+        }
+    }
+
+    private final Map<String, Roulette> roulettes = new ConcurrentHashMap<>();
+    private final AtomicInteger lastGameId = new AtomicInteger(700);
+
+    /** Adds chips to an account (the game's currency); returns the new balance. */
+    public long creditChips(String uid, long chips) {
+        return addChips(byUid.get(uid), chips);
+    }
+
+    private static long addChips(Account account, long chips) {
+        synchronized (account) {
+            Object held = account.user.get("chip");
+            long balance = (held == null ? 0 : ((Number) held).longValue()) + chips;
+            account.user.put("chip", balance);
+            return balance;
+        }
+    }
+
+    /** Takes the price from the player and seats them; false when the chips are short. */
+    private static boolean seat(Roulette game, Account player) {
+        synchronized (player) {
+            Object held = player.user.get("chip");
+            if (held == null || ((Number) held).longValue() < game.price) {
+                return false;
+            }
+            addChips(player, -game.price);
+        }
+        game.players.put(player.uid, player);
+        return true;
+    }
+
+    /** The room's game, or null; one whose betting ran out unrun, or whose run is over, ends first. */
+    private Roulette roulette(String roomId) {
+        Roulette game = roulettes.get(roomId);
+        if (game == null) {
+            return null;
+        }
+        synchronized (game) {
+            long now = System.currentTimeMillis();
+            if (game.stage == 1 && now > game.stageEndTime) {
+                endRoulette(game, false);
+                return null;
+            }
+            if (game.stage == 2 && now > game.runEnds) {
+                roulettes.remove(roomId, game);
+                return null;
+            }
+        }
+        return game;
+    }
+
+    /** Ends an unrun game: stakes back; push: the room is told (20005) when its anchor closes it. */
+    private void endRoulette(Roulette game, boolean push) {
+        for (Account player : game.players.values()) {
+            addChips(player, game.price);
+        }
+        game.players.clear();
+        roulettes.remove(game.anchor.uid, game);
+        if (push) {
+            Map<String, Object> end = new LinkedHashMap<>();
+            end.put("matchid", game.matchId);
+            end.put("gameid", game.gameId);
+            end.put("stageendtime", -1); // betting stopped
+            end.put("systemdate", (int) (System.currentTimeMillis() / 1000)); // an int field: seconds
+            toRoom(Integer.parseInt(game.anchor.uid), 20005, gson.toJson(end));
+        }
+    }
+
+    /** The game's state as the pushes and the sync carry it (StageData, PushPlayerAddTurnTable). */
+    private Map<String, Object> stageData(Roulette game) {
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Account player : game.players.values()) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("userId", Long.parseLong(player.uid));
+            user.put("roomId", game.anchor.uid); // the room the player joined from
+            user.put("userFace", face(player));
+            user.put("nickName", player.user.get("nickname"));
+            users.add(user);
+        }
+        long now = System.currentTimeMillis();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("gameId", game.gameId);
+        data.put("matchId", game.matchId);
+        data.put("betPrice", game.price);
+        data.put("betPrizeCount", game.price * game.players.size());
+        data.put("betUserCount", game.players.size());
+        data.put("betUserList", users);
+        data.put("systemDate", now);
+        data.put("stageEndTime", game.stageEndTime);
+        if (game.stage == 2) {
+            Account winner = game.players.get(game.result.get(game.result.size() - 1));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("nickName", winner.user.get("nickname"));
+            info.put("userId", Long.parseLong(winner.uid));
+            info.put("userFace", face(winner));
+            info.put("anchorId", Integer.parseInt(game.anchor.uid));
+            info.put("anchorFace", face(game.anchor));
+            info.put("anchorNickName", game.anchor.user.get("nickname"));
+            data.put("stageGameResult", game.result);
+            data.put("stageWinnerInfo", info);
+            data.put("stageWinnerUserPrize", game.price * game.players.size());
+            data.put("stageWinnerAnchorPrize", 0);
+            data.put("winnerTotal", game.price * game.players.size());
+            data.put("stageRoundIndex", 0);
+            data.put("stageRoundTimeDiff", Math.max(0, game.runEnds - now));
+        }
+        return data;
+    }
+
+    private static long matchId(Map<String, String> p) {
+        String matchId = p.get("matchId");
+        return matchId == null || !matchId.matches("\\d+") ? 0 : Long.parseLong(matchId);
+    }
+
+    /** The anchor opens a game in its own open room at the price pid, playing too with selfJoin 1. */
+    private Map<String, Object> openRoulette(Map<String, String> p, Account me) {
+        Room room = rooms.get(me.uid);
+        Map<String, Object> price = ROULETTE_PRICES.get(p.get("pid"));
+        if (room == null || room.ended || !me.uid.equals(p.get("fid")) || price == null) {
+            return null;
+        }
+        Roulette game;
+        long now = System.currentTimeMillis();
+        synchronized (roulettes) {
+            if (roulette(me.uid) != null) {
+                return reply(GAME_IS_OPEN, "A game is already open in this room");
+            }
+            game = new Roulette(lastGameId.incrementAndGet(), me, matchId(p), ((Integer) price.get("priceVal")).longValue(),
+                    now + ROULETTE_BET_TIME);
+            if ("1".equals(p.get("selfJoin")) && !seat(game, me)) {
+                return reply(-116, "Not enough chips");
+            }
+            roulettes.put(me.uid, game);
+        }
+        Map<String, Object> open = new LinkedHashMap<>();
+        open.put("uid", Long.parseLong(me.uid));
+        open.put("gameId", game.gameId);
+        open.put("lowestBetNum", ROULETTE_LOWEST);
+        open.put("stageEndTime", game.stageEndTime);
+        open.put("systemDate", now);
+        open.put("betPrice", game.price);
+        open.put("matchId", game.matchId);
+        toRoom(Integer.parseInt(me.uid), 20001, gson.toJson(open));
+        if (!game.players.isEmpty()) {
+            toRoom(Integer.parseInt(me.uid), 20002, gson.toJson(stageData(game)));
+        }
+        return reply(1, "", "gameId", game.gameId, "systemDate", now);
+    }
+
+    /** A viewer of the room (or its anchor) joins the open game, once, paying its price. */
+    private Map<String, Object> joinRoulette(Map<String, String> p, Account me) {
+        Room room = rooms.get(String.valueOf(p.get("fid")));
+        Roulette game = roulette(String.valueOf(p.get("fid")));
+        if (room == null || (room.anchor != me && !room.viewers.containsKey(me.uid)) || game == null
+                || !String.valueOf(game.gameId).equals(p.get("gameId"))) {
+            return reply(-1, "The game is over");
+        }
+        synchronized (game) {
+            if (game.stage != 1) {
+                return reply(GAME_HAVE_STARTED, "The game has started");
+            }
+            if (game.players.containsKey(me.uid)) {
+                return reply(-1, "You have joined this game");
+            }
+            if (!seat(game, me)) {
+                return reply(-116, "Not enough chips");
+            }
+            toRoom(Integer.parseInt(game.anchor.uid), 20002, gson.toJson(stageData(game)));
+        }
+        return reply(1, "", "systemDate", System.currentTimeMillis());
+    }
+
+    /** The anchor runs its game: the order the wheel lands in is drawn now; the last one left wins the pool. */
+    private Map<String, Object> runRoulette(Map<String, String> p, Account me) {
+        Roulette game = roulette(me.uid);
+        if (game == null || !String.valueOf(game.gameId).equals(p.get("gameId"))) {
+            return reply(-1, "The game is over");
+        }
+        synchronized (game) {
+            if (game.stage != 1) {
+                return reply(GAME_HAVE_STARTED, "The game has started");
+            }
+            if (game.players.size() < ROULETTE_LOWEST) {
+                return reply(-1, "Not enough players yet");
+            }
+            List<String> order = new ArrayList<>(game.players.keySet());
+            Collections.shuffle(order, random);
+            game.result = order;
+            game.stage = 2;
+            game.runEnds = System.currentTimeMillis() + ROULETTE_COUNTDOWN + ROULETTE_ROUND_TIME * order.size();
+            addChips(game.players.get(order.get(order.size() - 1)), game.price * order.size());
+            toRoom(Integer.parseInt(me.uid), 20003, gson.toJson(stageData(game)));
+        }
+        return reply(1, "", "systemDate", System.currentTimeMillis());
+    }
+
+    /** The anchor closes its game before running it: stakes back, the room told. */
+    private Map<String, Object> closeRoulette(Map<String, String> p, Account me) {
+        Roulette game = roulette(me.uid);
+        if (game == null || !String.valueOf(game.gameId).equals(p.get("gameId"))) {
+            return reply(-1, "The game is over");
+        }
+        synchronized (game) {
+            if (game.stage != 1) {
+                return reply(GAME_HAVE_STARTED, "The game has started");
+            }
+            endRoulette(game, true);
+        }
+        return reply(1, "");
+    }
+
+    /** The room's game as one entering or reopening it reads it (TurntableGameMsgBean); showGame 0 for none. */
+    private Map<String, Object> rouletteStage(Map<String, String> p, Account me) {
+        Roulette game = roulette(String.valueOf(p.get("fid")));
+        if (game == null) {
+            return reply(1, "", "showGame", 0);
+        }
+        synchronized (game) {
+            Map<String, Object> luck = new LinkedHashMap<>();
+            luck.put("stage", game.stage);
+            luck.put("stageData", stageData(game));
+            return reply(1, "", "showGame", 1, "luckRoulette", luck);
         }
     }
 }

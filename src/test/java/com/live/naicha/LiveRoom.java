@@ -39,5 +39,13 @@ public final class LiveRoom {
         AppStart.waitUntil(() -> app.top() instanceof ViewerFragment);
         room = (ViewerFragment) app.top();
         app.runServices(); // the room entry over the socket
+        AppStart.waitUntil(() -> room.presenter.hasSuccessJoinRoom()
+                && app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), Integer.parseInt(anchor.uid)));
+    }
+
+    /** The app leaves the room (else a next test's room, of the same id, finds this one registered). */
+    public void leave() {
+        room.presenter.exitRoom();
+        AppStart.idle();
     }
 }

@@ -42,6 +42,7 @@ public class LiveGiftSenderTest {
 
     @After
     public void tearDown() {
+        live.leave();
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }

@@ -40,6 +40,7 @@ public class BeGuardianInfoDialogTest {
 
     @After
     public void tearDown() {
+        live.leave();
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }

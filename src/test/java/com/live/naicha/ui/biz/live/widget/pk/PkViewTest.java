@@ -58,8 +58,7 @@ public class PkViewTest {
     @After
     public void tearDown() throws Exception {
         if (live != null) {
-            live.room.presenter.exitRoom(); // a room left open stays registered for its id in the next test
-            AppStart.idle();
+            live.leave();
         }
         left.close();
         right.close();
@@ -70,8 +69,6 @@ public class PkViewTest {
     /** The app user watches the left anchor's room, its pushes coming over the app's socket. */
     private void watchLeft() throws Exception {
         live = new LiveRoom(app, left);
-        AppStart.waitUntil(() -> live.room.presenter.hasSuccessJoinRoom()
-                && app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), Integer.parseInt(left.uid)));
     }
 
     /** The left anchor invites, the right one accepts, both videos connect: the PK time starts. */

@@ -173,6 +173,17 @@ public class BackendStandIn {
         own("/guard/getRoomGuarders.html", this::roomGuarders);
         own("/live/toll/start", this::startTicketLive);
         own("/live/to/join/buy", this::buyTicket);
+        // gem boxes (part D: gembox)
+        own("/redPacket/getTypeList.html", this::gemBoxTypes);
+        own("/redPacket/getSecretKeyword.html", (p, me) -> reply(1, "", "keyword", GEM_BOX_KEYWORDS[random.nextInt(GEM_BOX_KEYWORDS.length)]));
+        own("/redPacket/send.html", this::sendGemBox);
+        own("/redPacket/getList.html", this::gemBoxList);
+        own("/redPacket/getQualifications.html", this::gemBoxQualification);
+        own("/redPacket/receive.html", this::grabGemBox);
+        own("/redPacket/getReceiveList.html", this::gemBoxGrabbers);
+        // the box skins (GemResourceList): this server holds none
+        own("/redPacket/updateRedPacketResource.html", (p, me) -> md5Of(Collections.emptyList()).equals(p.get("md5"))
+                ? reply(-21, "") : reply(1, "", "md5", md5Of(Collections.emptyList()), "data", Collections.emptyList()));
 
         // entry (part E)
 
@@ -2132,6 +2143,209 @@ public class BackendStandIn {
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         } catch (RuntimeException e) {
             return new JsonObject();
+        }
+    }
+
+    // ---- gem box (part D) ----
+
+    // Gem boxes ("surprise red packets"): a box sent in a room costs its option's amount in
+    // diamonds and is shared out in equal parts (the last part takes the remainder), one part to
+    // each grabber in the room, never to its sender. Type 101 is for everyone in the room, 102 for
+    // the anchor's followers. A box opens GEM_BOX_WAIT ms after it is sent and goes after GEM_BOX_LIFE.
+
+    private static final long GEM_BOX_WAIT = 0;
+    private static final long GEM_BOX_LIFE = 5 * 60 * 1000;
+    private static final String[] GEM_BOX_KEYWORDS = {"Lucky gems", "Open sesame", "Gems for all"};
+
+    private static class GemBox {
+        String rkey;
+        int type;
+        int roomId;
+        Account sender;
+        Map<String, Object> option;
+        int parts;
+        String keyword;
+        long sent;
+        final Map<Account, Integer> grabs = new LinkedHashMap<>();
+    }
+
+    /** The types offered (RespGemBoxTypeBean.GemBoxItemBean, in the order offered), each option with its parts. */
+    private final Map<Integer, Map<String, Object>> gemBoxTypes = new LinkedHashMap<>();
+    private final Map<String, GemBox> gemBoxes = new ConcurrentHashMap<>();
+
+    /** Offers a gem box option (oid: amount diamonds in parts) under its type (101 everyone, 102 followers). */
+    public synchronized void offerGemBox(int type, String name, int oid, int amount, int parts) {
+        Map<String, Object> item = gemBoxTypes.computeIfAbsent(type, t -> new LinkedHashMap<>(Map.of(
+                "type", t, "name", name, "remark", name, "optionsList", new CopyOnWriteArrayList<>())));
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> options = (List<Map<String, Object>>) item.get("optionsList");
+        options.add(new LinkedHashMap<>(Map.of("oid", oid, "amount", amount, "parts", parts,
+                "describe", parts + " parts")));
+    }
+
+    private synchronized Map<String, Object> gemBoxTypes(Map<String, String> p, Account me) {
+        return reply(1, "", "result", new ArrayList<>(gemBoxTypes.values()));
+    }
+
+    /**
+     * A box sent in a room its sender is in: -20074 for a secret type without a keyword, -100 when
+     * the balance is short; else charged and announced to the room (10050).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> sendGemBox(Map<String, String> p, Account me) {
+        Room room = rooms.get(String.valueOf(p.get("roomid")));
+        Map<String, Object> type;
+        synchronized (this) {
+            type = gemBoxTypes.get(Integer.valueOf(String.valueOf(p.get("tid"))));
+        }
+        Map<String, Object> option = null;
+        if (type != null) {
+            for (Object o : (List<?>) type.get("optionsList")) {
+                if (String.valueOf(((Map<?, ?>) o).get("oid")).equals(p.get("oid"))) {
+                    option = (Map<String, Object>) o;
+                }
+            }
+        }
+        if (room == null || room.ended || (room.anchor != me && !room.viewers.containsKey(me.uid)) || option == null) {
+            return reply(-1, "No such room or gem box");
+        }
+        if ((int) type.get("type") == 103 && p.getOrDefault("keyword", "").isEmpty()) {
+            return reply(-20074, "Enter the keyword");
+        }
+        int amount = (int) option.get("amount");
+        synchronized (me) {
+            int balance = diamonds(me);
+            if (balance < amount) {
+                return reply(-100, "Not enough diamonds");
+            }
+            me.user.put("diamond", balance - amount);
+        }
+        GemBox box = new GemBox();
+        box.rkey = newSecret();
+        box.type = (int) type.get("type");
+        box.roomId = Integer.parseInt(room.anchor.uid);
+        box.sender = me;
+        box.option = option;
+        box.parts = (int) option.get("parts");
+        box.keyword = p.get("keyword");
+        box.sent = System.currentTimeMillis();
+        gemBoxes.put(box.rkey, box);
+        toRoom(box.roomId, 10050, gson.toJson(Collections.singletonMap("rkey", box.rkey)));
+        return reply(1, "");
+    }
+
+    /** The room's boxes (RespGemBoxListBean) still open to the caller: not gone, not emptied, not grabbed by them. */
+    private Map<String, Object> gemBoxList(Map<String, String> p, Account me) {
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (GemBox box : gemBoxes.values()) {
+            synchronized (box) {
+                if (String.valueOf(box.roomId).equals(p.get("roomid")) && now < box.sent + GEM_BOX_LIFE
+                        && box.grabs.size() < box.parts && !box.grabs.containsKey(me)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("rkey", box.rkey);
+                    item.put("title", box.option.get("describe"));
+                    item.put("nickname", box.sender.user.get("nickname"));
+                    item.put("rtype", box.type);
+                    item.put("getnum", box.grabs.size());
+                    item.put("diamond", box.option.get("amount"));
+                    item.put("sendtime", box.sent);
+                    item.put("nowtime", now);
+                    item.put("waittime", box.sent + GEM_BOX_WAIT - now);
+                    item.put("exptime", box.sent + GEM_BOX_LIFE - now);
+                    list.add(item);
+                }
+            }
+        }
+        list.sort((a, b) -> Long.compare((long) a.get("sendtime"), (long) b.get("sendtime")));
+        return reply(1, "", "list", list);
+    }
+
+    /** Why the caller can't grab the box (a msg), or null when they may try. */
+    private static String gemBoxRefusal(GemBox box, Account me) {
+        if (box == null || System.currentTimeMillis() >= box.sent + GEM_BOX_LIFE) {
+            return "This gem box is gone";
+        } else if (box.sender == me) {
+            return "You can't grab your own gem box";
+        } else if (box.grabs.containsKey(me)) {
+            return "You have grabbed this gem box";
+        } else if (box.grabs.size() >= box.parts) {
+            return "This gem box is empty";
+        }
+        return null;
+    }
+
+    /** Whether the caller meets the box's condition: a 102 box wants the anchor followed. */
+    private boolean meetsGemBoxCondition(GemBox box, Account me) {
+        return box.type != 102 || follows(me.uid, String.valueOf(box.roomId));
+    }
+
+    /** RespGemBoxQualification: condition 1 when met, else the follow command (1) that meets it. */
+    private Map<String, Object> gemBoxQualification(Map<String, String> p, Account me) {
+        GemBox box = gemBoxes.get(String.valueOf(p.get("key")));
+        synchronized (box != null ? box : this) {
+            String refusal = gemBoxRefusal(box, me);
+            if (refusal != null) {
+                return reply(-1, refusal);
+            }
+            boolean met = meetsGemBoxCondition(box, me);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("uid", Integer.parseInt(box.sender.uid));
+            info.put("nickName", box.sender.user.get("nickname"));
+            info.put("face", face(box.sender));
+            info.put("title", box.sender.user.get("nickname"));
+            info.put("describe", box.option.get("describe"));
+            info.put("keyword", box.keyword);
+            info.put("waittime", Math.max(0, box.sent + GEM_BOX_WAIT - System.currentTimeMillis()));
+            return reply(1, "", "condition", met ? 1 : 0, "conditionCommand", met ? 0 : 1,
+                    "qualifications", box.type == 102 ? "For the anchor's followers" : "For everyone in the room",
+                    "redInfo", info);
+        }
+    }
+
+    /** One part of the box into the grabber's diamonds (RespGemBoxReceiveResult.num); -20075 when the condition is unmet. */
+    private Map<String, Object> grabGemBox(Map<String, String> p, Account me) {
+        GemBox box = gemBoxes.get(String.valueOf(p.get("key")));
+        synchronized (box != null ? box : this) {
+            String refusal = gemBoxRefusal(box, me);
+            if (refusal != null) {
+                return reply(-1, refusal);
+            }
+            if (!meetsGemBoxCondition(box, me)) {
+                return reply(-20075, "Follow the anchor to grab this gem box");
+            }
+            if (System.currentTimeMillis() < box.sent + GEM_BOX_WAIT) {
+                return reply(-1, "This gem box is not open yet");
+            }
+            int taken = 0;
+            for (int num : box.grabs.values()) {
+                taken += num;
+            }
+            int num = ((int) box.option.get("amount") - taken) / (box.parts - box.grabs.size());
+            box.grabs.put(me, num);
+            credit(me.uid, num);
+            return reply(1, "", "num", num);
+        }
+    }
+
+    /** RespGemBoxReceiveDetails: the box's amount, the part grabbed, and who grabbed how much. */
+    private Map<String, Object> gemBoxGrabbers(Map<String, String> p, Account me) {
+        GemBox box = gemBoxes.get(String.valueOf(p.get("key")));
+        if (box == null) {
+            return reply(-1, "This gem box is gone");
+        }
+        synchronized (box) {
+            int taken = 0;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<Account, Integer> grab : box.grabs.entrySet()) {
+                taken += grab.getValue();
+                Map<String, Object> grabber = new LinkedHashMap<>();
+                grabber.put("nickname", grab.getKey().user.get("nickname"));
+                grabber.put("face", face(grab.getKey()));
+                grabber.put("num", grab.getValue());
+                list.add(grabber);
+            }
+            return reply(1, "", "totalNum", box.option.get("amount"), "getNum", taken, "list", list);
         }
     }
 }

@@ -64,8 +64,8 @@ object HttpUtils {
         oid: Int,
         secretKeyword: String,
         giftMd5: String,
-        exGiftKey: String,
-        exGiftMd5: String
+        exGiftKey: String?,
+        exGiftMd5: String?
     ): ObservableWrapper<BaseBean> {
         // Field names must match what the server expects. md5 carries the ordinary gift's hash and
         // giftMd5 the luxury gift's hash, so the two must not be swapped.

@@ -48,8 +48,8 @@ class SendGemBoxDialog(
     val baseView: BaseView?,
     val roomId: Int,
     private val giftMd5: String,
-    private val exGiftKey: String,
-    private val exGiftMd5: String
+    private val exGiftKey: String?,
+    private val exGiftMd5: String?
 ) :
     CustomDialog<ViewDataBinding>(R.layout.dialog_gem_box_send, context, R.style.dialog_animation_from_bottom) {
     companion object {

@@ -2262,9 +2262,12 @@ public class BackendStandIn {
     }
 
     /** Why the caller can't grab the box (a msg), or null when they may try. */
-    private static String gemBoxRefusal(GemBox box, Account me) {
+    private String gemBoxRefusal(GemBox box, Account me) {
+        Room room = box == null ? null : rooms.get(String.valueOf(box.roomId));
         if (box == null || System.currentTimeMillis() >= box.sent + GEM_BOX_LIFE) {
             return "This gem box is gone";
+        } else if (room.ended || (room.anchor != me && !room.viewers.containsKey(me.uid))) {
+            return "You are not in this room";
         } else if (box.sender == me) {
             return "You can't grab your own gem box";
         } else if (box.grabs.containsKey(me)) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.lib.ui.dialog.MultiButtonDialog;
@@ -16,6 +17,7 @@ import com.live.naicha.AppStart;
 import com.live.naicha.LiveRoom;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
+import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,9 +81,10 @@ public class LiveGemBoxTest {
         return send;
     }
 
-    private String onlyBoxKey(OtherUser user) throws Exception {
-        return user.call("/redPacket/getList.html", "roomid=" + live.anchor.uid)
-                .getAsJsonArray("list").get(0).getAsJsonObject().get("rkey").getAsString();
+    /** The key of the room's newest box open to user. */
+    private String newestBoxKey(OtherUser user) throws Exception {
+        JsonArray list = user.call("/redPacket/getList.html", "roomid=" + live.anchor.uid).getAsJsonArray("list");
+        return list.get(list.size() - 1).getAsJsonObject().get("rkey").getAsString();
     }
 
     @Test
@@ -93,7 +96,7 @@ public class LiveGemBoxTest {
         assertFalse(send.isShowing());
 
         // the anchor grabs one part of three, once
-        String key = onlyBoxKey(live.anchor);
+        String key = newestBoxKey(live.anchor);
         String grab = "roomid=" + live.anchor.uid + "&key=" + key;
         assertEquals(10, live.anchor.call("/redPacket/receive.html", grab).get("num").getAsInt());
         JsonObject again = live.anchor.call("/redPacket/receive.html", grab);
@@ -128,11 +131,64 @@ public class LiveGemBoxTest {
     }
 
     @Test
-    public void aShortBalanceOpensTheRechargeAndAnEmptiedBoxIsRefused() throws Exception {
+    public void aShortBalanceOpensTheRechargeAndSendsNoBox() throws Exception {
         app.server.credit(uid, 20); // the box costs 30
         sendFromPanel();
-        AppStart.waitUntil(() -> app.top() instanceof com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment);
+        AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
         assertEquals(20, app.server.credit(uid, 0));
         assertEquals(0, live.anchor.call("/redPacket/getList.html", "roomid=" + live.anchor.uid).getAsJsonArray("list").size());
+    }
+
+    /** The shown dialog holding this view, or null. */
+    private static Dialog shownWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFollowersBoxWantsTheAnchorFollowedAndAnEmptiedBoxIsRefused() throws Exception {
+        app.server.offerGemBox(102, "Followers", 2, 20, 2);
+        app.server.credit(live.anchor.uid, 20);
+        live.anchor.call("/redPacket/send.html", "roomid=" + live.anchor.uid + "&tid=102&oid=2");
+        AppStart.waitUntil(() -> box.getVisibility() == View.VISIBLE);
+        box.performClick();
+        AppStart.waitUntil(() -> shown(GrabGemBoxDialog.class) != null);
+        GrabGemBoxDialog grab = shown(GrabGemBoxDialog.class);
+        assertEquals(View.VISIBLE, grab.findViewById(R.id.iv_gem_box_arrow).getVisibility()); // a condition to meet
+        grab.findViewById(R.id.webp_grab_box).performClick();
+        // -20075: the prompt's join button closes the box and points at the follow button
+        AppStart.waitUntil(() -> shownWith(R.id.tv_right_button) != null);
+        shownWith(R.id.tv_right_button).findViewById(R.id.tv_right_button).performClick();
+        AppStart.idle();
+        assertFalse(grab.isShowing());
+        assertEquals(0, app.server.credit(uid, 0));
+        live.room.getView().findViewById(R.id.tv_follow).performClick();
+        AppStart.idle();
+        AppStart.waitUntil(() -> {
+            box.performClick(); // the box stayed in the room
+            return shown(GrabGemBoxDialog.class) != null;
+        });
+        GrabGemBoxDialog again = shown(GrabGemBoxDialog.class);
+        AppStart.waitUntil(() -> again.findViewById(R.id.iv_gem_box_arrow).getVisibility() == View.GONE);
+        again.findViewById(R.id.webp_grab_box).performClick();
+        AppStart.waitUntil(() -> app.server.credit(uid, 0) == 10);
+
+        // a one-part box another viewer empties first: the user's tap is refused and the box goes
+        app.server.offerGemBox(101, "Everyone", 3, 5, 1);
+        app.server.credit(live.anchor.uid, 5);
+        live.anchor.call("/redPacket/send.html", "roomid=" + live.anchor.uid + "&tid=101&oid=3");
+        AppStart.waitUntil(() -> box.getVisibility() == View.VISIBLE);
+        OtherUser viewer = OtherUser.register(app.server, "55504");
+        viewer.call("/live/v2/enterRoom.html", "roomid=" + live.anchor.uid);
+        String key = newestBoxKey(viewer);
+        assertEquals(5, viewer.call("/redPacket/receive.html", "roomid=" + live.anchor.uid + "&key=" + key).get("num").getAsInt());
+        box.performClick();
+        AppStart.waitUntil(() -> box.getVisibility() == View.GONE);
+        AppStart.waitUntil(() -> ShadowToast.showedToast("This gem box is empty"));
+        assertEquals(10, app.server.credit(uid, 0));
     }
 }

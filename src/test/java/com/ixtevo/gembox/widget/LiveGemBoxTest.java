@@ -2,11 +2,13 @@ package com.ixtevo.gembox.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -41,6 +43,7 @@ public class LiveGemBoxTest {
         app.server.addGiftCategory(2, "Gifts");
         app.server.addGift(8, "gem box", 6, 0, 2); // currency 6: the gem box entry of the gift panel
         app.server.offerGemBox(101, "Everyone", 1, 30, 3);
+        app.server.offerGemBox(101, "Everyone", 4, 45, 3);
         app.login();
         uid = AccountInfoUtils.getCurrentUid();
         live = new LiveRoom(app, "55503");
@@ -63,8 +66,8 @@ public class LiveGemBoxTest {
         return null;
     }
 
-    /** The gift panel's send button on the gem box entry opens the send dialog; its send button, then confirm. */
-    private SendGemBoxDialog sendFromPanel() {
+    /** The gift panel's send button on the gem box entry opens the send dialog (once its types are in). */
+    private SendGemBoxDialog openSendDialog() {
         View panel = live.room.getView().findViewById(R.id.live_gift_panel);
         AppStart.waitUntil(() -> {
             live.room.getView().findViewById(R.id.img_gift_or_camera_menu).performClick();
@@ -73,12 +76,15 @@ public class LiveGemBoxTest {
         panel.findViewById(R.id.tv_chat_give).performClick();
         AppStart.waitUntil(() -> shown(SendGemBoxDialog.class) != null
                 && shown(SendGemBoxDialog.class).findViewById(R.id.tv_send_box).isEnabled());
-        SendGemBoxDialog send = shown(SendGemBoxDialog.class);
+        return shown(SendGemBoxDialog.class);
+    }
+
+    /** The send dialog's send button, then confirm. */
+    private static void send(SendGemBoxDialog send) {
         send.findViewById(R.id.tv_send_box).performClick();
         AppStart.idle();
         shown(MultiButtonDialog.class).findViewById(R.id.btn_end).performClick();
         AppStart.idle();
-        return send;
     }
 
     /** The key of the room's newest box open to user. */
@@ -90,24 +96,29 @@ public class LiveGemBoxTest {
     @Test
     public void aBoxSentFromTheGiftPanelShowsInTheRoomAndOthersGrabItsParts() throws Exception {
         app.server.credit(uid, 100);
-        SendGemBoxDialog send = sendFromPanel();
+        SendGemBoxDialog send = openSendDialog();
+        RecyclerView prices = send.findViewById(R.id.recycler_box_price);
+        prices.scrollToPosition(1); // a price fills the row
+        AppStart.waitUntil(() -> prices.findViewHolderForAdapterPosition(1) != null);
+        prices.findViewHolderForAdapterPosition(1).itemView.performClick(); // the second price: 45
+        send(send);
         AppStart.waitUntil(() -> box.getVisibility() == View.VISIBLE); // the room's 10050 push
-        assertEquals(70, app.server.credit(uid, 0));
+        assertEquals(55, app.server.credit(uid, 0));
         assertFalse(send.isShowing());
 
         // the anchor grabs one part of three, once
         String key = newestBoxKey(live.anchor);
         String grab = "roomid=" + live.anchor.uid + "&key=" + key;
-        assertEquals(10, live.anchor.call("/redPacket/receive.html", grab).get("num").getAsInt());
+        assertEquals(15, live.anchor.call("/redPacket/receive.html", grab).get("num").getAsInt());
         JsonObject again = live.anchor.call("/redPacket/receive.html", grab);
         assertEquals(-1, again.get("code").getAsInt());
-        assertEquals(10, app.server.credit(live.anchor.uid, 0));
+        assertEquals(15, app.server.credit(live.anchor.uid, 0));
 
         // its sender may not grab it: the box leaves their room
         box.performClick();
         AppStart.waitUntil(() -> box.getVisibility() == View.GONE);
         AppStart.waitUntil(() -> ShadowToast.showedToast("You can't grab your own gem box"));
-        assertEquals(70, app.server.credit(uid, 0));
+        assertEquals(55, app.server.credit(uid, 0));
     }
 
     @Test
@@ -133,7 +144,22 @@ public class LiveGemBoxTest {
     @Test
     public void aShortBalanceOpensTheRechargeAndSendsNoBox() throws Exception {
         app.server.credit(uid, 20); // the box costs 30
-        sendFromPanel();
+        // the records open over the send dialog, and back returns to it
+        SendGemBoxDialog send = openSendDialog();
+        send.findViewById(R.id.iv_recorder).performClick();
+        AppStart.idle();
+        GemBoxRecordDialogFragment records = null;
+        for (Fragment fragment : live.room.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof GemBoxRecordDialogFragment) {
+                records = (GemBoxRecordDialogFragment) fragment;
+            }
+        }
+        assertFalse(send.isShowing());
+        records.getView().findViewById(R.id.back_btn).performClick();
+        AppStart.idle();
+        assertTrue(send.isShowing());
+        assertFalse(records.isAdded());
+        send(send);
         AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
         assertEquals(20, app.server.credit(uid, 0));
         assertEquals(0, live.anchor.call("/redPacket/getList.html", "roomid=" + live.anchor.uid).getAsJsonArray("list").size());

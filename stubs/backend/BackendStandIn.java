@@ -181,6 +181,8 @@ public class BackendStandIn {
         own("/redPacket/getQualifications.html", this::gemBoxQualification);
         own("/redPacket/receive.html", this::grabGemBox);
         own("/redPacket/getReceiveList.html", this::gemBoxGrabbers);
+        Handler speak = routes.get("/live/sendSpeak.html"); // a room text said a secret box's keyword
+        routes.put("/live/sendSpeak.html", (p, me) -> saidGemBoxKeyword(p, me, speak.handle(p, me)));
         // the box skins (GemResourceList): this server holds none
         own("/redPacket/updateRedPacketResource.html", (p, me) -> md5Of(Collections.emptyList()).equals(p.get("md5"))
                 ? reply(-21, "") : reply(1, "", "md5", md5Of(Collections.emptyList()), "data", Collections.emptyList()));
@@ -2151,7 +2153,8 @@ public class BackendStandIn {
     // Gem boxes ("surprise red packets"): a box sent in a room costs its option's amount in
     // diamonds and is shared out in equal parts (the last part takes the remainder), one part to
     // each grabber in the room, never to its sender. Type 101 is for everyone in the room, 102 for
-    // the anchor's followers. A box opens GEM_BOX_WAIT ms after it is sent and goes after GEM_BOX_LIFE.
+    // the anchor's followers, 103 (secret) for those who said its keyword in the room's chat after
+    // it was sent. A box opens GEM_BOX_WAIT ms after it is sent and goes after GEM_BOX_LIFE.
 
     private static final long GEM_BOX_WAIT = 0;
     private static final long GEM_BOX_LIFE = 5 * 60 * 1000;
@@ -2167,13 +2170,14 @@ public class BackendStandIn {
         String keyword;
         long sent;
         final Map<Account, Integer> grabs = new LinkedHashMap<>();
+        final Set<Account> said = ConcurrentHashMap.newKeySet();
     }
 
     /** The types offered (RespGemBoxTypeBean.GemBoxItemBean, in the order offered), each option with its parts. */
     private final Map<Integer, Map<String, Object>> gemBoxTypes = new LinkedHashMap<>();
     private final Map<String, GemBox> gemBoxes = new ConcurrentHashMap<>();
 
-    /** Offers a gem box option (oid: amount diamonds in parts) under its type (101 everyone, 102 followers). */
+    /** Offers a gem box option (oid: amount diamonds in parts) under its type (101 everyone, 102 followers, 103 secret). */
     public synchronized void offerGemBox(int type, String name, int oid, int amount, int parts) {
         Map<String, Object> item = gemBoxTypes.computeIfAbsent(type, t -> new LinkedHashMap<>(Map.of(
                 "type", t, "name", name, "remark", name, "optionsList", new CopyOnWriteArrayList<>())));
@@ -2278,9 +2282,22 @@ public class BackendStandIn {
         return null;
     }
 
-    /** Whether the caller meets the box's condition: a 102 box wants the anchor followed. */
+    /** Whether the caller meets the box's condition: a 102 box wants the anchor followed, a 103 box its keyword said. */
     private boolean meetsGemBoxCondition(GemBox box, Account me) {
-        return box.type != 102 || follows(me.uid, String.valueOf(box.roomId));
+        return box.type == 102 ? follows(me.uid, String.valueOf(box.roomId)) : box.type != 103 || box.said.contains(me);
+    }
+
+    /** A room text sent (code 1) equal to the keyword of a secret box in that room meets its condition. */
+    private Map<String, Object> saidGemBoxKeyword(Map<String, String> p, Account me, Map<String, Object> sent) {
+        if (sent != null && Objects.equals(sent.get("code"), 1)) {
+            for (GemBox box : gemBoxes.values()) {
+                if (box.type == 103 && String.valueOf(box.roomId).equals(p.get("roomid"))
+                        && box.keyword.trim().equals(String.valueOf(p.get("message")).trim())) {
+                    box.said.add(me);
+                }
+            }
+        }
+        return sent;
     }
 
     /** RespGemBoxQualification: condition 1 when met, else the follow command (1) that meets it. */
@@ -2300,8 +2317,10 @@ public class BackendStandIn {
             info.put("describe", box.option.get("describe"));
             info.put("keyword", box.keyword);
             info.put("waittime", Math.max(0, box.sent + GEM_BOX_WAIT - System.currentTimeMillis()));
-            return reply(1, "", "condition", met ? 1 : 0, "conditionCommand", met ? 0 : 1,
-                    "qualifications", box.type == 102 ? "For the anchor's followers" : "For everyone in the room",
+            // the command that meets it (LiveContentCenterView): 1 follow the anchor, 2 say the keyword
+            return reply(1, "", "condition", met ? 1 : 0, "conditionCommand", met ? 0 : box.type == 102 ? 1 : 2,
+                    "qualifications", box.type == 102 ? "For the anchor's followers"
+                            : box.type == 103 ? "Say the keyword in the room" : "For everyone in the room",
                     "redInfo", info);
         }
     }
@@ -2315,7 +2334,8 @@ public class BackendStandIn {
                 return reply(-1, refusal);
             }
             if (!meetsGemBoxCondition(box, me)) {
-                return reply(-20075, "Follow the anchor to grab this gem box");
+                return reply(-20075, box.type == 102 ? "Follow the anchor to grab this gem box"
+                        : "Say the keyword to grab this gem box");
             }
             if (System.currentTimeMillis() < box.sent + GEM_BOX_WAIT) {
                 return reply(-1, "This gem box is not open yet");

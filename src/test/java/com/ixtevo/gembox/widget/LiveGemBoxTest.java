@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +26,7 @@ import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +54,7 @@ public class LiveGemBoxTest {
         uid = AccountInfoUtils.getCurrentUid();
         live = new LiveRoom(app, "55503");
         box = live.room.getView().findViewById(R.id.live_box_view);
+        AppStart.waitUntil(() -> app.server.inRoomOnSocket(uid, Integer.parseInt(live.anchor.uid))); // the room's pushes reach it
     }
 
     @After
@@ -165,10 +172,11 @@ public class LiveGemBoxTest {
         assertEquals(0, live.anchor.call("/redPacket/getList.html", "roomid=" + live.anchor.uid).getAsJsonArray("list").size());
     }
 
-    /** The shown dialog holding this view, or null. */
-    private static Dialog shownWith(int id) {
+    /** The shown dialog with this text as its content (CustomDialogUtils.showTextTwoButtonDialog), or null. */
+    private static Dialog prompt(String content) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+            TextView text = dialog.findViewById(R.id.tv_content);
+            if (dialog.isShowing() && text != null && content.contentEquals(text.getText())) {
                 return dialog;
             }
         }
@@ -187,8 +195,8 @@ public class LiveGemBoxTest {
         assertEquals(View.VISIBLE, grab.findViewById(R.id.iv_gem_box_arrow).getVisibility()); // a condition to meet
         grab.findViewById(R.id.webp_grab_box).performClick();
         // -20075: the prompt's join button closes the box and points at the follow button
-        AppStart.waitUntil(() -> shownWith(R.id.tv_right_button) != null);
-        shownWith(R.id.tv_right_button).findViewById(R.id.tv_right_button).performClick();
+        AppStart.waitUntil(() -> prompt("Follow the anchor to grab this gem box") != null);
+        prompt("Follow the anchor to grab this gem box").findViewById(R.id.tv_right_button).performClick();
         AppStart.idle();
         assertFalse(grab.isShowing());
         assertEquals(0, app.server.credit(uid, 0));
@@ -202,6 +210,7 @@ public class LiveGemBoxTest {
         AppStart.waitUntil(() -> again.findViewById(R.id.iv_gem_box_arrow).getVisibility() == View.GONE);
         again.findViewById(R.id.webp_grab_box).performClick();
         AppStart.waitUntil(() -> app.server.credit(uid, 0) == 10);
+        AppStart.waitUntil(() -> box.getVisibility() == View.GONE); // grabbed: gone from the room
 
         // a one-part box another viewer empties first: the user's tap is refused and the box goes
         app.server.offerGemBox(101, "Everyone", 3, 5, 1);
@@ -216,5 +225,61 @@ public class LiveGemBoxTest {
         AppStart.waitUntil(() -> box.getVisibility() == View.GONE);
         AppStart.waitUntil(() -> ShadowToast.showedToast("This gem box is empty"));
         assertEquals(10, app.server.credit(uid, 0));
+    }
+
+    /** Clicks the text view showing text under view. */
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aSecretBoxWantsItsKeywordSaidInTheRoom() throws Exception {
+        app.server.offerGemBox(103, "Secret", 5, 20, 2);
+        app.server.credit(uid, 20);
+        SendGemBoxDialog send = openSendDialog();
+        assertTrue(clickText(send.findViewById(R.id.indicator_send_box_type), "Secret"));
+        EditText keyword = send.findViewById(R.id.et_box_command);
+        AppStart.waitUntil(() -> keyword.length() > 0); // the keyword the server proposed
+        String said = keyword.getText().toString();
+        keyword.setText("");
+        send(send);
+        AppStart.waitUntil(() -> ShadowToast.showedToast("Enter the keyword")); // -20074, nothing sent
+        assertEquals(20, app.server.credit(uid, 0));
+        keyword.setText(said);
+        send(send);
+        AppStart.waitUntil(() -> app.server.credit(uid, 0) == 0);
+        String grab = "roomid=" + live.anchor.uid + "&key=" + newestBoxKey(live.anchor);
+        JsonObject asked = live.anchor.call("/redPacket/getQualifications.html", grab);
+        assertEquals(said, asked.getAsJsonObject("redInfo").get("keyword").getAsString());
+        assertEquals(2, asked.get("conditionCommand").getAsInt()); // say it in the room
+        assertEquals(-20075, live.anchor.call("/redPacket/receive.html", grab).get("code").getAsInt());
+
+        // the anchor's secret box: its condition opens the room's chat input holding the keyword to send
+        app.server.credit(live.anchor.uid, 20);
+        live.anchor.call("/redPacket/send.html", "roomid=" + live.anchor.uid + "&tid=103&oid=5&keyword=Open+sesame");
+        AppStart.waitUntil(() -> {
+            box.performClick(); // the user's own box goes at the first tap
+            return shown(GrabGemBoxDialog.class) != null;
+        });
+        GrabGemBoxDialog dialog = shown(GrabGemBoxDialog.class);
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_box_command)).getText().toString().contains("Open sesame"));
+        dialog.findViewById(R.id.tv_box_condition).performClick();
+        assertFalse(dialog.isShowing());
+        EditText chat = live.room.getView().findViewById(R.id.edt_content);
+        AppStart.waitUntil(() -> frame() && "Open sesame".contentEquals(chat.getText()));
+    }
+
+    /** Lets 50 ms pass (delayed work on the main looper). */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return true;
     }
 }

@@ -249,6 +249,14 @@ public class BackendStandIn {
         own("/game/luckyRoulette/overRun", this::closeRoulette);
         own("/live/game/syncStage", this::rouletteStage);
 
+        // hot data: the check of what changed, and the level table (job 7)
+        routes.put("/setting/settingupdate.html", this::hotDataChecking);
+        routes.put("/setting/updateuserlevel.html", (p, me) -> levels.isEmpty() ? null
+                : reply(1, "", "md5", md5Of(levels), "data", new ArrayList<>(levels.values())));
+        addLevel(0, 0, "9E9E9E"); // this server's levels: rookie, then each a richer colour
+        addLevel(1, 100, "4CAF50");
+        addLevel(2, 1000, "2196F3");
+        addLevel(3, 10000, "FF9800");
     }
 
     /** A path about the caller's own account: without a valid uid + token it answers AUTH_FAIL. */
@@ -2977,5 +2985,27 @@ public class BackendStandIn {
             }
             return reply(1, "", "totalNum", box.option.get("amount"), "getNum", taken, "list", list);
         }
+    }
+
+    // ---- hot data: the check and the level table (part D) ----
+
+    /** Level -> LevelHotData.LevelEntity, lowest first. */
+    private final Map<Integer, Map<String, Object>> levels = new java.util.concurrent.ConcurrentSkipListMap<>();
+
+    /** Puts a level into the level table: the rich score it starts at, its colour (hex, no '#') and icon. */
+    public void addLevel(int level, long score, String color) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("lid", level);
+        entry.put("level", level);
+        entry.put("score", score);
+        entry.put("color", color);
+        entry.put("icon", "/level/" + level + ".png"); // its picture on the CDN
+        levels.put(level, entry);
+    }
+
+    /** HotDataChecking: true for a kind this server holds whose md5 differs from the one the app sent. */
+    private Map<String, Object> hotDataChecking(Map<String, String> p, Account me) {
+        return reply(1, "", "level", !levels.isEmpty() && !md5Of(levels).equals(p.get("levelMd5")),
+                "recharge", !rechargePoints.isEmpty() && !md5Of(rechargePoints).equals(p.get("rechargeMd5")));
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,13 +20,12 @@ import com.ixtevo.entity.main.list.Room;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
-import com.live.naicha.entity.im.room.msg.TextRoomMessage;
 import com.live.naicha.socket.MySocketService;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
-import com.live.naicha.ui.biz.live.adapter.LiveChatRecyclerAdapter;
 import com.live.naicha.ui.biz.live.widget.OverBroadcastLiveLookerView;
 
 import java.time.Duration;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,10 +144,11 @@ public class ViewerFragmentTest {
         assertEquals(AccountInfoUtils.getCurrentUid(), msg.get("uid").getAsString());
         RecyclerView chat = room.findViewById(R.id.live_chat_recyclerview);
         // the chat list adds lines at most once a second (a delayed flush): the looper's clock moves on
+        // and the list lays out and binds its rows (the sender's level from the level table)
         AppStart.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return ((LiveChatRecyclerAdapter) chat.getAdapter()).data.stream()
-                    .anyMatch(m -> m.obj instanceof TextRoomMessage && "hello room".equals(((TextRoomMessage) m.obj).msg));
+            return IntStream.range(0, chat.getChildCount()).mapToObj(i -> (TextView) chat.getChildAt(i).findViewById(R.id.chat_text))
+                    .anyMatch(text -> text != null && text.getText().toString().contains("hello room"));
         });
     }
 

@@ -275,6 +275,19 @@ public class LiveGemBoxTest {
         assertFalse(dialog.isShowing());
         EditText chat = live.room.getView().findViewById(R.id.edt_content);
         AppStart.waitUntil(() -> frame() && "Open sesame".contentEquals(chat.getText()));
+        // said through the room's send button (heard on the anchor's socket in its room), it lets the user grab
+        live.anchor.connectIm();
+        live.anchor.send(5555, Integer.parseInt(live.anchor.uid), new JsonObject());
+        live.anchor.await(5555);
+        live.room.getView().findViewById(R.id.tv_send).performClick();
+        assertEquals("Open sesame", live.anchor.await(9999).json.getAsJsonObject("msg").get("msg").getAsString());
+        Dialog before = ShadowDialog.getLatestDialog(); // a box tapped twice above may have left a dialog open
+        box.performClick();
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof GrabGemBoxDialog);
+        GrabGemBoxDialog open = (GrabGemBoxDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, open.findViewById(R.id.iv_gem_box_arrow).getVisibility()); // its condition met
+        open.findViewById(R.id.webp_grab_box).performClick();
+        AppStart.waitUntil(() -> app.server.credit(uid, 0) == 10);
     }
 
     /** Lets 50 ms pass (delayed work on the main looper). */

@@ -249,6 +249,17 @@ public class BackendStandIn {
         own("/game/luckyRoulette/overRun", this::closeRoulette);
         own("/live/game/syncStage", this::rouletteStage);
 
+        // room management: managers, gags and kicks in a live room (job 4)
+        own("/live/inviteControl.html", this::inviteManager);
+        own("/room/getLiveControl.html", this::roomManagers);
+        own("/live/forbidSpeak.html", this::gag);
+        own("/live/kickUser.html", this::kick);
+        own("/room/user.html", this::roomUserCard);
+        Handler entry = routes.get("/live/v2/enterRoom.html"); // isControl: the entrant is a manager of the room
+        routes.put("/live/v2/enterRoom.html", (p, me) -> asManager(p, me, entry.handle(p, me)));
+        Handler said = routes.get("/live/sendSpeak.html"); // a gagged viewer's text is refused
+        routes.put("/live/sendSpeak.html", (p, me) -> gagged(p, me) ? reply(-20011, "You are gagged in this room") : said.handle(p, me));
+
     }
 
     /** A path about the caller's own account: without a valid uid + token it answers AUTH_FAIL. */
@@ -2977,5 +2988,154 @@ public class BackendStandIn {
             }
             return reply(1, "", "totalNum", box.option.get("amount"), "getNum", taken, "list", list);
         }
+    }
+
+    // ---- room management (part D) ----
+
+    // Room managers (the app's "live control"): the anchor of an open room makes a viewer one
+    // (inviteControl, 10041 to them). The anchor and the room's managers may gag a viewer for
+    // GAG_TIME (forbidSpeak, 10017 to them; their room texts are refused with -20011, the app's
+    // CODE_HAS_GAG) and kick one out (kickUser: off the room's viewers, 10019 to them); never the
+    // anchor, nor a guardian of the room (-40008 / -40007), others get -20057 (no right). Kept per
+    // room (its vdoid), so a new broadcast starts without managers or gags.
+
+    private static final long GAG_TIME = 60 * 60 * 1000L;
+    private final Map<String, Set<String>> roomManagerUids = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Long>> roomGags = new ConcurrentHashMap<>();
+
+    private Set<String> managersOf(Room room) {
+        return roomManagerUids.computeIfAbsent(room.vdoid, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private Map<String, Long> gagsOf(Room room) {
+        return roomGags.computeIfAbsent(room.vdoid, k -> new ConcurrentHashMap<>());
+    }
+
+    private Room openRoom(Map<String, String> p) {
+        Room room = rooms.get(String.valueOf(p.containsKey("roomid") ? p.get("roomid") : p.get("roomId")));
+        return room == null || room.ended ? null : room;
+    }
+
+    /** A server push to uid's socket if it has entered the room. */
+    private void toUserInRoom(String uid, Room room, int cid, String json) {
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(uid) && client.roomId == Integer.parseInt(room.anchor.uid)) {
+                client.send(cid, 0, client.roomId, json);
+            }
+        }
+    }
+
+    private Map<String, Object> asManager(Map<String, String> p, Account me, Map<String, Object> reply) {
+        Room room = openRoom(p);
+        if (room != null && reply != null && reply.get("room") instanceof Map) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> info = (Map<String, Object>) reply.get("room");
+            info.put("isControl", managersOf(room).contains(me.uid) ? 1 : 0);
+        }
+        return reply;
+    }
+
+    private boolean gagged(Map<String, String> p, Account me) {
+        Room room = me == null ? null : openRoom(p);
+        Long until = room == null ? null : gagsOf(room).get(me.uid);
+        return until != null && until > System.currentTimeMillis();
+    }
+
+    private Map<String, Object> inviteManager(Map<String, String> p, Account me) {
+        Room room = openRoom(p);
+        Account to = byUid.get(String.valueOf(p.get("toUid")));
+        if (room == null || to == null) {
+            return null;
+        }
+        if (room.anchor != me || to == me) {
+            return reply(-20057, "Only the anchor sets the room's managers");
+        }
+        managersOf(room).add(to.uid);
+        toUserInRoom(to.uid, room, 10041, gson.toJson(reply(1, "You are now a manager of this room")));
+        return reply(1, "");
+    }
+
+    private Map<String, Object> roomManagers(Map<String, String> p, Account me) {
+        Room room = openRoom(p);
+        if (room == null) {
+            return null;
+        }
+        List<Map<String, Object>> controls = new ArrayList<>();
+        for (String uid : managersOf(room)) {
+            Account manager = byUid.get(uid);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", Integer.parseInt(uid));
+            row.put("realUid", Integer.parseInt(uid));
+            row.put("nickname", manager.user.get("nickname"));
+            row.put("faceimg", face(manager));
+            row.put("level", manager.user.getOrDefault("level", 0));
+            controls.add(row);
+        }
+        return reply(1, "", "controls", controls, "totalPage", 1);
+    }
+
+    /** Who may manage the target in the room: null when me may, else the refusal. */
+    private Map<String, Object> refuseManaging(Room room, Account me, Account to, int guardianCode) {
+        if (room.anchor != me && !managersOf(room).contains(me.uid) || to == me || to == room.anchor) {
+            return reply(-20057, "You have no right to do this in this room");
+        }
+        if (daysLeft(guardsOf(room.anchor.uid).get(to.uid)) > 0) {
+            return reply(guardianCode, "A guardian of this room can't be");
+        }
+        return null;
+    }
+
+    private Map<String, Object> gag(Map<String, String> p, Account me) {
+        Room room = openRoom(p);
+        Account to = byUid.get(String.valueOf(p.get("toUid")));
+        if (room == null || to == null) {
+            return null;
+        }
+        Map<String, Object> refused = refuseManaging(room, me, to, -40008);
+        if (refused != null) {
+            return refused;
+        }
+        long until = System.currentTimeMillis() + GAG_TIME;
+        gagsOf(room).put(to.uid, until);
+        Map<String, Object> push = new LinkedHashMap<>();
+        push.put("uid", Long.parseLong(to.uid));
+        push.put("nickname", to.user.get("nickname"));
+        push.put("gagEndTime", until);
+        toUserInRoom(to.uid, room, 10017, gson.toJson(push));
+        return reply(1, "");
+    }
+
+    private Map<String, Object> kick(Map<String, String> p, Account me) {
+        Room room = openRoom(p);
+        Account to = byUid.get(String.valueOf(p.get("toUid")));
+        if (room == null || to == null || !room.viewers.containsKey(to.uid)) {
+            return null;
+        }
+        Map<String, Object> refused = refuseManaging(room, me, to, -40007);
+        if (refused != null) {
+            return refused;
+        }
+        room.viewers.remove(to.uid);
+        toUserInRoom(to.uid, room, 10019, gson.toJson(reply(1, "You were removed from this room")));
+        return reply(1, "");
+    }
+
+    /** RespUserInformationCard of fid as seen by me in the room. */
+    private Map<String, Object> roomUserCard(Map<String, String> p, Account me) {
+        Room room = openRoom(p);
+        Account of = byUid.get(String.valueOf(p.get("fid")));
+        if (room == null || of == null) {
+            return null;
+        }
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", Integer.parseInt(of.uid));
+        user.put("realUid", of.uid);
+        user.put("roomId", Integer.parseInt(of.uid));
+        user.put("nickname", of.user.get("nickname"));
+        user.put("face", face(of));
+        user.put("sex", of.user.getOrDefault("sex", 1));
+        user.put("level", of.user.getOrDefault("level", 0));
+        return reply(1, "", "user", user, "like", follows(me.uid, of.uid) ? 1 : 0, "isBlack", blocks(me.uid, of.uid) ? 1 : 0,
+                "liveControl", managersOf(room).contains(of.uid), "gag", gagsOf(room).getOrDefault(of.uid, 0L) > System.currentTimeMillis());
     }
 }

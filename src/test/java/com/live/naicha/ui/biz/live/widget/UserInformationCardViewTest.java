@@ -24,6 +24,7 @@ import com.live.naicha.AppStart;
 import com.live.naicha.LiveRoom;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
+import com.live.naicha.ui.biz.live.widget.guardian.BeGuardianInfoDialog;
 
 import java.time.Duration;
 
@@ -209,6 +210,23 @@ public class UserInformationCardViewTest {
         assertEquals(View.GONE, card.findViewById(R.id.tv_kit_out).getVisibility());
         shown(RoomUserInformationCarDialog.class).dismiss();
         assertEquals(View.VISIBLE, openCard(viewer, "hi").findViewById(R.id.tv_kit_out).getVisibility());
+        viewer.close();
+    }
+
+    /** A guardian of the room isn't kicked: the app offers what a guardian is instead, and the viewer stays. */
+    @Test
+    public void aGuardianOfTheRoomIsNotKicked() throws Exception {
+        OtherUser viewer = viewer();
+        app.server.credit(viewer.uid, 3000);
+        assertEquals(1, viewer.call("/guard/openGuard.html", "roomid=" + roomId).get("code").getAsInt());
+        live.anchor.call("/live/inviteControl.html", "roomid=" + roomId + "&toUid=" + AccountInfoUtils.getCurrentUid());
+        AppStart.waitUntil(() -> live.room.presenter.roomMangerLevel() == 1);
+        assertEquals(1, say(viewer, "hi").get("code").getAsInt());
+        firstRowConfirmed(openCard(viewer, "hi").findViewById(R.id.tv_kit_out));
+        AppStart.waitUntil(() -> shown(MultiButtonDialog.class) != null);
+        shown(MultiButtonDialog.class).findViewById(R.id.btn_end).performClick();
+        AppStart.waitUntil(() -> shown(BeGuardianInfoDialog.class) != null);
+        assertTrue(inViewers(viewer.uid));
         viewer.close();
     }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
@@ -36,6 +37,34 @@ public class VerticalViewPager extends ViewPager {
             ev.setLocation(ev.getY() / height * width, ev.getX() / width * height);
         }
         return ev;
+    }
+
+    /**
+     * ViewPager asks with the swapped touch (x, dx are the finger's y, dy): the drag stays with a
+     * child under the finger that scrolls vertically that way, not with one that scrolls sideways.
+     */
+    @Override
+    protected boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
+        float width = getWidth();
+        float height = getHeight();
+        return width > 0 && height > 0 && canScrollVertically(v, checkV, dx, (int) (y / height * width), (int) (x / width * height));
+    }
+
+    private static boolean canScrollVertically(View v, boolean checkV, int dy, int x, int y) {
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            int scrolledX = x + v.getScrollX();
+            int scrolledY = y + v.getScrollY();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                if (scrolledX >= child.getLeft() && scrolledX < child.getRight() && scrolledY >= child.getTop()
+                        && scrolledY < child.getBottom() && canScrollVertically(child, true, dy,
+                        scrolledX - child.getLeft(), scrolledY - child.getTop())) {
+                    return true;
+                }
+            }
+        }
+        return checkV && v.canScrollVertically(-dy);
     }
 
     @Override

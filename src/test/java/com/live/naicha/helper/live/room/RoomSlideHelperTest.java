@@ -1,0 +1,155 @@
+package com.live.naicha.helper.live.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ixnetor.common.base.BaseView;
+import com.ixnetor.common.helper.SingletonServiceHelper;
+import com.ixnetor.common.provider.IProviderRoom;
+import com.ixnetor.common.ui.widget.MarqueeView2;
+import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.entity.main.RoomEntity;
+import com.live.naicha.AppStart;
+import com.live.naicha.OtherUser;
+import com.live.naicha.R;
+import com.live.naicha.ui.biz.live.fragment.ViewerFragment;
+import com.live.naicha.ui.widget.RoomVerticalViewPager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomSlideHelperTest {
+    private AppStart app;
+    private final List<OtherUser> anchors = new ArrayList<>();
+    private final ArrayList<RoomEntity> list = new ArrayList<>();
+    private ViewerFragment viewer;
+
+    /** Two other users have each started a broadcast. */
+    @Before
+    public void setUp() throws Exception {
+        app = AppStart.backend();
+        app.stopSocket(); // one an earlier test left running would keep reconnecting to its old server
+        for (String phone : new String[]{"13900000301", "13900000302"}) {
+            OtherUser anchor = OtherUser.register(app.server, phone);
+            JsonObject room = anchor.call("/room/createnew.html", "introduce=tea+time");
+            anchor.call("/live/liveStarted.html", "vdoid=" + room.get("vdoid").getAsString());
+            anchors.add(anchor);
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (viewer != null) { // as LiveRoom.leave(): a room left open would stay registered for its id in the next test
+            viewer.presenter.exitRoom();
+            AppStart.idle();
+        }
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
+        app.stop();
+    }
+
+    /**
+     * Logged in, the app enters the first room of the open rooms' list with that list, as a room
+     * list hands it over (BaseHomepageListFragment.goRoom: the list's rooms and the tapped index).
+     */
+    private void enterFirstOfList() throws Exception {
+        app.login();
+        app.runServices();
+        AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
+        for (JsonElement row : OtherUser.post(app.server, "/home/footSeen/queryLiveRoomList", "type=0").getAsJsonArray("rooms")) {
+            JsonObject room = row.getAsJsonObject();
+            list.add(RoomEntity.buildSimpleEntity(room.get("nickname").getAsString(), room.get("face").getAsString(),
+                    room.get("roomId").getAsInt(), 0, 0, room.get("channelId").getAsString()));
+        }
+        SingletonServiceHelper.getInstance().getSingleton(IProviderRoom.class).goNormalRoom((BaseView) app.top(),
+                list.get(0), null, null, list, 0, false);
+        AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && ((ViewerFragment) app.top()).presenter.hasSuccessJoinRoom());
+        app.runServices();
+        AppStart.waitUntil(() -> app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), list.get(0).getRoomId()));
+        viewer = (ViewerFragment) app.top();
+    }
+
+    /**
+     * A finger drags the room's pager (up: the next room, down: the previous) and lifts; the page
+     * settles frame by frame (the scroll each draw pass computes) and the room it lands on is
+     * joined: the stand-in sees the app leave the old room and enter this one, its socket too,
+     * and the room's views show its anchor.
+     */
+    private void swipeInto(boolean up, int from, int to) throws Exception {
+        RoomVerticalViewPager pager = find(viewer.getView(), RoomVerticalViewPager.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the pager unlocks 3 s after a join
+        long down = SystemClock.uptimeMillis();
+        float x = pager.getWidth() / 2f;
+        float y = pager.getHeight() * (up ? 0.8f : 0.3f);
+        float step = pager.getHeight() * (up ? -0.06f : 0.06f);
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y + 10 * step, 0));
+        AppStart.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+            app.runServices(); // the room entry over the socket
+            return viewer.presenter.hasSuccessJoinRoom() && app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), to);
+        });
+        assertFalse(viewers(from).contains(AccountInfoUtils.getCurrentUid()));
+        assertEquals(AccountInfoUtils.getCurrentUid(), viewers(to));
+        assertEquals(String.valueOf(to), ((MarqueeView2) viewer.getView().findViewById(R.id.yztv_master_name)).getText());
+    }
+
+    @Test
+    public void swipingUpMovesToTheNextRoomOfTheList() throws Exception {
+        enterFirstOfList();
+        swipeInto(true, list.get(0).getRoomId(), list.get(1).getRoomId());
+    }
+
+    /** Past either end the list wraps: down from its first room is its last, up from there the first again. */
+    @Test
+    public void theListWrapsAtItsEnds() throws Exception {
+        enterFirstOfList();
+        swipeInto(false, list.get(0).getRoomId(), list.get(1).getRoomId());
+        swipeInto(true, list.get(1).getRoomId(), list.get(0).getRoomId());
+    }
+
+    /** The uids watching a room, as its anchor reads them. */
+    private String viewers(int roomId) throws Exception {
+        OtherUser anchor = anchors.get(0).uid.equals(String.valueOf(roomId)) ? anchors.get(0) : anchors.get(1);
+        JsonArray users = anchor.call("/live/getRoomOnlineUser.html", "roomid=" + roomId).getAsJsonArray("users");
+        StringBuilder uids = new StringBuilder();
+        users.forEach(user -> uids.append(user.getAsJsonObject().get("uid").getAsString()));
+        return uids.toString();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -130,6 +130,17 @@ public final class AppStart {
         idle();
     }
 
+    /** The shown dialog with this text as its content (CustomDialogUtils' text dialogs), or null. */
+    public static Dialog dialogWithText(String content) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView text = dialog.findViewById(R.id.tv_content);
+            if (dialog.isShowing() && text != null && content.contentEquals(text.getText())) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     /**
      * Runs the main looper until done holds (the stand-in's replies come on OkHttp threads),
      * failing after 20 s (a loaded machine answers slowly).

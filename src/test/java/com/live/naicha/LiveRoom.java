@@ -1,9 +1,12 @@
 package com.live.naicha;
 
+import android.view.View;
+
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderRoom;
 import com.ixtevo.entity.main.RoomEntity;
+import com.ixtevo.gift.dialog.widget.LiveGiftPanelView;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.ui.biz.live.fragment.ViewerFragment;
 
@@ -41,6 +44,16 @@ public final class LiveRoom {
         app.runServices(); // the room entry over the socket
         AppStart.waitUntil(() -> room.presenter.hasSuccessJoinRoom()
                 && app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), Integer.parseInt(anchor.uid)));
+    }
+
+    /** The room's gift button opens the gift panel (its opening syncs the account). */
+    public LiveGiftPanelView openGiftPanel() {
+        LiveGiftPanelView panel = room.getView().findViewById(R.id.live_gift_panel);
+        AppStart.waitUntil(() -> {
+            room.getView().findViewById(R.id.img_gift_or_camera_menu).performClick();
+            return panel.getVisibility() == View.VISIBLE;
+        });
+        return panel;
     }
 
     /** The app leaves the room (else a next test's room, of the same id, finds this one registered). */

@@ -75,12 +75,7 @@ public class LiveGemBoxTest {
 
     /** The gift panel's send button on the gem box entry opens the send dialog (once its types are in). */
     private SendGemBoxDialog openSendDialog() {
-        View panel = live.room.getView().findViewById(R.id.live_gift_panel);
-        AppStart.waitUntil(() -> {
-            live.room.getView().findViewById(R.id.img_gift_or_camera_menu).performClick();
-            return panel.getVisibility() == View.VISIBLE;
-        });
-        panel.findViewById(R.id.tv_chat_give).performClick();
+        live.openGiftPanel().findViewById(R.id.tv_chat_give).performClick();
         AppStart.waitUntil(() -> shown(SendGemBoxDialog.class) != null
                 && shown(SendGemBoxDialog.class).findViewById(R.id.tv_send_box).isEnabled());
         return shown(SendGemBoxDialog.class);
@@ -172,17 +167,6 @@ public class LiveGemBoxTest {
         assertEquals(0, live.anchor.call("/redPacket/getList.html", "roomid=" + live.anchor.uid).getAsJsonArray("list").size());
     }
 
-    /** The shown dialog with this text as its content (CustomDialogUtils.showTextTwoButtonDialog), or null. */
-    private static Dialog prompt(String content) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView text = dialog.findViewById(R.id.tv_content);
-            if (dialog.isShowing() && text != null && content.contentEquals(text.getText())) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aFollowersBoxWantsTheAnchorFollowedAndAnEmptiedBoxIsRefused() throws Exception {
         app.server.offerGemBox(102, "Followers", 2, 20, 2);
@@ -195,8 +179,8 @@ public class LiveGemBoxTest {
         assertEquals(View.VISIBLE, grab.findViewById(R.id.iv_gem_box_arrow).getVisibility()); // a condition to meet
         grab.findViewById(R.id.webp_grab_box).performClick();
         // -20075: the prompt's join button closes the box and points at the follow button
-        AppStart.waitUntil(() -> prompt("Follow the anchor to grab this gem box") != null);
-        prompt("Follow the anchor to grab this gem box").findViewById(R.id.tv_right_button).performClick();
+        AppStart.waitUntil(() -> AppStart.dialogWithText("Follow the anchor to grab this gem box") != null);
+        AppStart.dialogWithText("Follow the anchor to grab this gem box").findViewById(R.id.tv_right_button).performClick();
         AppStart.idle();
         assertFalse(grab.isShowing());
         assertEquals(0, app.server.credit(uid, 0));

@@ -53,19 +53,9 @@ public class LiveGiftSenderTest {
         return true;
     }
 
-    /** The gift button opens the panel (its opening syncs the account). */
-    private LiveGiftPanelView openPanel() {
-        LiveGiftPanelView panel = live.room.getView().findViewById(R.id.live_gift_panel);
-        AppStart.waitUntil(() -> {
-            live.room.getView().findViewById(R.id.img_gift_or_camera_menu).performClick();
-            return panel.getVisibility() == View.VISIBLE;
-        });
-        return panel;
-    }
-
     /** The panel's send button sends the selected gift (the first). */
     private void sendFromPanel() {
-        openPanel().findViewById(R.id.tv_chat_give).performClick();
+        live.openGiftPanel().findViewById(R.id.tv_chat_give).performClick();
         AppStart.idle();
     }
 
@@ -97,7 +87,7 @@ public class LiveGiftSenderTest {
     @Test
     public void theServerDecidesOnAStaleBalanceAndOnAGiftNoLongerListed() {
         app.server.credit(uid, 15);
-        LiveGiftPanelView panel = openPanel();
+        LiveGiftPanelView panel = live.openGiftPanel();
         AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 15);
         app.server.credit(uid, -10); // spent on another phone: the app still holds 15
         sendFromPanel();
@@ -110,7 +100,7 @@ public class LiveGiftSenderTest {
         app.server.removeGift(7);
         panel.findViewById(R.id.gift_panel_root).performClick(); // a tap beside the panel closes it
         AppStart.waitUntil(() -> frame() && panel.getVisibility() != View.VISIBLE);
-        openPanel(); // with the list it holds, the rose still in it
+        live.openGiftPanel(); // with the list it holds, the rose still in it
         AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 15);
         panel.findViewById(R.id.tv_chat_give).performClick();
         // -201: the gift list is synced again (no rose in it now) and the panel closes

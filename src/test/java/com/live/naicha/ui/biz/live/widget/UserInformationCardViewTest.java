@@ -149,17 +149,6 @@ public class UserInformationCardViewTest {
         return null;
     }
 
-    /** The shown dialog with this text as its content (CustomDialogUtils.showTextSingleButtonDialog), or null. */
-    private static Dialog told(String content) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView text = dialog.findViewById(R.id.tv_content);
-            if (dialog.isShowing() && text != null && content.contentEquals(text.getText())) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     private boolean inViewers(String uid) throws Exception {
         return live.anchor.call("/live/getRoomOnlineUser.html", "roomid=" + roomId).getAsJsonArray("users").toString()
                 .contains("\"uid\":" + uid + ",");
@@ -234,9 +223,9 @@ public class UserInformationCardViewTest {
     @Test
     public void theAnchorKickingTheAppUserTakesItOutOfTheRoom() throws Exception {
         live.anchor.call("/live/kickUser.html", "roomid=" + roomId + "&toUid=" + AccountInfoUtils.getCurrentUid());
-        AppStart.waitUntil(() -> told("You were removed from this room") != null);
+        AppStart.waitUntil(() -> AppStart.dialogWithText("You were removed from this room") != null);
         assertTrue(live.room.presenter.hasExitedRoom());
-        told("You were removed from this room").findViewById(R.id.tv_confirm).performClick();
+        AppStart.dialogWithText("You were removed from this room").findViewById(R.id.tv_confirm).performClick();
         AppStart.waitUntil(() -> app.top() != live.room);
     }
 }

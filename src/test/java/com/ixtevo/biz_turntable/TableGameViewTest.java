@@ -43,7 +43,6 @@ public class TableGameViewTest {
     @After
     public void tearDown() {
         live.leave();
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixnetor.common.base.BaseRecyclerAdapter;
-import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.entity.moments.Comment;
 
 import com.ixtevo.entity.main.RespDynamicBean;
@@ -49,7 +48,6 @@ public class MomentsTest {
 
     @After
     public void tearDown() {
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

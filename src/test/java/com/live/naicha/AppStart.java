@@ -17,6 +17,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.internal.FacebookInitProvider;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderMain;
+import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.socket.MySocketService;
 import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
@@ -218,7 +219,12 @@ public final class AppStart {
         }
     }
 
+    /**
+     * Ends the test: the logged-in account is removed (the app's static account set outlives the
+     * test), the IM socket and the services it ran stop, and the stand-in stops.
+     */
     public void stop() {
+        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         if (services.containsKey(MySocketService.class)) {
             stopSocket();
         }

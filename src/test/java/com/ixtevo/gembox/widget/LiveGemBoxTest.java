@@ -59,7 +59,6 @@ public class LiveGemBoxTest {
     @After
     public void tearDown() {
         live.leave();
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

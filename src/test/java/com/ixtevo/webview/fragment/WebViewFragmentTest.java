@@ -40,7 +40,6 @@ public class WebViewFragmentTest {
 
     @After
     public void tearDown() {
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnetor.common.base.BaseRecyclerAdapter;
-import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.entity.main.list.Room;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
@@ -27,7 +26,6 @@ public class MainFragment2Test {
 
     @After
     public void tearDown() {
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
 
-import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.main.search.entity.Keyword;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
@@ -31,7 +30,6 @@ public class SearchTest {
 
     @After
     public void tearDown() {
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

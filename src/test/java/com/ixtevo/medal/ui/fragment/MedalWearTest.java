@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.ixnetor.medal.mvp.R;
 import com.live.naicha.AppStart;
@@ -34,7 +33,6 @@ public class MedalWearTest {
 
     @After
     public void tearDown() {
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

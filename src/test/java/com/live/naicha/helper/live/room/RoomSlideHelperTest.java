@@ -61,7 +61,6 @@ public class RoomSlideHelperTest {
             viewer.presenter.exitRoom();
             AppStart.idle();
         }
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.main.homepage.fragment.MainFragment2;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
@@ -36,7 +35,6 @@ public class DailySignDialogTest {
 
     @After
     public void tearDown() {
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

@@ -66,7 +66,6 @@ public class ViewerFragmentTest {
         }
         endSocket();
         anchor.close();
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

@@ -55,7 +55,6 @@ public class UserInformationCardViewTest {
         if (!live.room.presenter.hasExitedRoom()) {
             live.leave();
         }
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

@@ -45,7 +45,6 @@ public class BuyGemStoneFragmentTest {
     @After
     public void tearDown() {
         BillingClient.Testing.setPurchases(null);
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

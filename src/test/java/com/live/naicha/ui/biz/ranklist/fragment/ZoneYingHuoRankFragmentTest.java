@@ -35,7 +35,6 @@ public class ZoneYingHuoRankFragmentTest {
 
     @After
     public void tearDown() {
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

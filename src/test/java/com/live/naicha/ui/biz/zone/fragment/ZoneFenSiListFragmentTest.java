@@ -45,7 +45,6 @@ public class ZoneFenSiListFragmentTest {
     @After
     public void tearDown() {
         app.stopSocket(); // no socket client left behind for the next test
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

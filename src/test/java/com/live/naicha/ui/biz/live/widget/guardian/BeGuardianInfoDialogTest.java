@@ -41,7 +41,6 @@ public class BeGuardianInfoDialogTest {
     @After
     public void tearDown() {
         live.leave();
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

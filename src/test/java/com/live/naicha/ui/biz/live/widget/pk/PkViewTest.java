@@ -62,7 +62,6 @@ public class PkViewTest {
         }
         left.close();
         right.close();
-        AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         app.stop();
     }
 

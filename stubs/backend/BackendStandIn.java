@@ -1,9 +1,11 @@
 // Stand-in for the app's backend server, which can't be reached here: the API host (form POSTs and
 // GETs to HostManager's host + path, replies in the app's protocol: JSON, URL encoding,
 // ObfuseTableBase64; see YzNetUtils) and the IM socket of com.live.naicha.socket (YZ frames; see
-// YZCodec). Loopback only, free ports, everything kept in memory. It serves the account and
-// start-up paths; any other path, or a request it holds nothing for, answers code -2 with msg "";
-// the caller's own data without a valid uid + token answers -25 (auth failure).
+// YZCodec). Loopback only, free ports, everything kept in memory. It serves the paths of the app's
+// jobs, each part in its section below (the account and start-up, home and moments, settings and
+// profile, live rooms with PK, the lucky roulette, gem boxes and room managers, chat, calls and
+// friends, the wallet, VIP and ranks); any other path, or a request it holds nothing for, answers
+// code -2 with msg ""; the caller's own data without a valid uid + token answers -25 (auth failure).
 package backend;
 
 import android.content.Context;
@@ -187,8 +189,6 @@ public class BackendStandIn {
         own("/redPacket/updateRedPacketResource.html", (p, me) -> md5Of(Collections.emptyList()).equals(p.get("md5"))
                 ? reply(-21, "") : reply(1, "", "md5", md5Of(Collections.emptyList()), "data", Collections.emptyList()));
 
-        // entry (part E)
-
         // chat, calls, friends (part G)
         own("/friend/v2/black.html", this::black);
         own("/friend/black.html", this::black);
@@ -336,7 +336,7 @@ public class BackendStandIn {
         Thread.currentThread().join();
     }
 
-    // ---- API handlers ----
+    // ---- the account: SMS code, register, login, logout, the user's data ----
 
     private Map<String, Object> sendSmsCode(Map<String, String> p, Account me) {
         smsCodes.put(phoneKey(p), String.format("%06d", random.nextInt(1000000)));
@@ -1084,12 +1084,8 @@ public class BackendStandIn {
         Integer price = danmu == 1 ? BARRAGE_PRICES.get(Integer.valueOf(p.getOrDefault("barrageType", "101"))) : null;
         Map<String, Object> cv = null;
         if (price != null) {
-            synchronized (me) {
-                int balance = diamonds(me);
-                if (balance < price) {
-                    return reply(-100, "Not enough diamonds");
-                }
-                me.user.put("diamond", balance - price);
+            if (!charge(me, "diamond", price)) {
+                return reply(-100, "Not enough diamonds");
             }
             cv = Collections.singletonMap("diamond", me.user.get("diamond")); // AccountChangeBean.CvEntity
         }
@@ -1171,17 +1167,7 @@ public class BackendStandIn {
 
     /** Adds diamonds to an account, as a recharge does; returns the new balance. */
     public int credit(String uid, int diamonds) {
-        Account account = byUid.get(uid);
-        synchronized (account) {
-            int balance = diamonds(account) + diamonds;
-            account.user.put("diamond", balance);
-            return balance;
-        }
-    }
-
-    private static int diamonds(Account account) {
-        Object diamond = account.user.get("diamond");
-        return diamond == null ? 0 : ((Number) diamond).intValue();
+        return addTo(byUid.get(uid), "diamond", diamonds);
     }
 
     private String giftListMd5() {
@@ -1210,15 +1196,10 @@ public class BackendStandIn {
         String field = chips ? "chip" : "diamond";
         long cost = (long) (Integer) gift.get("price") * Integer.parseInt(num);
         Map<String, Object> changed = new LinkedHashMap<>();
-        synchronized (me) {
-            Object held = me.user.get(field);
-            long balance = held == null ? 0 : ((Number) held).longValue();
-            if (balance < cost) {
-                return reply(chips ? -116 : -100, chips ? "Not enough chips" : "Not enough diamonds");
-            }
-            me.user.put(field, chips ? (Object) (balance - cost) : (Object) (int) (balance - cost));
-            changed.put(field, me.user.get(field));
+        if (!charge(me, field, cost)) {
+            return reply(chips ? -116 : -100, chips ? "Not enough chips" : "Not enough diamonds");
         }
+        changed.put(field, me.user.get(field));
         Map<String, Object> cv = new LinkedHashMap<>();
         cv.put("lastTime", System.currentTimeMillis());
         cv.put("changed", changed);
@@ -1300,12 +1281,10 @@ public class BackendStandIn {
         if (anchor == null || anchor == me) {
             return reply(-1, "No such anchor");
         }
+        if (!charge(me, "diamond", GUARD_PRICE)) {
+            return reply(-100, "Not enough diamonds");
+        }
         synchronized (me) {
-            int balance = diamonds(me);
-            if (balance < GUARD_PRICE) {
-                return reply(-100, "Not enough diamonds");
-            }
-            me.user.put("diamond", balance - GUARD_PRICE);
             me.user.put("privilege", new LinkedHashMap<>(Collections.singletonMap("richPower", 1)));
         }
         guardsOf(anchor.uid).merge(me.uid, System.currentTimeMillis() + GUARD_DAYS * DAY,
@@ -1371,17 +1350,12 @@ public class BackendStandIn {
         if (holders == null || !room.vdoid.equals(p.get("channelId"))) {
             return null;
         }
-        synchronized (me) {
-            if (diamonds(me) < TICKET_PRICE) {
-                return reply(-100, "Not enough diamonds");
-            }
-            me.user.put("diamond", diamonds(me) - TICKET_PRICE);
+        if (!charge(me, "diamond", TICKET_PRICE)) {
+            return reply(-100, "Not enough diamonds");
         }
         holders.add(me.uid);
         return reply(1, "");
     }
-
-    // ---- entry (part E) ----
 
     // ---- chat, calls, friends (part G) ----
 
@@ -1708,11 +1682,30 @@ public class BackendStandIn {
         return reply(1, "");
     }
 
-    private static synchronized int addTo(Account account, String field, int amount) {
-        Object held = account.user.get(field);
-        int total = (held == null ? 0 : ((Number) held).intValue()) + amount;
-        account.user.put(field, total);
-        return total;
+    /** Adds amount (either sign) to a balance of the account, under the account's lock; returns the new balance. */
+    private static int addTo(Account account, String field, int amount) {
+        synchronized (account) {
+            Object held = account.user.get(field);
+            int total = (held == null ? 0 : ((Number) held).intValue()) + amount;
+            account.user.put(field, total);
+            return total;
+        }
+    }
+
+    /**
+     * Takes amount from a balance of the account (diamond, chip, activebonds) under the account's
+     * lock, as every change of its balances is; false, with nothing taken, when it holds less.
+     */
+    private static boolean charge(Account account, String field, long amount) {
+        synchronized (account) {
+            Object held = account.user.get(field);
+            long balance = held == null ? 0 : ((Number) held).longValue();
+            if (balance < amount) {
+                return false;
+            }
+            account.user.put(field, "chip".equals(field) ? (Object) (balance - amount) : (Object) (int) (balance - amount));
+            return true;
+        }
     }
 
     /** Currencies fireflies can be withdrawn in (WithdrawFireflyEntity.CurrercyInfoBean). */
@@ -1745,12 +1738,8 @@ public class BackendStandIn {
             return reply(-1, "The exchange list has changed");
         }
         int expend = (Integer) point.get("expend");
-        synchronized (BackendStandIn.class) {
-            Object held = me.user.get("activebonds");
-            if (held == null || ((Number) held).intValue() < expend) {
-                return reply(-104, "Not enough fireflies");
-            }
-            addTo(me, "activebonds", -expend);
+        if (!charge(me, "activebonds", expend)) {
+            return reply(-104, "Not enough fireflies");
         }
         int diamond = addTo(me, "diamond", (Integer) point.get("point"));
         return reply(1, "", "diamond", diamond, "activebonds", me.user.get("activebonds"));
@@ -1814,12 +1803,10 @@ public class BackendStandIn {
             return reply(-40001, "The VIP prices have changed");
         }
         int price = (Integer) order.get("price");
-        synchronized (BackendStandIn.class) {
-            Object held = me.user.get("diamond");
-            if (held == null || ((Number) held).intValue() < price) {
-                return reply(-100, "Not enough gems");
-            }
-            addTo(me, "diamond", -price);
+        if (!charge(me, "diamond", price)) {
+            return reply(-100, "Not enough gems");
+        }
+        synchronized (me) {
             Object until = me.user.get("vipUntil");
             long from = until == null ? System.currentTimeMillis() : Math.max((Long) until, System.currentTimeMillis());
             me.user.put("vipUntil", from + (Integer) order.get("days") * 86400000L);
@@ -2569,12 +2556,8 @@ public class BackendStandIn {
 
     /** Takes the price from the player and seats them; false when the chips are short. */
     private static boolean seat(Roulette game, Account player) {
-        synchronized (player) {
-            Object held = player.user.get("chip");
-            if (held == null || ((Number) held).longValue() < game.price) {
-                return false;
-            }
-            addChips(player, -game.price);
+        if (!charge(player, "chip", game.price)) {
+            return false;
         }
         game.players.put(player.uid, player);
         return true;
@@ -2843,12 +2826,8 @@ public class BackendStandIn {
             return reply(-20074, "Enter the keyword");
         }
         int amount = (int) option.get("amount");
-        synchronized (me) {
-            int balance = diamonds(me);
-            if (balance < amount) {
-                return reply(-100, "Not enough diamonds");
-            }
-            me.user.put("diamond", balance - amount);
+        if (!charge(me, "diamond", amount)) {
+            return reply(-100, "Not enough diamonds");
         }
         GemBox box = new GemBox();
         box.rkey = newSecret();

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -76,21 +75,6 @@ public class TableGameViewTest {
         return true;
     }
 
-    /** Whether a TextView under view reads text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void theViewerJoinsTheAnchorsGameAndTheLastOneLeftWinsThePool() throws Exception {
         app.server.creditChips(live.anchor.uid, 100);
@@ -126,7 +110,7 @@ public class TableGameViewTest {
         AppStart.waitUntil(() -> "1/10".equals(text(R.id.join_user)));
         join();
         AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.main.getString(R.string.chip_no_enough)));
+                && AppStart.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.main.getString(R.string.chip_no_enough)) != null);
         assertEquals("1/10", text(R.id.join_user));
         assertEquals(5, app.server.creditChips(uid, 0));
 

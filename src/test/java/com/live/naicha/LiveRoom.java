@@ -31,19 +31,31 @@ public final class LiveRoom {
 
     /** The app enters the room that anchor (a second account) has opened already, as above. */
     public LiveRoom(AppStart app, OtherUser anchor) throws Exception {
-        app.runServices(); // the post-login work (YzService) starts the IM socket (MySocketService)
-        // signed in before the room is entered: a sign-in after it makes the app join the room again
-        // (MySocketService.verifyUserAuth), and pushes during that join are dropped
-        AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
-        this.anchor = anchor;
         // as a room link does (TicketLiveHelper.goRoom): the room provider, by room id
-        SingletonServiceHelper.getInstance().getSingleton(IProviderRoom.class).goNormalRoom((BaseView) app.top(),
-                new RoomEntity.Builder().roomId(Integer.parseInt(anchor.uid)).build(), null, null, null, 0, false);
+        this(app, anchor, () -> SingletonServiceHelper.getInstance().getSingleton(IProviderRoom.class).goNormalRoom((BaseView) app.top(),
+                new RoomEntity.Builder().roomId(Integer.parseInt(anchor.uid)).build(), null, null, null, 0, false));
+    }
+
+    /** The app enters anchor's room through enter (a tap on the room in a list, say) and joins it. */
+    public LiveRoom(AppStart app, OtherUser anchor, Runnable enter) {
+        signIn(app);
+        this.anchor = anchor;
+        enter.run();
         AppStart.waitUntil(() -> app.top() instanceof ViewerFragment);
         room = (ViewerFragment) app.top();
         app.runServices(); // the room entry over the socket
         AppStart.waitUntil(() -> room.presenter.hasSuccessJoinRoom()
                 && app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), Integer.parseInt(anchor.uid)));
+    }
+
+    /**
+     * The post-login work (YzService) starts the IM socket (MySocketService); waits for its sign-in.
+     * Signed in before a room is entered: a sign-in after it makes the app join the room again
+     * (MySocketService.verifyUserAuth), and pushes during that join are dropped.
+     */
+    public static void signIn(AppStart app) {
+        app.runServices();
+        AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
     }
 
     /** The room's gift button opens the gift panel (its opening syncs the account). */
@@ -58,6 +70,11 @@ public final class LiveRoom {
 
     /** The app leaves the room (else a next test's room, of the same id, finds this one registered). */
     public void leave() {
+        leave(room);
+    }
+
+    /** The app leaves this room, joined or not (it registers itself on entry). */
+    public static void leave(ViewerFragment room) {
         room.presenter.exitRoom();
         AppStart.idle();
     }

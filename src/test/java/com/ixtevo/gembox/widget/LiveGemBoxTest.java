@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -210,25 +209,12 @@ public class LiveGemBoxTest {
         assertEquals(10, app.server.credit(uid, 0));
     }
 
-    /** Clicks the text view showing text under view. */
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void aSecretBoxWantsItsKeywordSaidInTheRoom() throws Exception {
         app.server.offerGemBox(103, "Secret", 5, 20, 2);
         app.server.credit(uid, 20);
         SendGemBoxDialog send = openSendDialog();
-        assertTrue(clickText(send.findViewById(R.id.indicator_send_box_type), "Secret"));
+        assertTrue(AppStart.viewWithText(send.findViewById(R.id.indicator_send_box_type), "Secret").performClick());
         EditText keyword = send.findViewById(R.id.et_box_command);
         AppStart.waitUntil(() -> keyword.length() > 0); // the keyword the server proposed
         String said = keyword.getText().toString();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ixnetor.common.base.BaseView;
@@ -55,7 +53,7 @@ public class WebViewFragmentTest {
         NewVipFragment vip = (NewVipFragment) app.top();
         ((YZTitleBar) vip.getView().findViewById(R.id.vip_titlebar)).getRightView().performClick();
         AppStart.waitUntil(() -> app.top() instanceof WebViewFragment);
-        WebView page = webView(app.top().getView());
+        WebView page = AppStart.viewOfType(app.top().getView(), WebView.class);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.contains("/footseen/Nesting/vip/vipInstruction.html?uid=" + AccountInfoUtils.getCurrentUid()
                 + "&token=" + AccountInfoUtils.getCurrentAccount().getToken()));
@@ -63,18 +61,5 @@ public class WebViewFragmentTest {
         ((WebViewRPC) shadowOf(page).getJavascriptInterface("ixnetor")).appCollaboration("{\"cid\":18,\"data\":{}}");
         AppStart.waitUntil(() -> app.top() == vip);
         assertEquals(BuyVipDialog.class, ShadowDialog.getLatestDialog().getClass());
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

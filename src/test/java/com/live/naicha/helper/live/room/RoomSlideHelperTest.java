@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -92,7 +90,7 @@ public class RoomSlideHelperTest {
      * and the room's views show its anchor.
      */
     private void swipeInto(boolean up, int from, int to) throws Exception {
-        RoomVerticalViewPager pager = find(viewer.getView(), RoomVerticalViewPager.class);
+        RoomVerticalViewPager pager = AppStart.viewOfType(viewer.getView(), RoomVerticalViewPager.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the pager unlocks 3 s after a join
         long down = SystemClock.uptimeMillis();
         float x = pager.getWidth() / 2f;
@@ -135,20 +133,5 @@ public class RoomSlideHelperTest {
         StringBuilder uids = new StringBuilder();
         users.forEach(user -> uids.append(user.getAsJsonObject().get("uid").getAsString()));
         return uids.toString();
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,8 +3,6 @@ package com.live.naicha.ui.biz.webview;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ixnetor.common.base.BaseView;
@@ -48,21 +46,8 @@ public class RecordingFragmentTest {
         String signIn = "uid=" + AccountInfoUtils.getCurrentUid() + "&token=" + AccountInfoUtils.getCurrentAccount().getToken();
         String[] pages = {"/footseen/Nesting/recording/consum.html?", "/footseen/Nesting/recording/money.html?"};
         for (int tab = 0; tab < 2; tab++) {
-            String url = shadowOf(webView(records.fragments.get(tab).getView())).getLastLoadedUrl();
+            String url = shadowOf(AppStart.viewOfType(records.fragments.get(tab).getView(), WebView.class)).getLastLoadedUrl();
             assertTrue(url, url.contains(pages[tab]) && url.contains(signIn));
         }
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -18,9 +17,9 @@ import com.ixnetor.common.base.RecyclerBindingAdapter;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.entity.main.list.Room;
 import com.live.naicha.AppStart;
+import com.live.naicha.LiveRoom;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
-import com.live.naicha.socket.MySocketService;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.naicha.ui.biz.live.widget.OverBroadcastLiveLookerView;
 
@@ -39,12 +38,13 @@ public class ViewerFragmentTest {
     private AppStart app;
     private OtherUser anchor;
     private int roomId;
+    private ViewerFragment entered;
 
     /** The anchor (another phone) has started a broadcast and sits in its room on the IM socket. */
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
-        endSocket(); // one an earlier test left running would keep reconnecting to its old server
+        app.stopSocket(); // one an earlier test left running would keep reconnecting to its old server
         anchor = OtherUser.register(app.server, "13900000101");
         JsonObject room = anchor.call("/room/createnew.html", "introduce=tea+time");
         anchor.call("/live/liveStarted.html", "vdoid=" + room.get("vdoid").getAsString());
@@ -56,31 +56,18 @@ public class ViewerFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        // the room a test leaves open would stay registered for the same room id in the next test
-        if (app.main != null) {
-            for (Fragment fragment : app.main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof ViewerFragment) {
-                    ((ViewerFragment) fragment).presenter.exitRoom();
-                }
-            }
+        if (entered != null) { // the room a test leaves open would stay registered for the same room id in the next test
+            LiveRoom.leave(entered);
         }
-        endSocket();
+        app.stopSocket();
         anchor.close();
         app.stop();
-    }
-
-    /** Ends the app's IM socket (a static client) as logging out does, and the services run. */
-    private void endSocket() throws Exception {
-        app.stopSocket();
     }
 
     /** Logged in, the home screen's room strip shows the anchor's live room first. */
     private View roomInHomeStrip() throws Exception {
         app.login();
-        app.runServices();
-        // signed in before the room is entered: a sign-in after it makes the app join the room again
-        // (MySocketService.verifyUserAuth), and pushes during that join are dropped
-        AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
+        LiveRoom.signIn(app);
         RecyclerView rooms = app.main.findViewById(com.ixtevo.main.R.id.labelView);
         AppStart.waitUntil(() -> rooms.getAdapter() != null && rooms.getChildCount() > 0);
         assertEquals(roomId, ((Room) ((RecyclerBindingAdapter<?>) rooms.getAdapter()).getmData().get(0)).getRoomId());
@@ -89,30 +76,12 @@ public class ViewerFragmentTest {
 
     /** Taps the live room in the home strip and watches it as a viewer. */
     private ViewerFragment enterFromHome() throws Exception {
-        roomInHomeStrip().performClick();
-        AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && ((ViewerFragment) app.top()).presenter.hasSuccessJoinRoom());
-        app.runServices();
-        AppStart.waitUntil(() -> app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), roomId));
-        return (ViewerFragment) app.top();
+        entered = new LiveRoom(app, anchor, roomInHomeStrip()::performClick).room;
+        return entered;
     }
 
     private static View endPage(Fragment room) {
-        return find(room.getView(), OverBroadcastLiveLookerView.class);
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppStart.viewOfType(room.getView(), OverBroadcastLiveLookerView.class);
     }
 
     @Test
@@ -166,7 +135,8 @@ public class ViewerFragmentTest {
         anchor.call("/live/exitRoom.html", "roomid=" + roomId);
         room.performClick();
         AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && endPage(app.top()) != null);
-        assertFalse(((ViewerFragment) app.top()).presenter.hasSuccessJoinRoom());
+        entered = (ViewerFragment) app.top();
+        assertFalse(entered.presenter.hasSuccessJoinRoom());
     }
 
     /**

@@ -85,7 +85,7 @@ public class UserInformationCardViewTest {
         Spanned spans = (Spanned) line[0].getText();
         spans.getSpans(0, spans.length(), ClickableSpan.class)[0].onClick(line[0]);
         AppStart.waitUntil(() -> shown(RoomUserInformationCarDialog.class) != null);
-        return find(shown(RoomUserInformationCarDialog.class).getWindow().getDecorView(), UserInformationCardView.class);
+        return AppStart.viewOfType(shown(RoomUserInformationCarDialog.class).getWindow().getDecorView(), UserInformationCardView.class);
     }
 
     /** The chat line of uid saying text (between direction marks). */
@@ -96,19 +96,6 @@ public class UserInformationCardViewTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             TextView found = lineWith(((ViewGroup) view).getChildAt(i), uid, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
@@ -194,7 +181,7 @@ public class UserInformationCardViewTest {
         AppStart.waitUntil(() -> live.room.presenter.roomMangerLevel() == 1);
         live.room.getView().findViewById(R.id.anchor_view).performClick();
         AppStart.waitUntil(() -> shown(RoomUserInformationCarDialog.class) != null);
-        card = find(shown(RoomUserInformationCarDialog.class).getWindow().getDecorView(), UserInformationCardView.class);
+        card = AppStart.viewOfType(shown(RoomUserInformationCarDialog.class).getWindow().getDecorView(), UserInformationCardView.class);
         assertEquals(View.GONE, card.findViewById(R.id.tv_kit_out).getVisibility());
         shown(RoomUserInformationCarDialog.class).dismiss();
         assertEquals(View.VISIBLE, openCard(viewer, "hi").findViewById(R.id.tv_kit_out).getVisibility());

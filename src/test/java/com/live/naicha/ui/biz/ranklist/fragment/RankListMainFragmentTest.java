@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.helper.SingletonServiceHelper;
@@ -68,27 +65,13 @@ public class RankListMainFragmentTest {
         assertEquals("bert", name(hour, R.id.rank_item_second));
         assertEquals(me, name(hour, R.id.rank_item_three));
 
-        textView(ranks.getView().findViewById(R.id.magic_indicator), ResourceUtils.getString(R.string.rank_gems)).performClick();
+        AppStart.viewWithText(ranks.getView().findViewById(R.id.magic_indicator), ResourceUtils.getString(R.string.rank_gems)).performClick();
         RankListBaseFragment givers = (RankListBaseFragment) ranks.mBaoShiRankFragment.mFragmentList.get(0);
         AppStart.waitUntil(() -> givers.getView() != null && name(givers, R.id.rank_item_three).length() > 0);
         assertEquals(RankListMainFragment.INDEX_BAOSHI, ranks.mainIndex);
         assertEquals(me, name(givers, R.id.rank_item_first));
         assertEquals("bert", name(givers, R.id.rank_item_second));
         assertEquals("anna", name(givers, R.id.rank_item_three));
-    }
-
-    /** The text view showing text under view, or null. */
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String name(RankListBaseFragment list, int item) {

@@ -1,10 +1,6 @@
 package com.live.naicha.ui.biz.ranklist.fragment;
 
-import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,9 +9,6 @@ import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragmentTest;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,19 +50,7 @@ public class ZoneYingHuoRankFragmentTest {
         AppStart.waitUntil(() -> ranks.mFragmentList.get(0).getView() != null);
         RecyclerView today = ranks.mFragmentList.get(0).getView().findViewById(R.id.rcv_list);
         AppStart.waitUntil(() -> today.getAdapter().getItemCount() == 2);
-        assertTrue(texts(BuyGemStoneFragmentTest.item(today, 0)).contains("bert"));
-        assertTrue(texts(BuyGemStoneFragmentTest.item(today, 1)).contains("anna"));
-    }
-
-    /** The texts the view's text views show. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
+        assertNotNull(AppStart.viewWithText(BuyGemStoneFragmentTest.item(today, 0), "bert"));
+        assertNotNull(AppStart.viewWithText(BuyGemStoneFragmentTest.item(today, 1), "anna"));
     }
 }

@@ -8,7 +8,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -79,7 +78,7 @@ public class SettingsTest {
     /** Mine tab, then Settings, then the settings row titled item, by their own views. */
     private Fragment open(int item, Class<?> page) {
         openSettings();
-        clickable(byText(app.top().requireView(), app.main.getString(item))).performClick();
+        clickable(AppStart.viewWithText(app.top().requireView(), app.main.getString(item))).performClick();
         AppStart.waitUntil(() -> page.isInstance(app.top()));
         return app.top();
     }
@@ -97,23 +96,8 @@ public class SettingsTest {
     /** The switch of the header row titled title (item_switcher: title, sub-title, switch image). */
     private View switcher(NotificationSettingsFragment page, int title) {
         String text = app.main.getString(title);
-        AppStart.waitUntil(() -> byText(page.requireView(), text) != null);
-        return ((ViewGroup) byText(page.requireView(), text).getParent()).getChildAt(2);
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppStart.waitUntil(() -> AppStart.viewWithText(page.requireView(), text) != null);
+        return ((ViewGroup) AppStart.viewWithText(page.requireView(), text).getParent()).getChildAt(2);
     }
 
     private static View clickable(View view) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -94,22 +93,7 @@ public class PkViewTest {
     }
 
     private PkView pkView() {
-        return find(live.room.getView());
-    }
-
-    private static PkView find(View view) {
-        if (view instanceof PkView) {
-            return (PkView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PkView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppStart.viewOfType(live.room.getView(), PkView.class);
     }
 
     private static String text(View view) {

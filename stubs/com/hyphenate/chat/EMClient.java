@@ -18,9 +18,6 @@ public class EMClient {
 
     private final EMChatManager chatManager = new EMChatManager();
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
-    private EMOptions options;
-    private String appKey;
-    private boolean debugMode;
     private volatile boolean connected;
 
     private EMClient() {}
@@ -30,15 +27,12 @@ public class EMClient {
     }
 
     public void init(Context context, EMOptions options) {
-        this.options = options;
     }
 
     public void setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
     }
 
     public void changeAppkey(String appKey) throws HyphenateException {
-        this.appKey = appKey;
     }
 
     public EMChatManager chatManager() {

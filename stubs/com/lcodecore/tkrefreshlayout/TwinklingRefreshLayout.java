@@ -33,7 +33,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadmore = true;
     private boolean mAutoLoadMore;
-    private boolean mEnableOverScroll = true;
     private boolean mRefreshing;
     private boolean mLoadingMore;
 
@@ -128,7 +127,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     }
 
     public void setEnableOverScroll(boolean enableOverScroll) {
-        mEnableOverScroll = enableOverScroll;
     }
 
     public boolean isRefreshing() {

@@ -12,23 +12,16 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.HashMap;
 import java.util.Map;
 
 public class TTVideoEngine {
     /** Error code reported by play(): no decoder. */
     private static final int ERROR_NO_DECODER = -1;
-    private static final Map<Integer, Object> globalValues = new HashMap<>();
 
-    private final Map<Integer, Integer> intOptions = new HashMap<>();
     private VideoEngineListener listener;
     private VideoEngineSimpleCallback simpleCallback;
-    private VideoSARChangeListener sarChangeListener;
     private String url;
     private boolean looping;
-    private boolean mute;
-    private float leftVolume = 1f;
-    private float rightVolume = 1f;
 
     public TTVideoEngine(Context context, int type) {
     }
@@ -47,11 +40,9 @@ public class TTVideoEngine {
     }
 
     public static void setStringValue(int key, String value) {
-        globalValues.put(key, value);
     }
 
     public static void setIntValue(int key, int value) {
-        globalValues.put(key, value);
     }
 
     /** No data loader (preload cache) here; nothing to start. */
@@ -76,11 +67,9 @@ public class TTVideoEngine {
     }
 
     public void setSARChangeListener(VideoSARChangeListener listener) {
-        this.sarChangeListener = listener;
     }
 
     public void setIntOption(int key, int value) {
-        intOptions.put(key, value);
     }
 
     public void setDirectUrlUseDataLoader(String url, String key) {
@@ -137,12 +126,9 @@ public class TTVideoEngine {
     }
 
     public void setIsMute(boolean mute) {
-        this.mute = mute;
     }
 
     public void setVolume(float left, float right) {
-        leftVolume = left;
-        rightVolume = right;
     }
 
     public float getMaxVolume() {

@@ -27,10 +27,7 @@ public class LiveCore {
     private final AudioDeviceModule adm;
     private final FilterManager filterManager = FilterManager.create(null, null, null, null, null);
     private final IVideoCapturerControl capturerControl = new NoCameraControl();
-    private ILiveStream.ILiveStreamInfoListener infoListener;
     private ILiveStream.ILiveStreamErrorListener errorListener;
-    private ILiveStream.ILiveStreamDataListener dataListener;
-    private ILiveCoreWarningListener warningListener;
     private boolean audioMute;
     private boolean mirror;
     private boolean previewMirror;
@@ -67,7 +64,6 @@ public class LiveCore {
     }
 
     public void setInfoListener(ILiveStream.ILiveStreamInfoListener listener) {
-        infoListener = listener;
     }
 
     public void setErrorListener(ILiveStream.ILiveStreamErrorListener listener) {
@@ -75,11 +71,9 @@ public class LiveCore {
     }
 
     public void setDataListener(ILiveStream.ILiveStreamDataListener listener) {
-        dataListener = listener;
     }
 
     public void setWarningListener(ILiveCoreWarningListener listener) {
-        warningListener = listener;
     }
 
     public void addTextureFrameAvailableListener(ILiveStream.ITextureFrameAvailableListener listener) {
@@ -201,13 +195,9 @@ public class LiveCore {
         private int audioCaptureChannel;
         private int audioCaptureDevice;
         private int audioCaptureSampleHZ;
-        private int audioChannel;
         private int audioEncoder;
         private int audioProfile;
-        private int audioQuantizeGapPeriod;
         private int audioSampleHZ;
-        private int bgMode;
-        private int bitrateAdaptStrategy;
         private int videoBitrate;
         private int videoCaptureDevice;
         private int videoCaptureHeight;
@@ -222,15 +212,7 @@ public class LiveCore {
         private int videoFps;
         private float videoGopSec;
         private boolean enableVideoEncodeAccelera;
-        private boolean enableVideoBFrame;
-        private boolean usingEffectCamera;
-        private boolean audioHighQualityMode;
-        private boolean usingAecV2;
-        private int aecV2Mode;
-        private String sdkParams;
         private Context context;
-        private ILogMonitor logMonitor;
-        private IVideoEffectProcessor videoEffectProcessor;
 
         public interface ILogMonitor {
             void onLogMonitor(String tag, JSONObject json);
@@ -273,7 +255,6 @@ public class LiveCore {
         }
 
         public Builder setAudioChannel(int value) {
-            audioChannel = value;
             return this;
         }
 
@@ -296,7 +277,6 @@ public class LiveCore {
         }
 
         public Builder setAudioQuantizeGapPeriod(int value) {
-            audioQuantizeGapPeriod = value;
             return this;
         }
 
@@ -310,12 +290,10 @@ public class LiveCore {
         }
 
         public Builder setBgMode(int value) {
-            bgMode = value;
             return this;
         }
 
         public Builder setBitrateAdaptStrategy(int value) {
-            bitrateAdaptStrategy = value;
             return this;
         }
 
@@ -446,28 +424,22 @@ public class LiveCore {
         }
 
         public Builder setEnableVideoBFrame(boolean value) {
-            enableVideoBFrame = value;
             return this;
         }
 
         public Builder setUsingEffectCamera(boolean value) {
-            usingEffectCamera = value;
             return this;
         }
 
         public Builder enableAudioHighQualityMode(boolean value) {
-            audioHighQualityMode = value;
             return this;
         }
 
         public Builder setUsingAecV2Algorithm(boolean use, int mode) {
-            usingAecV2 = use;
-            aecV2Mode = mode;
             return this;
         }
 
         public Builder setupSdkParams(String params) {
-            sdkParams = params;
             return this;
         }
 
@@ -477,12 +449,10 @@ public class LiveCore {
         }
 
         public Builder setLogMonitor(ILogMonitor value) {
-            logMonitor = value;
             return this;
         }
 
         public Builder setVideoEffectProcessor(IVideoEffectProcessor value) {
-            videoEffectProcessor = value;
             return this;
         }
 

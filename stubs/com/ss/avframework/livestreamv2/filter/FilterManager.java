@@ -11,8 +11,6 @@ import com.ss.avframework.engine.AudioDeviceModule;
 import com.ss.avframework.livestreamv2.IInputAudioStream;
 
 public class FilterManager {
-    private boolean enabled;
-
     FilterManager() {}
 
     public static FilterManager create(IInputAudioStream audioStream, Context context, Handler glHandler,
@@ -25,7 +23,6 @@ public class FilterManager {
     }
 
     public void enable(boolean enable) {
-        enabled = enable;
     }
 
     public int composerSetMode(int mode, int orderType) {

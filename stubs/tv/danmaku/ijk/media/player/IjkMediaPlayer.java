@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.Surface;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 public class IjkMediaPlayer implements IMediaPlayer {
     /** Reported by prepareAsync: MEDIA_ERROR_UNKNOWN, with no decoder as the extra reason. */
@@ -19,26 +17,16 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private static final int ERROR_NO_DECODER = -1;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Map<String, Long> options = new HashMap<>();
-    private String dataSource;
     private boolean looping;
-    private OnPreparedListener onPreparedListener;
-    private OnCompletionListener onCompletionListener;
     private OnErrorListener onErrorListener;
-    private OnInfoListener onInfoListener;
-    private OnSeekCompleteListener onSeekCompleteListener;
-    private OnVideoSizeChangedListener onVideoSizeChangedListener;
 
     public void setDataSource(Context context, Uri uri) throws IOException {
-        dataSource = String.valueOf(uri);
     }
 
     public void setDataSource(String path) throws IOException {
-        dataSource = path;
     }
 
     public void setOption(int category, String name, long value) {
-        options.put(category + ":" + name, value);
     }
 
     public void prepareAsync() {
@@ -59,17 +47,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void reset() {
         mainHandler.removeCallbacksAndMessages(null);
-        dataSource = null;
     }
 
     public void release() {
         reset();
-        onPreparedListener = null;
-        onCompletionListener = null;
         onErrorListener = null;
-        onInfoListener = null;
-        onSeekCompleteListener = null;
-        onVideoSizeChangedListener = null;
     }
 
     public void seekTo(long msec) {
@@ -121,11 +103,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setOnPreparedListener(OnPreparedListener listener) {
-        onPreparedListener = listener;
     }
 
     public void setOnCompletionListener(OnCompletionListener listener) {
-        onCompletionListener = listener;
     }
 
     public void setOnErrorListener(OnErrorListener listener) {
@@ -133,14 +113,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setOnInfoListener(OnInfoListener listener) {
-        onInfoListener = listener;
     }
 
     public void setOnSeekCompleteListener(OnSeekCompleteListener listener) {
-        onSeekCompleteListener = listener;
     }
 
     public void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener) {
-        onVideoSizeChangedListener = listener;
     }
 }

@@ -15,12 +15,10 @@ import com.ixtevo.lib.bytedance.beauty.v4.model.ComposerNode;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * The beauty effect task of the camera chain: keeps the filter, composer nodes and sticker chosen
+ * The beauty effect task of the camera chain: takes the filter, composer nodes and sticker chosen
  * for the effect engine and draws frames through the EffectRender. The effect engine itself is no
  * part of this build, so frames are handed on as they came.
  */
@@ -37,16 +35,9 @@ public class EffectManager extends TaskContainer {
 
     private final EffectRender mRender;
     private final List<TaskKey> mTaskKeys = new ArrayList<>();
-    private final Map<String, Float> mNodeValues = new HashMap<>();
-    private EffectType mEffectType = EffectType.PREVIEW;
     private EffectInterface.OnEffectListener mOnEffectListener;
-    private boolean mDrawOnOriginalTexture;
-    private boolean mFrontCamera = true;
-    private boolean mEffectOn = true;
     private String[] mComposerNodes = new String[0];
     private String mFilterPath;
-    private float mFilterIntensity;
-    private String mStickerPath;
     private int mSurfaceWidth;
     private int mSurfaceHeight;
 
@@ -71,11 +62,9 @@ public class EffectManager extends TaskContainer {
     }
 
     public void setEffectType(EffectType type) {
-        mEffectType = type;
     }
 
     public void setCameraPosition(boolean isFrontCamera) {
-        mFrontCamera = isFrontCamera;
     }
 
     public void setOnEffectListener(EffectInterface.OnEffectListener listener) {
@@ -83,11 +72,9 @@ public class EffectManager extends TaskContainer {
     }
 
     public void setIsDrawOnOriginalTexture(boolean should) {
-        mDrawOnOriginalTexture = should;
     }
 
     public void setEffectOn(boolean isEffectOn) {
-        mEffectOn = isEffectOn;
     }
 
     public void onSurfaceChanged(int width, int height) {
@@ -121,11 +108,7 @@ public class EffectManager extends TaskContainer {
      * Only a chosen filter has an intensity.
      */
     public boolean updateFilterIntensity(float intensity) {
-        if (mFilterPath == null || mFilterPath.isEmpty()) {
-            return false;
-        }
-        mFilterIntensity = intensity;
-        return true;
+        return mFilterPath != null && !mFilterPath.isEmpty();
     }
 
     public boolean setComposeNodes(String[] composerNodes) {
@@ -134,13 +117,11 @@ public class EffectManager extends TaskContainer {
     }
 
     /**
-     * Sets the strength of one item of a composer node set before; a node turned off goes back to
-     * no strength.
+     * Only a composer node set before has items to set.
      */
     public boolean updateComposeNode(ComposerNode node, boolean isOn) {
         for (String composerNode : mComposerNodes) {
             if (composerNode.equals(node.getNode())) {
-                mNodeValues.put(node.getNode() + ":" + node.getKey(), isOn ? node.getValue() : 0f);
                 return true;
             }
         }
@@ -148,7 +129,6 @@ public class EffectManager extends TaskContainer {
     }
 
     public boolean setSticker(String stickerPath) {
-        mStickerPath = stickerPath;
         return true;
     }
 

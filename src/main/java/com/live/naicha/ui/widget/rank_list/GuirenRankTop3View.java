@@ -17,8 +17,6 @@ import com.live.naicha.ui.widget.CircleTextView;
 import com.live.naicha.util.BusinessHelper;
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.base.YzBaseFragment;
-import com.ixnetor.common.helper.SingletonServiceHelper;
-import com.ixnetor.common.provider.IProviderHotData;
 import com.ixnetor.common.ui.widget.YzTextView;
 
 import java.util.List;
@@ -256,10 +254,11 @@ public class GuirenRankTop3View extends BaseCommonItemView {
     }
 
     /**
-     * Name colour inside a room (dark background), by wealth level.
+     * Name colour resource inside a room, by wealth level (the level colours are the same on
+     * either background).
      */
     private int getNameColor(RankListEntity res) {
-        return SingletonServiceHelper.getInstance().getSingleton(IProviderHotData.class).getColorByLevel(res.level, false);
+        return res.getWhiteBgNameColor();
     }
 
     private boolean isGuirenRankList() {

@@ -145,6 +145,10 @@ public class BackendStandIn {
         own("/task/inReceive.html", this::checkIn);
         own("/zone/my/v1.html", this::myZone);
         own("/task/getcenter.html", this::taskCenter);
+        own("/task/receive.html", this::receiveTask);
+        own("/zone/zonedata.html", this::zoneMedia);
+        routes.put("/user/inform/getOptions", this::reportReasons);
+        own("/user/inform/report", this::reportUser);
         own("/medal/list.html", this::medalWall);
         own("/medal/getAlreadyHaveList.html", this::ownedMedals);
         own("/medal/getAlreadyWornList.html", this::wornMedals);
@@ -172,6 +176,7 @@ public class BackendStandIn {
         own("/guard/openGuard.html", this::openGuard);
         own("/guard/getRoomGuarders.html", this::roomGuarders);
         own("/live/toll/start", this::startTicketLive);
+        own("/live/ready/start", this::liveReady);
         own("/live/to/join/buy", this::buyTicket);
         // gem boxes in a live room (job 9)
         own("/redPacket/getTypeList.html", this::gemBoxTypes);
@@ -232,6 +237,11 @@ public class BackendStandIn {
         routes.put("/rank/charmMonth.html", rank(true, ChronoUnit.MONTHS, "month"));
         routes.put("/rank/richMonth.html", rank(false, ChronoUnit.MONTHS, "month"));
         routes.put("/rank/guard.html", this::giverRank);
+        // the Date tab's rank page: the gift value received this week (week 0, -1 last week) or month
+        routes.put("/rank/videoweek.html", rank(true, ChronoUnit.WEEKS, "week"));
+        routes.put("/rank/videomonth.html", rank(true, ChronoUnit.MONTHS, null));
+        routes.put("/rank/exp.html", this::levelRank);
+        routes.put("/zone/showGuards.html", this::guardRank);
 
         // PK between two anchors' rooms (job 8)
         own("/pk/invite.html", this::pkInvite);
@@ -752,6 +762,7 @@ public class BackendStandIn {
         int day = nextCheckInDay(me);
         checkInDay.put(me.uid, today());
         checkInRow.put(me.uid, day);
+        addTo(me, "diamond", 10 * day); // the award the prompt showed, in diamonds
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("award", String.valueOf(10 * day));
         result.put("tips", "Checked in");
@@ -771,8 +782,55 @@ public class BackendStandIn {
         checkIn.put("currency", 3);
         checkIn.put("fulfill", 1);
         checkIn.put("state", done ? 3 : 0);
-        Map<String, Object> daily = Map.of("name", "Daily tasks", "type", 3, "tasklist", List.of(checkIn));
-        return reply(1, "", "dailyWaitReceiveTotal", 0, "tasks", List.of(daily));
+        Map<String, Object> topUp = new LinkedHashMap<>();
+        topUp.put("tid", TOP_UP_TID);
+        topUp.put("taskName", "Top up gems");
+        topUp.put("taskDescription", "Buy gems once today");
+        topUp.put("award", String.valueOf(TOP_UP_AWARD));
+        topUp.put("currency", 5); // chips; ViewTaskItem1 opens the gem shop for a recharge task in chips
+        topUp.put("fulfill", 1);
+        topUp.put("state", topUpState(me));
+        topUp.put("jumpurl", "ixnetor://_room_recharge");
+        int waiting = topUpState(me) == 2 ? 1 : 0;
+        Map<String, Object> daily = Map.of("name", "Daily tasks", "type", 3, "tasklist", List.of(checkIn, topUp));
+        return reply(1, "", "dailyWaitReceiveTotal", waiting, "tasks", List.of(daily));
+    }
+
+    /** The daily top-up task (tid 2): done by a Play purchase paid today, its award in chips. */
+    private static final long TOP_UP_TID = 2;
+    private static final int TOP_UP_AWARD = 100;
+    /** uid -> the day (epoch day) the top-up task's award was received. */
+    private final Map<String, Long> topUpReceived = new ConcurrentHashMap<>();
+
+    /** 0 to do, 2 done (the award waits), 3 received. */
+    private int topUpState(Account me) {
+        if (Objects.equals(topUpReceived.get(me.uid), today())) {
+            return 3;
+        }
+        return orders.values().stream().anyMatch(order -> me.uid.equals(order.get("uid"))
+                && Objects.equals(order.get("paidDay"), today())) ? 2 : 0;
+    }
+
+    /** Receives a done task's award (TaskAwardBean): -60003 not done yet, -60004 received already. */
+    private Map<String, Object> receiveTask(Map<String, String> p, Account me) {
+        if (!String.valueOf(TOP_UP_TID).equals(p.get("tid"))) {
+            return reply(-1, "No such task");
+        }
+        synchronized (topUpReceived) {
+            int state = topUpState(me);
+            if (state != 2) {
+                return reply(state == 3 ? -60004 : -60003, state == 3 ? "Already received" : "Not done yet");
+            }
+            topUpReceived.put(me.uid, today());
+        }
+        addTo(me, "chip", TOP_UP_AWARD);
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("tid", TOP_UP_TID);
+        task.put("taskName", "Top up gems");
+        task.put("award", String.valueOf(TOP_UP_AWARD));
+        task.put("currency", 5);
+        task.put("state", 3);
+        return reply(1, "", "task", task);
     }
 
     /** The "Mine" page: the caller's profile (zoneInfo) and counts (zoneData) from what this server keeps. */
@@ -783,7 +841,63 @@ public class BackendStandIn {
         data.put("diamond", me.user.getOrDefault("diamond", 0));
         data.put("chip", me.user.getOrDefault("chip", 0));
         data.put("medalTotal", ownedMedals(me).size());
+        data.put("followFriend", new ArrayList<>(follows.getOrDefault(me.uid, Collections.emptySet())).stream()
+                .filter(uid -> follows(uid, me.uid)).count()); // friends: who follow each other with the caller
+        long charm = 0;
+        long rich = 0;
+        for (Object[] gift : giftLedger) { // gift value received and given
+            charm += me.uid.equals(gift[2]) ? (Integer) gift[3] : 0;
+            rich += me.uid.equals(gift[1]) ? (Integer) gift[3] : 0;
+        }
+        data.put("charm", charm);
+        data.put("rich", rich);
+        data.put("vipValidTime", daysLeft((Long) me.user.get("vipUntil")));
         return zone;
+    }
+
+    /** A user's zone media (RespZonePersonalInfoEntityV1): no upload reaches this server, so none is held. */
+    private Map<String, Object> zoneMedia(Map<String, String> p, Account me) {
+        return byUid.containsKey(String.valueOf(p.get("fid")))
+                ? reply(1, "", "photos", new ArrayList<>(), "videos", new ArrayList<>()) : reply(-1, "User not found");
+    }
+
+    /** This server's reasons for reporting a user (RespReportTypeBean.ReportTypeBean), by pid. */
+    private static final String[][] REPORT_REASONS = {{"1", "Pornography"}, {"2", "Harassment"}, {"3", "Fraud"},
+            {"4", "Violence"}, {"5", "Other"}};
+    /** Reports kept, in order: reporter, suspectId, pid, content, medias, time. */
+    private final List<Map<String, Object>> reports = new CopyOnWriteArrayList<>();
+
+    private Map<String, Object> reportReasons(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] reason : REPORT_REASONS) {
+            list.add(Map.of("pid", reason[0], "name", reason[1]));
+        }
+        return reply(1, "", "list", list);
+    }
+
+    /** A report of another user for one of the reasons; kept for this server's staff. */
+    private Map<String, Object> reportUser(Map<String, String> p, Account me) {
+        Account suspect = byUid.get(String.valueOf(p.get("suspectId")));
+        if (suspect == null || suspect == me) {
+            return reply(-1, "No such user");
+        }
+        if (Arrays.stream(REPORT_REASONS).noneMatch(reason -> reason[0].equals(p.get("pid")))) {
+            return reply(-1, "Choose a reason");
+        }
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("reporter", me.uid);
+        report.put("suspectId", suspect.uid);
+        report.put("pid", p.get("pid"));
+        report.put("content", p.getOrDefault("content", ""));
+        report.put("medias", p.getOrDefault("medias", "[]"));
+        report.put("time", System.currentTimeMillis());
+        reports.add(report);
+        return reply(1, "");
+    }
+
+    /** The reports kept (reporter, suspectId, pid, content, medias, time), oldest first. */
+    public List<Map<String, Object>> reports() {
+        return reports;
     }
 
     /** Medals {mid, title}: 1 is every account's from its register, 2 comes with its first check-in. */
@@ -1016,12 +1130,23 @@ public class BackendStandIn {
         for (Account viewer : room.viewers.values()) {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("uid", Integer.parseInt(viewer.uid));
+            user.put("realUid", Integer.parseInt(viewer.uid)); // the viewer list's key (RoomUser.equals)
             user.put("nickname", viewer.user.get("nickname"));
             user.put("face", face(viewer));
+            user.put("level", viewer.user.getOrDefault("level", 0));
+            user.put("privilege", viewer.user.getOrDefault("privilege", Map.of("richPower", 0)));
+            int days = daysLeft(guardsOf(room.anchor.uid).get(viewer.uid));
+            user.put("guardian", days > 0 ? days : -1); // the anchor's guardian: days left, else -1
             users.add(user);
         }
-        return reply(1, "", "users", users);
+        // guardians first, most days left first, then the rest by uid; from count (the rows the app holds), VIEWER_PAGE rows
+        users.sort(java.util.Comparator.comparing((Map<String, Object> user) -> -(Integer) user.get("guardian"))
+                .thenComparing(user -> (Integer) user.get("uid")));
+        int from = Math.min(users.size(), Math.max(0, Integer.parseInt(p.getOrDefault("count", "0"))));
+        return reply(1, "", "users", users.subList(from, Math.min(users.size(), from + VIEWER_PAGE)));
     }
+
+    private static final int VIEWER_PAGE = 20;
 
     /** The account's face, or the default avatar (FrescoImageLoader.isDefaultAvatar) while it has none. */
     private static Object face(Account account) {
@@ -1156,8 +1281,12 @@ public class BackendStandIn {
         gift.put("price", price);
         gift.put("category", category);
         gift.put("resource", "/gift/" + gid + ".png"); // its picture on the CDN
+        gift.put("batchs", GIFT_BATCHES);
         gifts.put(gid, gift);
     }
+
+    /** The counts a gift is sent in at once (the gift panel's count picker): this server's batches. */
+    private static final List<String> GIFT_BATCHES = List.of("1", "10", "66", "99", "188");
 
     /** Registers another account (an anchor, as another phone would), returns its uid. */
     public String newAccount(String nickname) {
@@ -1359,6 +1488,26 @@ public class BackendStandIn {
         room.started = System.currentTimeMillis();
         ticketLives.putIfAbsent(room.vdoid, ConcurrentHashMap.newKeySet());
         return reply(1, "", "livetime", room.started / 1000, "roundId", room.vdoid);
+    }
+
+    /**
+     * The anchor's ready step before a ticket live (RespLiveReady): this server's terms for a ticket
+     * live (TICKET_PRICE diamonds a ticket, no time limit, no gift to join); it holds no secret lives.
+     */
+    private Map<String, Object> liveReady(Map<String, String> p, Account me) {
+        Map<String, Object> toll = new LinkedHashMap<>();
+        toll.put("tollPrice", TICKET_PRICE);
+        toll.put("condTotal", 0);
+        toll.put("presaleTime", 0);
+        toll.put("preheatTime", 0);
+        toll.put("showTime", 0);
+        Map<String, Object> ticket = new LinkedHashMap<>();
+        ticket.put("title", "Ticket live");
+        ticket.put("describe", "Viewers buy a ticket for " + TICKET_PRICE + " diamonds to watch");
+        ticket.put("tollConfig", toll);
+        ticket.put("warning", "Viewers without a ticket can't enter");
+        ticket.put("showTimeWarning", "");
+        return reply(1, "", "ticketType", ticket, "secretType", Map.of("title", "Secret live")); // none is held here
     }
 
     /** A viewer buys the ticket of a ticket live: TICKET_PRICE diamonds (-100 when short), then may enter. */
@@ -1696,6 +1845,7 @@ public class BackendStandIn {
                 return reply(-1, "Order already paid");
             }
             order.put("paid", true);
+            order.put("paidDay", today());
         }
         int added = (Integer) point.get("diamond");
         int diamond = addTo(me, "diamond", added);
@@ -1830,7 +1980,10 @@ public class BackendStandIn {
     /** Vehicles each account holds (RespZuojiaWarehouse.ZuojiaBean), by uid then mid; status 1 = worn. */
     private final Map<String, Map<String, Map<String, Object>>> vehicles = new ConcurrentHashMap<>();
 
-    /** Gives an account a vehicle, as the web car shop does. */
+    /** Days a vehicle from the car shop is valid, counted from its first wearing (its activation). */
+    private static final int VEHICLE_DAYS = 30;
+
+    /** Gives an account a vehicle, as the web car shop does: not activated (state 0) until first worn. */
     public void giveVehicle(String uid, String mid, String mname, int price) {
         Map<String, Object> vehicle = new LinkedHashMap<>();
         vehicle.put("uid", Integer.parseInt(uid));
@@ -1838,12 +1991,26 @@ public class BackendStandIn {
         vehicle.put("mname", mname);
         vehicle.put("price", price);
         vehicle.put("status", 0);
+        vehicle.put("state", 0);
         vehicles.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(mid, vehicle);
     }
 
+    /** The vehicles held; valids: the days it is valid for (not activated) or the days left (activated). */
     private Map<String, Object> vehicles(Map<String, String> p, Account me) {
         Map<String, Map<String, Object>> held = vehicles.get(me.uid);
-        return held == null ? null : reply(1, "", "list", held.values());
+        if (held == null) {
+            return null;
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (held) {
+            for (Map<String, Object> vehicle : held.values()) {
+                Map<String, Object> row = new LinkedHashMap<>(vehicle);
+                Object until = row.remove("until");
+                row.put("valids", String.valueOf(until == null ? VEHICLE_DAYS : daysLeft((Long) until)));
+                list.add(row);
+            }
+        }
+        return reply(1, "", "list", list);
     }
 
     /** Wears one of the caller's vehicles and takes the others off. */
@@ -1855,6 +2022,11 @@ public class BackendStandIn {
         synchronized (held) {
             for (Map.Entry<String, Map<String, Object>> vehicle : held.entrySet()) {
                 vehicle.getValue().put("status", vehicle.getKey().equals(p.get("mid")) ? 1 : 0);
+            }
+            Map<String, Object> worn = held.get(p.get("mid"));
+            if (Integer.valueOf(0).equals(worn.get("state"))) { // activated: its days start
+                worn.put("state", 1);
+                worn.put("until", System.currentTimeMillis() + VEHICLE_DAYS * DAY);
             }
         }
         return reply(1, "");
@@ -1891,6 +2063,96 @@ public class BackendStandIn {
         return ranking(p, me, from, Long.MAX_VALUE, 1, String.valueOf(p.get("user")));
     }
 
+    /** Gift value per account in [from, to): given (side 1) or received (side 2), to receiver only when set. */
+    private Map<String, Integer> scores(long from, long to, int side, String receiver) {
+        Map<String, Integer> scores = new HashMap<>();
+        for (Object[] gift : giftLedger) {
+            if ((Long) gift[0] >= from && (Long) gift[0] < to && (receiver == null || receiver.equals(gift[2]))) {
+                scores.merge((String) gift[side], (Integer) gift[3], Integer::sum);
+            }
+        }
+        return scores;
+    }
+
+    /** The highest level of the table (addLevel) that a score reaches, 0 below them all. */
+    private int levelNumber(long score) {
+        int reached = 0;
+        for (Map<String, Object> level : levels.values()) {
+            reached = (Long) level.get("score") <= score ? (Integer) level.get("level") : reached;
+        }
+        return reached;
+    }
+
+    /**
+     * The level page (OnLineLevelRankEntity): uid's experience, the gift value given over all time,
+     * between the scores of its level and the next; all givers by experience, page (1 first) of
+     * RANK_PAGE rows. The list is worked out on each request, so within the hour (its update period).
+     */
+    private Map<String, Object> levelRank(Map<String, String> p, Account me) {
+        Account of = byUid.get(String.valueOf(p.get("uid")));
+        if (of == null) {
+            return reply(-1, "User not found");
+        }
+        Map<String, Integer> scores = scores(0, Long.MAX_VALUE, 1, null);
+        List<String> ranked = new ArrayList<>(scores.keySet());
+        ranked.sort((a, b) -> scores.get(b) - scores.get(a));
+        long exp = scores.getOrDefault(of.uid, 0);
+        long lastexp = 0;
+        long nextexp = -1;
+        for (Map<String, Object> level : levels.values()) { // lowest first
+            long score = (Long) level.get("score");
+            lastexp = score <= exp ? score : lastexp;
+            nextexp = score > exp && nextexp < 0 ? score : nextexp;
+        }
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * RANK_PAGE; i < Math.min(ranked.size(), page * RANK_PAGE); i++) {
+            Account user = byUid.get(ranked.get(i));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", Long.parseLong(user.uid));
+            row.put("face", user.user.get("face"));
+            row.put("nickname", user.user.get("nickname"));
+            row.put("level", levelNumber(scores.get(user.uid)));
+            row.put("lev", levelNumber(scores.get(user.uid)));
+            row.put("rankId", i + 1);
+            row.put("privilege", user.user.getOrDefault("privilege", Map.of("richPower", 0)));
+            list.add(row);
+        }
+        return reply(1, "", "hour", "1", "curexp", exp, "lastexp", lastexp, "nextexp", nextexp < 0 ? exp : nextexp,
+                "myrank", ranked.indexOf(of.uid) + 1, "ranklist", list);
+    }
+
+    /**
+     * A user's guardians by the gift value (num) given to them over all time (GuardDataListEntity),
+     * page (0 first) of RANK_PAGE rows; -7001 while nobody gave them a gift.
+     */
+    private Map<String, Object> guardRank(Map<String, String> p, Account me) {
+        String of = String.valueOf(p.get("fid"));
+        if (!byUid.containsKey(of)) {
+            return reply(-1, "User not found");
+        }
+        Map<String, Integer> scores = scores(0, Long.MAX_VALUE, 1, of);
+        if (scores.isEmpty()) {
+            return reply(-7001, "");
+        }
+        List<String> ranked = new ArrayList<>(scores.keySet());
+        ranked.sort((a, b) -> scores.get(b) - scores.get(a));
+        Map<String, Integer> given = scores(0, Long.MAX_VALUE, 1, null);
+        int page = Math.max(0, Integer.parseInt(p.getOrDefault("page", "0")));
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int i = page * RANK_PAGE; i < Math.min(ranked.size(), (page + 1) * RANK_PAGE); i++) {
+            Account user = byUid.get(ranked.get(i));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", Long.parseLong(user.uid));
+            row.put("face", user.user.get("face"));
+            row.put("nickname", user.user.get("nickname"));
+            row.put("num", scores.get(user.uid));
+            row.put("level", levelNumber(given.get(user.uid)));
+            data.add(row);
+        }
+        return reply(1, "", "totalpage", (ranked.size() + RANK_PAGE - 1) / RANK_PAGE, "data", data);
+    }
+
     private static ZonedDateTime periodStart(ChronoUnit unit) {
         ZonedDateTime now = ZonedDateTime.now();
         return unit == ChronoUnit.MONTHS ? now.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS)
@@ -1904,12 +2166,7 @@ public class BackendStandIn {
      * caller's own place as myrank/myscore (0 when unranked).
      */
     private Map<String, Object> ranking(Map<String, String> p, Account me, long from, long to, int side, String receiver) {
-        Map<String, Integer> scores = new HashMap<>();
-        for (Object[] gift : giftLedger) {
-            if ((Long) gift[0] >= from && (Long) gift[0] < to && (receiver == null || receiver.equals(gift[2]))) {
-                scores.merge((String) gift[side], (Integer) gift[3], Integer::sum);
-            }
-        }
+        Map<String, Integer> scores = scores(from, to, side, receiver);
         List<String> ranked = new ArrayList<>(scores.keySet());
         ranked.sort((a, b) -> scores.get(b) - scores.get(a));
         int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(p.get("page")));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.ixtevo.main.homepage.fragment.MainFragment2;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
+import com.live.naicha.ui.widget.ViewZoneItem;
 import com.live.naicha.ui.biz.myinfo.fragment.TaskFragment;
 
 import org.junit.After;
@@ -58,6 +59,8 @@ public class DailySignDialogTest {
         // Mine, then Tasks: the check-in task shows as received
         app.runServices(); // the main screen's after-login work: the user config
         app.main.findViewById(R.id.btn_mine).performClick();
+        AppStart.waitUntil(() -> app.main.findViewById(R.id.item_diamond_account) != null // the award came: 10 diamonds
+                && "10".equals(((ViewZoneItem) app.main.findViewById(R.id.item_diamond_account)).getRightTextContent()));
         AppStart.waitUntil(() -> app.main.findViewById(R.id.item_task) != null
                 && app.main.findViewById(R.id.item_task).performClick()
                 && app.top() instanceof TaskFragment);

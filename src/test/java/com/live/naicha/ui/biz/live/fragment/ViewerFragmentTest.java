@@ -3,6 +3,7 @@ package com.live.naicha.ui.biz.live.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -21,6 +22,7 @@ import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 import com.live.naicha.socket.MySocketService;
+import com.live.naicha.ui.biz.live.adapter.ViewerAdapter;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.naicha.ui.biz.live.widget.OverBroadcastLiveLookerView;
 
@@ -149,6 +151,23 @@ public class ViewerFragmentTest {
             return IntStream.range(0, chat.getChildCount()).mapToObj(i -> (TextView) chat.getChildAt(i).findViewById(R.id.chat_text))
                     .anyMatch(text -> text != null && text.getText().toString().contains("hello room"));
         });
+    }
+
+    /** The room's viewer list: each viewer once, the anchor's guardian first and marked apart from the others. */
+    @Test
+    public void theViewerListShowsEachViewerOnceAndTheGuardianApart() throws Exception {
+        OtherUser guardian = OtherUser.register(app.server, "13900000102");
+        app.server.credit(guardian.uid, 3000);
+        guardian.call("/guard/openGuard.html", "roomid=" + roomId);
+        guardian.call("/live/v2/enterRoom.html", "roomid=" + roomId);
+        OtherUser.register(app.server, "13900000103").call("/live/v2/enterRoom.html", "roomid=" + roomId);
+        ViewerFragment room = enterFromHome();
+        ViewerAdapter viewers = (ViewerAdapter) ((RecyclerView) room.getView().findViewById(R.id.recycler_view_viewer)).getAdapter();
+        AppStart.waitUntil(() -> viewers.users.size() == 3); // the two, and the app's user
+        assertEquals(Integer.parseInt(guardian.uid), viewers.users.get(0).realUid);
+        assertTrue(viewers.users.get(0).isGuardianUser());
+        assertFalse(viewers.users.get(1).isGuardianUser());
+        assertFalse(viewers.users.get(2).isGuardianUser());
     }
 
     /** The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's room. */

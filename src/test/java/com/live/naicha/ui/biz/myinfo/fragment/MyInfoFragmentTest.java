@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
+import com.live.naicha.OtherUser;
 import com.live.naicha.R;
+import com.live.naicha.ui.biz.ranklist.fragment.ZoneDefendRankFragment;
+import com.live.naicha.ui.biz.zone.fragment.MyLevelRankFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,15 +34,61 @@ public class MyInfoFragmentTest {
         app.stop();
     }
 
+    /** Mine: the account, its friends (who follow each other with it) and the gift value received and given. */
     @Test
-    public void theMineTabShowsTheAccountAsTheServerHoldsIt() {
+    public void theMineTabShowsTheAccountAsTheServerHoldsIt() throws Exception {
         app.login();
         String uid = AccountInfoUtils.getCurrentUid();
+        OtherUser friend = OtherUser.register(app.server, "55701");
+        friend.call("/room/like.html", "roomId=" + uid);
+        OtherUser.post(app.server, "/room/like.html", "uid=" + uid + "&token="
+                + AccountInfoUtils.getCurrentAccount().getToken() + "&roomId=" + friend.uid);
+        OtherUser.register(app.server, "55702").call("/room/like.html", "roomId=" + uid); // a fan, no friend
+        app.server.giveGift(friend.uid, uid, 30);
+        app.server.giveGift(uid, friend.uid, 20);
+        openMine(uid);
+        assertEquals(uid, text(R.id.nick_name_tv)); // the nickname a new account starts with
+        assertEquals("1 ", text(R.id.friend_count));
+        assertEquals("2 ", text(R.id.fans_count));
+        assertEquals("30", text(R.id.num_feather));
+        assertEquals("20", text(R.id.num_diamond));
+    }
+
+    /** Mine → level: the experience is the gift value given, ranked among all givers (levels from 100). */
+    @Test
+    public void theLevelPageRanksTheGivers() {
+        app.login();
+        String uid = AccountInfoUtils.getCurrentUid();
+        String anna = app.server.newAccount("anna");
+        app.server.giveGift(uid, anna, 150);
+        app.server.giveGift(anna, uid, 500);
+        openMine(uid);
+        app.click(R.id.item_level);
+        AppStart.waitUntil(() -> app.top() instanceof MyLevelRankFragment && "2".equals(text(R.id.rank_count_tv)));
+        assertEquals("Updates every 1 hours", text(R.id.update_level_view));
+        RecyclerView list = app.top().getView().findViewById(R.id.recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Mine → gifts given: who gave the user gifts. */
+    @Test
+    public void theGiversPageListsWhoGaveTheUserGifts() {
+        app.login();
+        String uid = AccountInfoUtils.getCurrentUid();
+        app.server.giveGift(app.server.newAccount("anna"), uid, 30);
+        app.server.giveGift(app.server.newAccount("bert"), uid, 50);
+        openMine(uid);
+        app.click(R.id.item_diamond_send);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneDefendRankFragment);
+        RecyclerView list = app.top().getView().findViewById(R.id.recyclerview);
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    private void openMine(String uid) {
         app.runServices(); // the main screen's after-login work: the user config
         AppStart.waitUntil(() -> UserConfigHelper.config != null);
         app.click(R.id.btn_mine);
         AppStart.waitUntil(() -> ("ID:" + uid).equals(text(R.id.norrazo_number_tv)));
-        assertEquals(uid, text(R.id.nick_name_tv)); // the nickname a new account starts with
     }
 
     private String text(int id) {

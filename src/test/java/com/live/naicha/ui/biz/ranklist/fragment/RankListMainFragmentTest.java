@@ -15,6 +15,7 @@ import com.ixnetor.common.provider.IProviderApp;
 import com.ixnetor.common.util.ResourceUtils;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
+import com.live.naicha.LiveRoom;
 import com.live.naicha.R;
 import com.live.naicha.biz_rank_list.widget.RankThreeTopItem;
 
@@ -36,6 +37,8 @@ public class RankListMainFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        app.server.addGiftCategory(2, "Gifts");
+        app.server.addGift(7, "rose", 3, 10, 2); // currency 3: diamonds
         app.login();
     }
 
@@ -77,6 +80,46 @@ public class RankListMainFragmentTest {
         assertEquals("anna", name(givers, R.id.rank_item_three));
     }
 
+    /** The Date tab's rank page (app intent 65527): this week's gift receivers, most first. */
+    @Test
+    public void theDateRankPageShowsThisWeeksReceiversMostFirst() {
+        String me = AccountInfoUtils.getCurrentUid();
+        app.server.giveGift(me, app.server.newAccount("anna"), 30);
+        app.server.giveGift(me, app.server.newAccount("bert"), 50);
+        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
+                .appIntent((BaseView) app.top(), 65527, null);
+        AppStart.waitUntil(() -> app.top() instanceof VideoRankMainFragmentList);
+        VideoRankListBaseFragment week = (VideoRankListBaseFragment) ((VideoRankMainFragmentList) app.top())
+                .mVideoRankFragment.mFragmentList.get(0);
+        AppStart.waitUntil(() -> week.richCharmTopThreeView != null && name(week.richCharmTopThreeView, R.id.rank_item_second).length() > 0);
+        assertEquals("bert", name(week.richCharmTopThreeView, R.id.rank_item_first));
+        assertEquals("anna", name(week.richCharmTopThreeView, R.id.rank_item_second));
+    }
+
+    /** A gift sent from a live room's gift panel counts for its anchor and its sender in the rank lists. */
+    @Test
+    public void aGiftSentInARoomCountsInTheRankLists() throws Exception {
+        String me = AccountInfoUtils.getCurrentUid();
+        app.server.credit(me, 10);
+        LiveRoom live = new LiveRoom(app, "55801");
+        live.openGiftPanel().findViewById(R.id.tv_chat_give).performClick();
+        AppStart.waitUntil(() -> app.server.credit(me, 0) == 0);
+        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
+                .appIntent((BaseView) app.top(), 1048337, null);
+        AppStart.waitUntil(() -> app.top() instanceof RankListMainFragment);
+        RankListMainFragment ranks = (RankListMainFragment) app.top();
+        RankListBaseFragment hour = (RankListBaseFragment) ranks.mYingHuoRank.mFragmentList.get(0);
+        AppStart.waitUntil(() -> hour.getView() != null && name(hour, R.id.rank_item_first).length() > 0);
+        assertEquals(live.anchor.uid, name(hour, R.id.rank_item_first)); // a new account's nickname is its uid
+        textView(ranks.getView().findViewById(R.id.magic_indicator), ResourceUtils.getString(R.string.rank_gems)).performClick();
+        RankListBaseFragment givers = (RankListBaseFragment) ranks.mBaoShiRankFragment.mFragmentList.get(0);
+        AppStart.waitUntil(() -> givers.getView() != null && name(givers, R.id.rank_item_first).length() > 0);
+        assertEquals(me, name(givers, R.id.rank_item_first));
+        app.main.onBackPressed();
+        AppStart.waitUntil(() -> app.top() == live.room);
+        live.leave();
+    }
+
     /** The text view showing text under view, or null. */
     private static View textView(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -92,7 +135,11 @@ public class RankListMainFragmentTest {
     }
 
     private static String name(RankListBaseFragment list, int item) {
-        return ((RankThreeTopItem) list.richCharmTopThreeView.findViewById(item)).getName().getText().toString();
+        return name(list.richCharmTopThreeView, item);
+    }
+
+    private static String name(View topThree, int item) {
+        return ((RankThreeTopItem) topThree.findViewById(item)).getName().getText().toString();
     }
 
     /**

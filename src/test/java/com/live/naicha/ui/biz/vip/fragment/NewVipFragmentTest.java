@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
+import com.live.naicha.ui.widget.ViewZoneItem;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragmentTest;
 import com.live.naicha.ui.biz.vip.dialog.BuyVipDialog;
@@ -68,6 +69,17 @@ public class NewVipFragmentTest {
         AppStart.waitUntil(() -> app.top() instanceof NewVipFragment && app.top() != first);
         TextView button = app.top().getView().findViewById(R.id.buy_vip_btm);
         AppStart.waitUntil(() -> ResourceUtils.getString(R.string.con_buy_vip).equals(button.getText().toString()));
+        // back to the main screen, then Mine's VIP row: the days left
+        AppStart.waitUntil(() -> {
+            if (app.top() instanceof NewVipFragment) {
+                app.main.onBackPressed();
+            }
+            return !(app.top() instanceof NewVipFragment);
+        });
+        app.runServices(); // the main screen's after-login work: the user config
+        app.main.findViewById(R.id.btn_mine).performClick();
+        AppStart.waitUntil(() -> app.main.findViewById(R.id.item_vip) != null
+                && "30 days left".equals(((ViewZoneItem) app.main.findViewById(R.id.item_vip)).getRightTextContent()));
     }
 
     /** Prices changed after the list loaded: the order is refused, the list reloads, and an order from it goes through. */

@@ -3,6 +3,7 @@ package com.live.naicha.ui.biz.zuojiawarehouse.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +49,9 @@ public class ZuojiaWarehouseFragmentTest {
         RecyclerView list = app.top().getView().findViewById(R.id.rv_zuojia);
         ZuojiaWarehouseAdapter adapter = (ZuojiaWarehouseAdapter) list.getAdapter();
         AppStart.waitUntil(() -> adapter.getItemCount() == 2);
+        // not worn yet: not activated, valid for the shop's days
+        AppStart.waitUntil(() -> "Valid for 30 days".equals(((TextView) item(list, 1).findViewById(R.id.open_time)).getText().toString()));
+        assertEquals("No activation", ((TextView) item(list, 1).findViewById(R.id.ytv_price)).getText().toString());
         item(list, 1).performClick();
         AppStart.waitUntil(() -> adapter.zuojiaBeanList.get(1).status == RespZuojiaWarehouse.STATUS_SELECTED);
         assertEquals(RespZuojiaWarehouse.STATUS_NON_SELECTED, adapter.zuojiaBeanList.get(0).status);

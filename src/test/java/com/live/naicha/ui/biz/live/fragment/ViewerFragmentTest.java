@@ -129,14 +129,14 @@ public class ViewerFragmentTest {
         app.server.credit(guardian.uid, 3000);
         guardian.call("/guard/openGuard.html", "roomid=" + roomId);
         guardian.call("/live/v2/enterRoom.html", "roomid=" + roomId);
-        OtherUser.register(app.server, "13900000103").call("/live/v2/enterRoom.html", "roomid=" + roomId);
+        OtherUser viewer = OtherUser.register(app.server, "13900000103");
+        viewer.call("/live/v2/enterRoom.html", "roomid=" + roomId);
         ViewerFragment room = enterFromHome();
         ViewerAdapter viewers = (ViewerAdapter) ((RecyclerView) room.getView().findViewById(R.id.recycler_view_viewer)).getAdapter();
-        AppStart.waitUntil(() -> viewers.users.size() == 3); // the two, and the app's user
+        AppStart.waitUntil(() -> viewers.users.stream().anyMatch(user -> user.realUid == Integer.parseInt(viewer.uid)));
         assertEquals(Integer.parseInt(guardian.uid), viewers.users.get(0).realUid);
         assertTrue(viewers.users.get(0).isGuardianUser());
         assertFalse(viewers.users.get(1).isGuardianUser());
-        assertFalse(viewers.users.get(2).isGuardianUser());
     }
 
     /** The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's room. */

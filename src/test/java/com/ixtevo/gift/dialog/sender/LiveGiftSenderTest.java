@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Gifts sent from the gift panel of a live room the user watches. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,20 @@ public class LiveGiftSenderTest {
         sendFromPanel();
         AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
         assertEquals(5, app.server.credit(uid, 0));
+    }
+
+    /** The panel's count picker offers the gift's batches: a batch of 10 roses is charged for ten. */
+    @Test
+    public void aBatchFromTheCountPickerIsChargedForEachGift() {
+        app.server.credit(uid, 100);
+        LiveGiftPanelView panel = live.openGiftPanel();
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 100);
+        panel.findViewById(R.id.ytv_gift_send_number).performClick();
+        View counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("10", AppStart.viewWithText(counts, "10").getText().toString());
+        counts.findViewWithTag(1).performClick(); // the second count: 10
+        panel.findViewById(R.id.tv_chat_give).performClick();
+        AppStart.waitUntil(() -> app.server.credit(uid, 0) == 0);
     }
 
     @Test

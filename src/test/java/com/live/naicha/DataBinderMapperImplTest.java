@@ -128,19 +128,11 @@ public class DataBinderMapperImplTest {
 
     private static View rightView(LayoutInflater inflater, int layout) {
         View root = inflater.inflate(layout, new FrameLayout(inflater.getContext()), false);
-        List<View> views = new ArrayList<>();
-        views.add(root);
-        for (int i = 0; i < views.size(); i++) {
-            if (views.get(i) instanceof YZTitleBar) {
-                return ((YZTitleBar) views.get(i)).getRightView();
-            }
-            if (views.get(i) instanceof ViewGroup) {
-                for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) {
-                    views.add(((ViewGroup) views.get(i)).getChildAt(c));
-                }
-            }
+        YZTitleBar bar = AppStart.viewOfType(root, YZTitleBar.class);
+        if (bar == null) {
+            throw new AssertionError("no title bar in " + inflater.getContext().getResources().getResourceEntryName(layout));
         }
-        throw new AssertionError("no title bar in " + inflater.getContext().getResources().getResourceEntryName(layout));
+        return bar.getRightView();
     }
 
     /** The layout ids of mapper and of the mappers it collects, from both of each one's tables. */

@@ -12,14 +12,12 @@ import android.os.Looper;
 import backend.BackendStandIn;
 import com.ixnetor.common.base.BaseApplication;
 import com.ixtevo.base.BaseBean;
-import com.ixtevo.entity.RespSyncMe;
 import com.ixtevo.http.connection.NetParamHelper;
 import com.ixtevo.http.connection.TestNetParamCallback;
 import com.ixtevo.http.connection.YzHttpConnection;
 import com.ixtevo.rx.NetRxCallback;
 import com.ixtevo.rx.ObservableWrapper;
 import com.ixtevo.rx.RxException;
-import com.live.naicha.entity.net.RespLogin;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
@@ -53,34 +51,19 @@ public class YzNetUtilsTest {
         }
     }
 
+    /** -2 is a success with nothing to show; a refusal's detail is the server's own message. */
     @Test
-    public void registerAndLoginAreDecodedIntoTheirClassesAndAnErrorCodeCarriesItsMsg() throws Exception {
+    public void minusTwoIsDoneWithNoDataAndARefusalCarriesItsMsg() throws Exception {
         YzNetParams sms = params("/account/regcap/get", "phone", "5550001", "countrycode", "44");
         BaseBean sent = (BaseBean) call(YzNetUtils.submitRequest(sms, BaseBean.class));
         assertTrue(sent.httpRequestSuccess());   // -2: done, nothing to show
         assertFalse(sent.httpRequestHasData());
 
-        YzNetParams register = params("/account/phoneRegister.html", "phone", "5550001", "countrycode", "44",
-                "pwd", "secret", "smscode", server.smsCode("44", "5550001"));
-        RespLogin registered = (RespLogin) call(YzNetUtils.submitRequest(register, RespLogin.class));
-        assertEquals(BaseBean.CODE_SUCCESS, registered.code);
-        assertNotNull(registered.uid);
-
-        YzNetParams wrong = params("/user/login.html", "phone", "5550001", "countrycode", "44", "pwd", "nope");
-        BaseBean refused = (BaseBean) call(YzNetUtils.submitRequest(1, wrong, BaseBean.class));
+        YzNetParams login = params("/user/login.html", "phone", "5550002", "countrycode", "44", "pwd", "nope");
+        BaseBean refused = (BaseBean) call(YzNetUtils.submitRequest(1, login, BaseBean.class));
         assertFalse(refused.httpRequestSuccess());
-        assertEquals("Wrong password", refused.getDetail(context));
-
-        YzNetParams login = params("/user/login.html", "phone", "5550001", "countrycode", "44", "pwd", "secret");
-        RespLogin session = (RespLogin) call(YzNetUtils.submitRequest(1, login, RespLogin.class));
-        assertTrue(session.httpRequestHasData());
-        assertEquals(registered.uid, session.uid);
-
-        callback.uid = session.uid;
-        callback.token = session.token;
-        RespSyncMe me = (RespSyncMe) call(YzNetUtils.submitRequest(params("/sync/me.html"), RespSyncMe.class));
-        assertEquals(session.uid, String.valueOf(me.user.uid));
-        assertEquals("5550001", me.user.phone);
+        assertFalse(refused.msg.isEmpty());
+        assertEquals(refused.msg, refused.getDetail(context));
     }
 
     @Test

@@ -64,13 +64,15 @@ public class ViewerFragmentTest {
         app.stop();
     }
 
-    /** Logged in, the home screen's room strip shows the anchor's live room first. */
+    /** Logged in, the home screen's room strip shows the anchor's live room first, by its name. */
     private View roomInHomeStrip() throws Exception {
         app.login();
         LiveRoom.signIn(app);
         RecyclerView rooms = app.main.findViewById(com.ixtevo.main.R.id.labelView);
         AppStart.waitUntil(() -> rooms.getAdapter() != null && rooms.getChildCount() > 0);
-        assertEquals(roomId, ((Room) ((RecyclerBindingAdapter<?>) rooms.getAdapter()).getmData().get(0)).getRoomId());
+        Room first = (Room) ((RecyclerBindingAdapter<?>) rooms.getAdapter()).getmData().get(0);
+        assertEquals(roomId, first.getRoomId());
+        assertEquals("tea time", first.getRoomName());
         return rooms.getChildAt(0).findViewById(R.id.fiv_avatar);
     }
 

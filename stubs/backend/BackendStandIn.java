@@ -1,9 +1,11 @@
 // Stand-in for the app's backend server, which can't be reached here: the API host (form POSTs and
 // GETs to HostManager's host + path, replies in the app's protocol: JSON, URL encoding,
 // ObfuseTableBase64; see YzNetUtils) and the IM socket of com.live.naicha.socket (YZ frames; see
-// YZCodec). Loopback only, free ports, everything kept in memory. It serves the account and
-// start-up paths; any other path, or a request it holds nothing for, answers code -2 with msg "";
-// the caller's own data without a valid uid + token answers -25 (auth failure).
+// YZCodec). Loopback only, free ports, everything kept in memory. It serves the paths of the app's
+// jobs, each part in its section below (the account and start-up, home and moments, settings and
+// profile, live rooms with PK, the lucky roulette, gem boxes and room managers, chat, calls and
+// friends, the wallet, VIP and ranks); any other path, or a request it holds nothing for, answers
+// code -2 with msg ""; the caller's own data without a valid uid + token answers -25 (auth failure).
 package backend;
 
 import android.content.Context;
@@ -145,6 +147,10 @@ public class BackendStandIn {
         own("/task/inReceive.html", this::checkIn);
         own("/zone/my/v1.html", this::myZone);
         own("/task/getcenter.html", this::taskCenter);
+        own("/task/receive.html", this::receiveTask);
+        own("/zone/zonedata.html", this::zoneMedia);
+        routes.put("/user/inform/getOptions", this::reportReasons);
+        own("/user/inform/report", this::reportUser);
         own("/medal/list.html", this::medalWall);
         own("/medal/getAlreadyHaveList.html", this::ownedMedals);
         own("/medal/getAlreadyWornList.html", this::wornMedals);
@@ -172,6 +178,7 @@ public class BackendStandIn {
         own("/guard/openGuard.html", this::openGuard);
         own("/guard/getRoomGuarders.html", this::roomGuarders);
         own("/live/toll/start", this::startTicketLive);
+        own("/live/ready/start", this::liveReady);
         own("/live/to/join/buy", this::buyTicket);
         // gem boxes in a live room (job 9)
         own("/redPacket/getTypeList.html", this::gemBoxTypes);
@@ -186,8 +193,6 @@ public class BackendStandIn {
         // the box skins (GemResourceList): this server holds none
         own("/redPacket/updateRedPacketResource.html", (p, me) -> md5Of(Collections.emptyList()).equals(p.get("md5"))
                 ? reply(-21, "") : reply(1, "", "md5", md5Of(Collections.emptyList()), "data", Collections.emptyList()));
-
-        // entry (part E)
 
         // chat, calls, friends (part G)
         own("/friend/v2/black.html", this::black);
@@ -232,6 +237,11 @@ public class BackendStandIn {
         routes.put("/rank/charmMonth.html", rank(true, ChronoUnit.MONTHS, "month"));
         routes.put("/rank/richMonth.html", rank(false, ChronoUnit.MONTHS, "month"));
         routes.put("/rank/guard.html", this::giverRank);
+        // the Date tab's rank page: the gift value received this week (week 0, -1 last week) or month
+        routes.put("/rank/videoweek.html", rank(true, ChronoUnit.WEEKS, "week"));
+        routes.put("/rank/videomonth.html", rank(true, ChronoUnit.MONTHS, null));
+        routes.put("/rank/exp.html", this::levelRank);
+        routes.put("/zone/showGuards.html", this::guardRank);
 
         // PK between two anchors' rooms (job 8)
         own("/pk/invite.html", this::pkInvite);
@@ -336,7 +346,7 @@ public class BackendStandIn {
         Thread.currentThread().join();
     }
 
-    // ---- API handlers ----
+    // ---- the account: SMS code, register, login, logout, the user's data ----
 
     private Map<String, Object> sendSmsCode(Map<String, String> p, Account me) {
         smsCodes.put(phoneKey(p), String.format("%06d", random.nextInt(1000000)));
@@ -752,6 +762,7 @@ public class BackendStandIn {
         int day = nextCheckInDay(me);
         checkInDay.put(me.uid, today());
         checkInRow.put(me.uid, day);
+        addTo(me, "diamond", 10 * day); // the award the prompt showed, in diamonds
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("award", String.valueOf(10 * day));
         result.put("tips", "Checked in");
@@ -771,8 +782,55 @@ public class BackendStandIn {
         checkIn.put("currency", 3);
         checkIn.put("fulfill", 1);
         checkIn.put("state", done ? 3 : 0);
-        Map<String, Object> daily = Map.of("name", "Daily tasks", "type", 3, "tasklist", List.of(checkIn));
-        return reply(1, "", "dailyWaitReceiveTotal", 0, "tasks", List.of(daily));
+        Map<String, Object> topUp = new LinkedHashMap<>();
+        topUp.put("tid", TOP_UP_TID);
+        topUp.put("taskName", "Top up gems");
+        topUp.put("taskDescription", "Buy gems once today");
+        topUp.put("award", String.valueOf(TOP_UP_AWARD));
+        topUp.put("currency", 5); // chips; ViewTaskItem1 opens the gem shop for a recharge task in chips
+        topUp.put("fulfill", 1);
+        topUp.put("state", topUpState(me));
+        topUp.put("jumpurl", "ixnetor://_room_recharge");
+        int waiting = topUpState(me) == 2 ? 1 : 0;
+        Map<String, Object> daily = Map.of("name", "Daily tasks", "type", 3, "tasklist", List.of(checkIn, topUp));
+        return reply(1, "", "dailyWaitReceiveTotal", waiting, "tasks", List.of(daily));
+    }
+
+    /** The daily top-up task (tid 2): done by a Play purchase paid today, its award in chips. */
+    private static final long TOP_UP_TID = 2;
+    private static final int TOP_UP_AWARD = 100;
+    /** uid -> the day (epoch day) the top-up task's award was received. */
+    private final Map<String, Long> topUpReceived = new ConcurrentHashMap<>();
+
+    /** 0 to do, 2 done (the award waits), 3 received. */
+    private int topUpState(Account me) {
+        if (Objects.equals(topUpReceived.get(me.uid), today())) {
+            return 3;
+        }
+        return orders.values().stream().anyMatch(order -> me.uid.equals(order.get("uid"))
+                && Objects.equals(order.get("paidDay"), today())) ? 2 : 0;
+    }
+
+    /** Receives a done task's award (TaskAwardBean): -60003 not done yet, -60004 received already. */
+    private Map<String, Object> receiveTask(Map<String, String> p, Account me) {
+        if (!String.valueOf(TOP_UP_TID).equals(p.get("tid"))) {
+            return reply(-1, "No such task");
+        }
+        synchronized (topUpReceived) {
+            int state = topUpState(me);
+            if (state != 2) {
+                return reply(state == 3 ? -60004 : -60003, state == 3 ? "Already received" : "Not done yet");
+            }
+            topUpReceived.put(me.uid, today());
+        }
+        addTo(me, "chip", TOP_UP_AWARD);
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("tid", TOP_UP_TID);
+        task.put("taskName", "Top up gems");
+        task.put("award", String.valueOf(TOP_UP_AWARD));
+        task.put("currency", 5);
+        task.put("state", 3);
+        return reply(1, "", "task", task);
     }
 
     /** The "Mine" page: the caller's profile (zoneInfo) and counts (zoneData) from what this server keeps. */
@@ -783,7 +841,63 @@ public class BackendStandIn {
         data.put("diamond", me.user.getOrDefault("diamond", 0));
         data.put("chip", me.user.getOrDefault("chip", 0));
         data.put("medalTotal", ownedMedals(me).size());
+        data.put("followFriend", new ArrayList<>(follows.getOrDefault(me.uid, Collections.emptySet())).stream()
+                .filter(uid -> follows(uid, me.uid)).count()); // friends: who follow each other with the caller
+        long charm = 0;
+        long rich = 0;
+        for (Object[] gift : giftLedger) { // gift value received and given
+            charm += me.uid.equals(gift[2]) ? (Integer) gift[3] : 0;
+            rich += me.uid.equals(gift[1]) ? (Integer) gift[3] : 0;
+        }
+        data.put("charm", charm);
+        data.put("rich", rich);
+        data.put("vipValidTime", daysLeft((Long) me.user.get("vipUntil")));
         return zone;
+    }
+
+    /** A user's zone media (RespZonePersonalInfoEntityV1): no upload reaches this server, so none is held. */
+    private Map<String, Object> zoneMedia(Map<String, String> p, Account me) {
+        return byUid.containsKey(String.valueOf(p.get("fid")))
+                ? reply(1, "", "photos", new ArrayList<>(), "videos", new ArrayList<>()) : reply(-1, "User not found");
+    }
+
+    /** This server's reasons for reporting a user (RespReportTypeBean.ReportTypeBean), by pid. */
+    private static final String[][] REPORT_REASONS = {{"1", "Pornography"}, {"2", "Harassment"}, {"3", "Fraud"},
+            {"4", "Violence"}, {"5", "Other"}};
+    /** Reports kept, in order: reporter, suspectId, pid, content, medias, time. */
+    private final List<Map<String, Object>> reports = new CopyOnWriteArrayList<>();
+
+    private Map<String, Object> reportReasons(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] reason : REPORT_REASONS) {
+            list.add(Map.of("pid", reason[0], "name", reason[1]));
+        }
+        return reply(1, "", "list", list);
+    }
+
+    /** A report of another user for one of the reasons; kept for this server's staff. */
+    private Map<String, Object> reportUser(Map<String, String> p, Account me) {
+        Account suspect = byUid.get(String.valueOf(p.get("suspectId")));
+        if (suspect == null || suspect == me) {
+            return reply(-1, "No such user");
+        }
+        if (Arrays.stream(REPORT_REASONS).noneMatch(reason -> reason[0].equals(p.get("pid")))) {
+            return reply(-1, "Choose a reason");
+        }
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("reporter", me.uid);
+        report.put("suspectId", suspect.uid);
+        report.put("pid", p.get("pid"));
+        report.put("content", p.getOrDefault("content", ""));
+        report.put("medias", p.getOrDefault("medias", "[]"));
+        report.put("time", System.currentTimeMillis());
+        reports.add(report);
+        return reply(1, "");
+    }
+
+    /** The reports kept (reporter, suspectId, pid, content, medias, time), oldest first. */
+    public List<Map<String, Object>> reports() {
+        return reports;
     }
 
     /** Medals {mid, title}: 1 is every account's from its register, 2 comes with its first check-in. */
@@ -1016,12 +1130,23 @@ public class BackendStandIn {
         for (Account viewer : room.viewers.values()) {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("uid", Integer.parseInt(viewer.uid));
+            user.put("realUid", Integer.parseInt(viewer.uid)); // the viewer list's key (RoomUser.equals)
             user.put("nickname", viewer.user.get("nickname"));
             user.put("face", face(viewer));
+            user.put("level", viewer.user.getOrDefault("level", 0));
+            user.put("privilege", viewer.user.getOrDefault("privilege", Map.of("richPower", 0)));
+            int days = daysLeft(guardsOf(room.anchor.uid).get(viewer.uid));
+            user.put("guardian", days > 0 ? days : -1); // the anchor's guardian: days left, else -1
             users.add(user);
         }
-        return reply(1, "", "users", users);
+        // guardians first, most days left first, then the rest by uid; from count (the rows the app holds), VIEWER_PAGE rows
+        users.sort(java.util.Comparator.comparing((Map<String, Object> user) -> -(Integer) user.get("guardian"))
+                .thenComparing(user -> (Integer) user.get("uid")));
+        int from = Math.min(users.size(), Math.max(0, Integer.parseInt(p.getOrDefault("count", "0"))));
+        return reply(1, "", "users", users.subList(from, Math.min(users.size(), from + VIEWER_PAGE)));
     }
+
+    private static final int VIEWER_PAGE = 20;
 
     /** The account's face, or the default avatar (FrescoImageLoader.isDefaultAvatar) while it has none. */
     private static Object face(Account account) {
@@ -1084,12 +1209,8 @@ public class BackendStandIn {
         Integer price = danmu == 1 ? BARRAGE_PRICES.get(Integer.valueOf(p.getOrDefault("barrageType", "101"))) : null;
         Map<String, Object> cv = null;
         if (price != null) {
-            synchronized (me) {
-                int balance = diamonds(me);
-                if (balance < price) {
-                    return reply(-100, "Not enough diamonds");
-                }
-                me.user.put("diamond", balance - price);
+            if (!charge(me, "diamond", price)) {
+                return reply(-100, "Not enough diamonds");
             }
             cv = Collections.singletonMap("diamond", me.user.get("diamond")); // AccountChangeBean.CvEntity
         }
@@ -1156,8 +1277,12 @@ public class BackendStandIn {
         gift.put("price", price);
         gift.put("category", category);
         gift.put("resource", "/gift/" + gid + ".png"); // its picture on the CDN
+        gift.put("batchs", GIFT_BATCHES);
         gifts.put(gid, gift);
     }
+
+    /** The counts a gift is sent in at once (the gift panel's count picker): this server's batches. */
+    private static final List<String> GIFT_BATCHES = List.of("1", "10", "66", "99", "188");
 
     /** Registers another account (an anchor, as another phone would), returns its uid. */
     public String newAccount(String nickname) {
@@ -1171,17 +1296,7 @@ public class BackendStandIn {
 
     /** Adds diamonds to an account, as a recharge does; returns the new balance. */
     public int credit(String uid, int diamonds) {
-        Account account = byUid.get(uid);
-        synchronized (account) {
-            int balance = diamonds(account) + diamonds;
-            account.user.put("diamond", balance);
-            return balance;
-        }
-    }
-
-    private static int diamonds(Account account) {
-        Object diamond = account.user.get("diamond");
-        return diamond == null ? 0 : ((Number) diamond).intValue();
+        return addTo(byUid.get(uid), "diamond", diamonds);
     }
 
     private String giftListMd5() {
@@ -1210,15 +1325,10 @@ public class BackendStandIn {
         String field = chips ? "chip" : "diamond";
         long cost = (long) (Integer) gift.get("price") * Integer.parseInt(num);
         Map<String, Object> changed = new LinkedHashMap<>();
-        synchronized (me) {
-            Object held = me.user.get(field);
-            long balance = held == null ? 0 : ((Number) held).longValue();
-            if (balance < cost) {
-                return reply(chips ? -116 : -100, chips ? "Not enough chips" : "Not enough diamonds");
-            }
-            me.user.put(field, chips ? (Object) (balance - cost) : (Object) (int) (balance - cost));
-            changed.put(field, me.user.get(field));
+        if (!charge(me, field, cost)) {
+            return reply(chips ? -116 : -100, chips ? "Not enough chips" : "Not enough diamonds");
         }
+        changed.put(field, me.user.get(field));
         Map<String, Object> cv = new LinkedHashMap<>();
         cv.put("lastTime", System.currentTimeMillis());
         cv.put("changed", changed);
@@ -1226,8 +1336,10 @@ public class BackendStandIn {
     }
 
     /**
-     * A gift sent in a room (atRoom 1) to its anchor (fid): charged as sendGift does, then shown to
-     * everyone in the room, the sender too, as a 10036 push (PushSendGift).
+     * A gift sent in a room (atRoom 1) to its anchor (fid), or to a user (fid): charged as sendGift
+     * does, then its value goes to the receiver as giveGift gives it (fireflies, the gift ledger that
+     * Mine and the rank lists count); in a room it is shown to everyone there, the sender too, as a
+     * 10036 push (PushSendGift).
      */
     private Map<String, Object> sendRoomGift(Map<String, String> p, Account me) {
         Room room = "1".equals(p.get("atRoom")) ? rooms.get(String.valueOf(p.get("fid"))) : null;
@@ -1236,9 +1348,14 @@ public class BackendStandIn {
             return reply(-1, "No such anchor");
         }
         Map<String, Object> sent = sendGift(me, p.get("gift"), p.get("num"));
-        if (room != null && Objects.equals(sent.get("code"), 1)) {
-            addTo(to, "liveBonds", (Integer) gifts.get(Integer.valueOf(p.get("gift"))).get("price") * Integer.parseInt(p.get("num")));
-            pkGift(to, me, (Integer) gifts.get(Integer.valueOf(p.get("gift"))).get("price") * Integer.parseInt(p.get("num")));
+        if (!Objects.equals(sent.get("code"), 1)) {
+            return sent;
+        }
+        int value = (Integer) gifts.get(Integer.valueOf(p.get("gift"))).get("price") * Integer.parseInt(p.get("num"));
+        giveGift(me.uid, to.uid, value);
+        if (room != null) {
+            addTo(to, "liveBonds", value);
+            pkGift(to, me, value);
             Map<String, Object> push = new LinkedHashMap<>();
             push.put("gid", Integer.valueOf(p.get("gift")));
             push.put("num", Integer.parseInt(p.get("num")));
@@ -1300,12 +1417,10 @@ public class BackendStandIn {
         if (anchor == null || anchor == me) {
             return reply(-1, "No such anchor");
         }
+        if (!charge(me, "diamond", GUARD_PRICE)) {
+            return reply(-100, "Not enough diamonds");
+        }
         synchronized (me) {
-            int balance = diamonds(me);
-            if (balance < GUARD_PRICE) {
-                return reply(-100, "Not enough diamonds");
-            }
-            me.user.put("diamond", balance - GUARD_PRICE);
             me.user.put("privilege", new LinkedHashMap<>(Collections.singletonMap("richPower", 1)));
         }
         guardsOf(anchor.uid).merge(me.uid, System.currentTimeMillis() + GUARD_DAYS * DAY,
@@ -1361,6 +1476,26 @@ public class BackendStandIn {
         return reply(1, "", "livetime", room.started / 1000, "roundId", room.vdoid);
     }
 
+    /**
+     * The anchor's ready step before a ticket live (RespLiveReady): this server's terms for a ticket
+     * live (TICKET_PRICE diamonds a ticket, no time limit, no gift to join); it holds no secret lives.
+     */
+    private Map<String, Object> liveReady(Map<String, String> p, Account me) {
+        Map<String, Object> toll = new LinkedHashMap<>();
+        toll.put("tollPrice", TICKET_PRICE);
+        toll.put("condTotal", 0);
+        toll.put("presaleTime", 0);
+        toll.put("preheatTime", 0);
+        toll.put("showTime", 0);
+        Map<String, Object> ticket = new LinkedHashMap<>();
+        ticket.put("title", "Ticket live");
+        ticket.put("describe", "Viewers buy a ticket for " + TICKET_PRICE + " diamonds to watch");
+        ticket.put("tollConfig", toll);
+        ticket.put("warning", "Viewers without a ticket can't enter");
+        ticket.put("showTimeWarning", "");
+        return reply(1, "", "ticketType", ticket, "secretType", Map.of("title", "Secret live")); // none is held here
+    }
+
     /** A viewer buys the ticket of a ticket live: TICKET_PRICE diamonds (-100 when short), then may enter. */
     private Map<String, Object> buyTicket(Map<String, String> p, Account me) {
         Room room = rooms.get(String.valueOf(p.get("roomId")));
@@ -1371,17 +1506,12 @@ public class BackendStandIn {
         if (holders == null || !room.vdoid.equals(p.get("channelId"))) {
             return null;
         }
-        synchronized (me) {
-            if (diamonds(me) < TICKET_PRICE) {
-                return reply(-100, "Not enough diamonds");
-            }
-            me.user.put("diamond", diamonds(me) - TICKET_PRICE);
+        if (!charge(me, "diamond", TICKET_PRICE)) {
+            return reply(-100, "Not enough diamonds");
         }
         holders.add(me.uid);
         return reply(1, "");
     }
-
-    // ---- entry (part E) ----
 
     // ---- chat, calls, friends (part G) ----
 
@@ -1696,6 +1826,7 @@ public class BackendStandIn {
                 return reply(-1, "Order already paid");
             }
             order.put("paid", true);
+            order.put("paidDay", today());
         }
         int added = (Integer) point.get("diamond");
         int diamond = addTo(me, "diamond", added);
@@ -1708,11 +1839,30 @@ public class BackendStandIn {
         return reply(1, "");
     }
 
-    private static synchronized int addTo(Account account, String field, int amount) {
-        Object held = account.user.get(field);
-        int total = (held == null ? 0 : ((Number) held).intValue()) + amount;
-        account.user.put(field, total);
-        return total;
+    /** Adds amount (either sign) to a balance of the account, under the account's lock; returns the new balance. */
+    private static int addTo(Account account, String field, int amount) {
+        synchronized (account) {
+            Object held = account.user.get(field);
+            int total = (held == null ? 0 : ((Number) held).intValue()) + amount;
+            account.user.put(field, total);
+            return total;
+        }
+    }
+
+    /**
+     * Takes amount from a balance of the account (diamond, chip, activebonds) under the account's
+     * lock, as every change of its balances is; false, with nothing taken, when it holds less.
+     */
+    private static boolean charge(Account account, String field, long amount) {
+        synchronized (account) {
+            Object held = account.user.get(field);
+            long balance = held == null ? 0 : ((Number) held).longValue();
+            if (balance < amount) {
+                return false;
+            }
+            account.user.put(field, "chip".equals(field) ? (Object) (balance - amount) : (Object) (int) (balance - amount));
+            return true;
+        }
     }
 
     /** Currencies fireflies can be withdrawn in (WithdrawFireflyEntity.CurrercyInfoBean). */
@@ -1745,12 +1895,8 @@ public class BackendStandIn {
             return reply(-1, "The exchange list has changed");
         }
         int expend = (Integer) point.get("expend");
-        synchronized (BackendStandIn.class) {
-            Object held = me.user.get("activebonds");
-            if (held == null || ((Number) held).intValue() < expend) {
-                return reply(-104, "Not enough fireflies");
-            }
-            addTo(me, "activebonds", -expend);
+        if (!charge(me, "activebonds", expend)) {
+            return reply(-104, "Not enough fireflies");
         }
         int diamond = addTo(me, "diamond", (Integer) point.get("point"));
         return reply(1, "", "diamond", diamond, "activebonds", me.user.get("activebonds"));
@@ -1814,12 +1960,10 @@ public class BackendStandIn {
             return reply(-40001, "The VIP prices have changed");
         }
         int price = (Integer) order.get("price");
-        synchronized (BackendStandIn.class) {
-            Object held = me.user.get("diamond");
-            if (held == null || ((Number) held).intValue() < price) {
-                return reply(-100, "Not enough gems");
-            }
-            addTo(me, "diamond", -price);
+        if (!charge(me, "diamond", price)) {
+            return reply(-100, "Not enough gems");
+        }
+        synchronized (me) {
             Object until = me.user.get("vipUntil");
             long from = until == null ? System.currentTimeMillis() : Math.max((Long) until, System.currentTimeMillis());
             me.user.put("vipUntil", from + (Integer) order.get("days") * 86400000L);
@@ -1830,7 +1974,10 @@ public class BackendStandIn {
     /** Vehicles each account holds (RespZuojiaWarehouse.ZuojiaBean), by uid then mid; status 1 = worn. */
     private final Map<String, Map<String, Map<String, Object>>> vehicles = new ConcurrentHashMap<>();
 
-    /** Gives an account a vehicle, as the web car shop does. */
+    /** Days a vehicle from the car shop is valid, counted from its first wearing (its activation). */
+    private static final int VEHICLE_DAYS = 30;
+
+    /** Gives an account a vehicle, as the web car shop does: not activated (state 0) until first worn. */
     public void giveVehicle(String uid, String mid, String mname, int price) {
         Map<String, Object> vehicle = new LinkedHashMap<>();
         vehicle.put("uid", Integer.parseInt(uid));
@@ -1838,12 +1985,26 @@ public class BackendStandIn {
         vehicle.put("mname", mname);
         vehicle.put("price", price);
         vehicle.put("status", 0);
+        vehicle.put("state", 0);
         vehicles.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(mid, vehicle);
     }
 
+    /** The vehicles held; valids: the days it is valid for (not activated) or the days left (activated). */
     private Map<String, Object> vehicles(Map<String, String> p, Account me) {
         Map<String, Map<String, Object>> held = vehicles.get(me.uid);
-        return held == null ? null : reply(1, "", "list", held.values());
+        if (held == null) {
+            return null;
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (held) {
+            for (Map<String, Object> vehicle : held.values()) {
+                Map<String, Object> row = new LinkedHashMap<>(vehicle);
+                Object until = row.remove("until");
+                row.put("valids", String.valueOf(until == null ? VEHICLE_DAYS : daysLeft((Long) until)));
+                list.add(row);
+            }
+        }
+        return reply(1, "", "list", list);
     }
 
     /** Wears one of the caller's vehicles and takes the others off. */
@@ -1855,6 +2016,11 @@ public class BackendStandIn {
         synchronized (held) {
             for (Map.Entry<String, Map<String, Object>> vehicle : held.entrySet()) {
                 vehicle.getValue().put("status", vehicle.getKey().equals(p.get("mid")) ? 1 : 0);
+            }
+            Map<String, Object> worn = held.get(p.get("mid"));
+            if (Integer.valueOf(0).equals(worn.get("state"))) { // activated: its days start
+                worn.put("state", 1);
+                worn.put("until", System.currentTimeMillis() + VEHICLE_DAYS * DAY);
             }
         }
         return reply(1, "");
@@ -1891,6 +2057,96 @@ public class BackendStandIn {
         return ranking(p, me, from, Long.MAX_VALUE, 1, String.valueOf(p.get("user")));
     }
 
+    /** Gift value per account in [from, to): given (side 1) or received (side 2), to receiver only when set. */
+    private Map<String, Integer> scores(long from, long to, int side, String receiver) {
+        Map<String, Integer> scores = new HashMap<>();
+        for (Object[] gift : giftLedger) {
+            if ((Long) gift[0] >= from && (Long) gift[0] < to && (receiver == null || receiver.equals(gift[2]))) {
+                scores.merge((String) gift[side], (Integer) gift[3], Integer::sum);
+            }
+        }
+        return scores;
+    }
+
+    /** The highest level of the table (addLevel) that a score reaches, 0 below them all. */
+    private int levelNumber(long score) {
+        int reached = 0;
+        for (Map<String, Object> level : levels.values()) {
+            reached = (Long) level.get("score") <= score ? (Integer) level.get("level") : reached;
+        }
+        return reached;
+    }
+
+    /**
+     * The level page (OnLineLevelRankEntity): uid's experience, the gift value given over all time,
+     * between the scores of its level and the next; all givers by experience, page (1 first) of
+     * RANK_PAGE rows. The list is worked out on each request, so within the hour (its update period).
+     */
+    private Map<String, Object> levelRank(Map<String, String> p, Account me) {
+        Account of = byUid.get(String.valueOf(p.get("uid")));
+        if (of == null) {
+            return reply(-1, "User not found");
+        }
+        Map<String, Integer> scores = scores(0, Long.MAX_VALUE, 1, null);
+        List<String> ranked = new ArrayList<>(scores.keySet());
+        ranked.sort((a, b) -> scores.get(b) - scores.get(a));
+        long exp = scores.getOrDefault(of.uid, 0);
+        long lastexp = 0;
+        long nextexp = -1;
+        for (Map<String, Object> level : levels.values()) { // lowest first
+            long score = (Long) level.get("score");
+            lastexp = score <= exp ? score : lastexp;
+            nextexp = score > exp && nextexp < 0 ? score : nextexp;
+        }
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * RANK_PAGE; i < Math.min(ranked.size(), page * RANK_PAGE); i++) {
+            Account user = byUid.get(ranked.get(i));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", Long.parseLong(user.uid));
+            row.put("face", user.user.get("face"));
+            row.put("nickname", user.user.get("nickname"));
+            row.put("level", levelNumber(scores.get(user.uid)));
+            row.put("lev", levelNumber(scores.get(user.uid)));
+            row.put("rankId", i + 1);
+            row.put("privilege", user.user.getOrDefault("privilege", Map.of("richPower", 0)));
+            list.add(row);
+        }
+        return reply(1, "", "hour", "1", "curexp", exp, "lastexp", lastexp, "nextexp", nextexp < 0 ? exp : nextexp,
+                "myrank", ranked.indexOf(of.uid) + 1, "ranklist", list);
+    }
+
+    /**
+     * A user's guardians by the gift value (num) given to them over all time (GuardDataListEntity),
+     * page (0 first) of RANK_PAGE rows; -7001 while nobody gave them a gift.
+     */
+    private Map<String, Object> guardRank(Map<String, String> p, Account me) {
+        String of = String.valueOf(p.get("fid"));
+        if (!byUid.containsKey(of)) {
+            return reply(-1, "User not found");
+        }
+        Map<String, Integer> scores = scores(0, Long.MAX_VALUE, 1, of);
+        if (scores.isEmpty()) {
+            return reply(-7001, "");
+        }
+        List<String> ranked = new ArrayList<>(scores.keySet());
+        ranked.sort((a, b) -> scores.get(b) - scores.get(a));
+        Map<String, Integer> given = scores(0, Long.MAX_VALUE, 1, null);
+        int page = Math.max(0, Integer.parseInt(p.getOrDefault("page", "0")));
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int i = page * RANK_PAGE; i < Math.min(ranked.size(), (page + 1) * RANK_PAGE); i++) {
+            Account user = byUid.get(ranked.get(i));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", Long.parseLong(user.uid));
+            row.put("face", user.user.get("face"));
+            row.put("nickname", user.user.get("nickname"));
+            row.put("num", scores.get(user.uid));
+            row.put("level", levelNumber(given.get(user.uid)));
+            data.add(row);
+        }
+        return reply(1, "", "totalpage", (ranked.size() + RANK_PAGE - 1) / RANK_PAGE, "data", data);
+    }
+
     private static ZonedDateTime periodStart(ChronoUnit unit) {
         ZonedDateTime now = ZonedDateTime.now();
         return unit == ChronoUnit.MONTHS ? now.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS)
@@ -1904,12 +2160,7 @@ public class BackendStandIn {
      * caller's own place as myrank/myscore (0 when unranked).
      */
     private Map<String, Object> ranking(Map<String, String> p, Account me, long from, long to, int side, String receiver) {
-        Map<String, Integer> scores = new HashMap<>();
-        for (Object[] gift : giftLedger) {
-            if ((Long) gift[0] >= from && (Long) gift[0] < to && (receiver == null || receiver.equals(gift[2]))) {
-                scores.merge((String) gift[side], (Integer) gift[3], Integer::sum);
-            }
-        }
+        Map<String, Integer> scores = scores(from, to, side, receiver);
         List<String> ranked = new ArrayList<>(scores.keySet());
         ranked.sort((a, b) -> scores.get(b) - scores.get(a));
         int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(p.get("page")));
@@ -2569,12 +2820,8 @@ public class BackendStandIn {
 
     /** Takes the price from the player and seats them; false when the chips are short. */
     private static boolean seat(Roulette game, Account player) {
-        synchronized (player) {
-            Object held = player.user.get("chip");
-            if (held == null || ((Number) held).longValue() < game.price) {
-                return false;
-            }
-            addChips(player, -game.price);
+        if (!charge(player, "chip", game.price)) {
+            return false;
         }
         game.players.put(player.uid, player);
         return true;
@@ -2843,12 +3090,8 @@ public class BackendStandIn {
             return reply(-20074, "Enter the keyword");
         }
         int amount = (int) option.get("amount");
-        synchronized (me) {
-            int balance = diamonds(me);
-            if (balance < amount) {
-                return reply(-100, "Not enough diamonds");
-            }
-            me.user.put("diamond", balance - amount);
+        if (!charge(me, "diamond", amount)) {
+            return reply(-100, "Not enough diamonds");
         }
         GemBox box = new GemBox();
         box.rkey = newSecret();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.helper.SingletonServiceHelper;

@@ -37,6 +37,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -82,7 +83,7 @@ public class BackendStandIn {
     /** Moments, newest first; each one's comments (newest first) and the uids that liked it / a comment. */
     private final List<Map<String, Object>> moments = new CopyOnWriteArrayList<>();
     private final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
-    private final Map<String, java.util.Set<String>> ups = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Long>> ups = new ConcurrentHashMap<>();
     private final AtomicInteger lastId = new AtomicInteger(500000);
     private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -128,6 +129,16 @@ public class BackendStandIn {
         routes.put("/dynamic/comment/list", this::commentList);
         own("/dynamic/comment/up", this::likeComment);
         routes.put("/search/v1/user", this::searchUser);
+        routes.put("/dynamic/up/getList", (p, me) -> moment(p.get("topicId")) == null ? null : likeUsers(p.get("topicId"), p));
+        routes.put("/dynamic/comment/up/getList", (p, me) -> comments.containsKey(String.valueOf(p.get("topicId")))
+                && comment(comments.get(p.get("topicId")), p.get("commentId")) != null ? likeUsers(p.get("commentId"), p) : null);
+        own("/home/footSeen/queryUnicastList", this::callUsers);
+        routes.put("/setting/getMallUrl.html", (p, me) -> reply(1, "", "mallUrl", apiUrl() + "/web/mall"));
+        routes.put("/setting/dynamic/tag/resource", this::momentTags);
+        // this server's moment tags (the tag page's choices)
+        for (String tag : new String[]{"Music", "Dance", "Travel", "Food", "Pets", "Games"}) {
+            momentTags.put(momentTags.size() + 1, tag);
+        }
         // this server's moment settings: posting and the moment entries open, no comment level limit
         routes.put("/setting/switchStint", (p, me) -> reply(1, "", "dynamicCommentLevelStint", -1,
                 "dynamicSendShowSwitch", 1, "dynamicEntranceShowSwitch", 1, "dynamicAutoLoadingSwitch", 0));
@@ -136,8 +147,10 @@ public class BackendStandIn {
         // account, profile, settings, medals, tasks (part C)
         routes.put("/user/getResetcap.html", this::sendResetCode);
         routes.put("/user/resetPwd.html", this::resetPassword);
-        // this server's after-login settings (AfterLogin): no platform store
-        routes.put("/setting/initData", (p, me) -> reply(1, "", "platformStoreShowSwitch", 0));
+        // this server's after-login settings (AfterLogin): no platform store; customer service in the
+        // app's own chat (kfConfig model 1, KeFuFragment)
+        routes.put("/setting/initData", (p, me) -> reply(1, "", "platformStoreShowSwitch", 0,
+                "kfConfig", Map.of("model", 1, "url", "")));
         own("/userManager/getPushConfig", this::pushConfig);
         own("/userManager/changePush", this::changePush);
         own("/index/startPage", this::startPage);
@@ -150,6 +163,18 @@ public class BackendStandIn {
         own("/medal/getAlreadyWornList.html", this::wornMedals);
         own("/medal/wear.html", this::wearMedals);
         own("/medal/cancelWear.html", this::cancelWear);
+        // the web login pages (Twitter, Line) on this server's web host; it signs no one in by them
+        routes.put("/open/init/config", (p, me) -> reply(1, "", "appIconType", 0,
+                "twitterUrl", apiUrl() + "/web/login/twitter", "lineUrl", apiUrl() + "/web/login/line"));
+        own("/setting/updatecode.html", this::changePassword);
+        own("/chatWith/getConfig.html", this::callConfig);
+        own("/chatWith/unicastPriceList.html", this::callPriceList);
+        own("/chatWith/setUnicastPrice.html", this::setCallPrice);
+        own("/chatWith/setUnicastSwitch.html", this::setCallSwitch);
+        own("/personal/setVirtualSwitch.html", (p, me) -> setSwitch(me, "virtualState", p.get("switchState")));
+        own("/personal/setStrangerSwitch.html", (p, me) -> setSwitch(me, "strangerState", p.get("switchState")));
+        routes.put("/update/yz", this::newestVersion);
+        own("/user/getAliSTS.html", this::ossCredentials);
 
         // live rooms and their games (part D)
         // rooms: hosting, watching, room chat (live1)
@@ -201,13 +226,14 @@ public class BackendStandIn {
         own("/zone/follow.html", this::fans);
         own("/followFriend/getFollowList.html", this::friends);
         own("/zone/other/v1.html", (p, me) -> zone(me, byUid.get(String.valueOf(p.get("fid")))));
-        own("/personal/getControlConfig.html", (p, me) -> reply(1, "", "hideStatus", 0, "locatState", 0,
-                "virtualState", 0, "strangerState", 0)); // nothing here changes these settings yet
+        own("/personal/getControlConfig.html", this::controlConfig);
         own("/imchat/addSendChat.html", this::addSendChat);
         own("/chatWith/callQualifications.html", this::callQualifications);
         own("/chatWith/addCallOrder.html", this::addCallOrder);
         own("/chatWith/v2/endCall.html", this::endCall);
         own("/chatWith/getcallrecord.html", this::callRecords);
+        // the private chat's gifts: the catalogue that /gift/sendIm.html charges by
+        routes.put("/setting/updatechatgift.html", this::liveGiftList);
 
         // wallet, VIP, ranks (part H)
         routes.put("/setting/recharge.html", this::rechargePoints);
@@ -414,7 +440,11 @@ public class BackendStandIn {
         return reply(1, "", "user", user);
     }
 
-    /** Each account's config starts empty (every field at its default); nothing here changes it yet. */
+    /**
+     * Each account's config starts empty (every field at its default); the call settings
+     * (audioPrice, videoPrice, audioSwitch, videoSwitch) and the privacy switches (virtualState,
+     * strangerState) are kept in it as they are set.
+     */
     private Map<String, Object> userConfig(Map<String, String> p, Account me) {
         Map<String, Object> config = reply(1, "");
         config.putAll(me.config);
@@ -587,11 +617,11 @@ public class BackendStandIn {
 
     /** Like (cancel 0) or unlike (cancel 1) by the caller. */
     private Map<String, Object> like(String id, Map<String, String> p, Account me) {
-        java.util.Set<String> who = ups.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
+        Map<String, Long> who = ups.computeIfAbsent(id, k -> new ConcurrentHashMap<>());
         if ("1".equals(p.get("cancel"))) {
             who.remove(me.uid);
         } else {
-            who.add(me.uid);
+            who.putIfAbsent(me.uid, System.currentTimeMillis());
         }
         return reply(1, "");
     }
@@ -602,9 +632,9 @@ public class BackendStandIn {
         Account author = byUid.get(String.valueOf(item.get("uid")));
         view.put("nickname", author == null ? "" : author.user.get("nickname"));
         view.put("face", author == null ? "" : author.user.getOrDefault("face", ""));
-        java.util.Set<String> who = ups.getOrDefault(id, Collections.emptySet());
+        Map<String, Long> who = ups.getOrDefault(id, Collections.emptyMap());
         view.put("up", who.size());
-        view.put("selfUp", viewer != null && who.contains(viewer.uid) ? 1 : 0);
+        view.put("selfUp", viewer != null && who.containsKey(viewer.uid) ? 1 : 0);
         view.put("privilege", new LinkedHashMap<>());
         return view;
     }
@@ -633,6 +663,79 @@ public class BackendStandIn {
             view.put("reply", views.size());
         }
         return view;
+    }
+
+    /** Who liked a moment or a comment (RespLikeUserList: LikeUser rows), the latest first, 20 a page. */
+    private Map<String, Object> likeUsers(String id, Map<String, String> p) {
+        List<Map.Entry<String, Long>> likes = new ArrayList<>(ups.getOrDefault(id, Collections.emptyMap()).entrySet());
+        likes.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<String, Long> like : likes) {
+            Account user = byUid.get(like.getKey());
+            Map<String, Object> row = userCard(user);
+            row.put("updateTime", like.getValue());
+            row.put("privilege", new LinkedHashMap<>());
+            rows.add(row);
+        }
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        return reply(1, "", "page", page, "pageSize", PAGE_SIZE, "upTotal", rows.size(), "systemDate", System.currentTimeMillis(),
+                "upUserList", rows.subList(Math.min(rows.size(), (page - 1) * PAGE_SIZE), Math.min(rows.size(), page * PAGE_SIZE)));
+    }
+
+    /**
+     * The Date tab (RespVChatList of VChatUser): users whose call switch (videoSwitch) is on, with
+     * their call prices; type 0 everyone, 1 whom the caller follows, 2 their friends; 20 a page.
+     */
+    private Map<String, Object> callUsers(Map<String, String> p, Account me) {
+        int type = Integer.parseInt(p.getOrDefault("type", "0"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Account a : byUid.values()) {
+            if (a == me || !Objects.equals(a.config.get("videoSwitch"), 1) || blocks(a.uid, me.uid)
+                    || type > 0 && !follows(me.uid, a.uid) || type == 2 && !follows(a.uid, me.uid)) {
+                continue;
+            }
+            Map<String, Object> u = new LinkedHashMap<>();
+            u.put("uid", Integer.parseInt(a.uid));
+            u.put("nickName", a.user.get("nickname"));
+            for (String field : new String[]{"face", "sex", "addr", "sign", "height", "weight"}) {
+                if (a.user.get(field) != null) {
+                    u.put(field, a.user.get(field));
+                }
+            }
+            Room room = rooms.get(a.uid);
+            u.put("liveState", room != null && !room.ended ? 1 : 0);
+            u.put("chatWith", callSettings(a));
+            found.add(u);
+        }
+        found.sort(Comparator.comparing(u -> (Integer) u.get("uid")));
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        int size = Integer.parseInt(p.getOrDefault("pageSize", String.valueOf(PAGE_SIZE)));
+        return reply(1, "", "page", page, "pageTotal", (found.size() + size - 1) / size,
+                "results", found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size)));
+    }
+
+    /** Tag id -> name: the tags a moment may carry (the tag page's choices, RespSelectBean). */
+    private final Map<Integer, String> momentTags = new LinkedHashMap<>();
+
+    private Map<String, Object> momentTags(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Integer, String> tag : momentTags.entrySet()) {
+            list.add(new LinkedHashMap<>(Map.of("tagTotalId", 1, "tagId", tag.getKey(), "tagName", tag.getValue())));
+        }
+        String md5 = md5Of(list);
+        return md5.equals(p.get("md5")) ? reply(-21, "") : reply(1, "", "md5", md5, "tagTotalName", "Tags", "dataList", list);
+    }
+
+    /** The Shop tab's page: the gem recharge points on sale. */
+    private String mallPage() {
+        StringBuilder items = new StringBuilder();
+        for (Map<String, Object> point : rechargePoints.values()) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> price = ((List<Map<String, Object>>) point.get("price")).get(0);
+            items.append("<li>").append(point.get("diamond")).append(" gems: ").append(price.get("currency"))
+                    .append(price.get("price")).append("</li>");
+        }
+        return page("Shop", items.length() == 0 ? "<p>Nothing on sale</p>" : "<ul>" + items + "</ul>");
     }
 
     // ---- account, profile, settings, medals, tasks (part C) ----
@@ -724,8 +827,22 @@ public class BackendStandIn {
         return row % 7 + 1;
     }
 
-    /** Start page: the check-in prompt (type 2), state 0 until it was shown or the user checked in today. */
+    /** The open screen's images while one is offered (offerOpenScreen), else none. */
+    private volatile List<String> openScreen = Collections.emptyList();
+
+    /** Offers an open screen with these image URLs at the app's start (none: the daily check-in again). */
+    public void offerOpenScreen(String... imgs) {
+        openScreen = new ArrayList<>(Arrays.asList(imgs));
+    }
+
+    /**
+     * Start page: the open screen (type 1) while one is offered, else the check-in prompt (type 2),
+     * state 0 until it was shown or the user checked in today.
+     */
     private Map<String, Object> startPage(Map<String, String> p, Account me) {
+        if (!openScreen.isEmpty()) {
+            return reply(1, "", "result", Map.of("type", 1, "openScreenData", Map.of("imgs", openScreen)));
+        }
         boolean done = Objects.equals(checkInShownDay.get(me.uid), today())
                 || Objects.equals(checkInDay.get(me.uid), today());
         Map<String, Object> sign = new LinkedHashMap<>();
@@ -784,6 +901,147 @@ public class BackendStandIn {
         data.put("chip", me.user.getOrDefault("chip", 0));
         data.put("medalTotal", ownedMedals(me).size());
         return zone;
+    }
+
+    /** A new password (newpwd) for the caller, given the present one (pwd). */
+    private Map<String, Object> changePassword(Map<String, String> p, Account me) {
+        if (!Objects.equals(me.pwd, p.get("pwd"))) {
+            return reply(-1, "Wrong old password");
+        }
+        me.pwd = p.get("newpwd");
+        return reply(1, "");
+    }
+
+    /** Call prices per minute {pid, price, calls received before it unlocks}; voice pids 1.., video 11.. */
+    private static final int[][] CALL_PRICES = {{1, 0, 0}, {2, 10, 0}, {3, 30, 0}, {4, 60, 5}, {5, 100, 20}};
+
+    /** A user's call settings (RespSingleLiveSettingBean.ResultBean, ChatWith): unset is 0, free and off. */
+    private static Map<String, Object> callSettings(Account a) {
+        Map<String, Object> settings = new LinkedHashMap<>();
+        settings.put("uid", Integer.parseInt(a.uid));
+        for (String field : new String[]{"audioPrice", "videoPrice", "audioSwitch", "videoSwitch"}) {
+            settings.put(field, a.config.getOrDefault(field, 0));
+        }
+        settings.put("audioAuthState", 0);
+        settings.put("videoAuthState", 0);
+        return settings;
+    }
+
+    private Map<String, Object> callConfig(Map<String, String> p, Account me) {
+        Account of = byUid.get(String.valueOf(p.get("userid")));
+        return of == null ? null : reply(1, "", "result", callSettings(of));
+    }
+
+    /** Calls of this category (1 voice, 2 video) that reached the user. */
+    private long callsReceived(Account me, int category) {
+        return calls.values().stream().filter(call -> me.uid.equals(call.get("toUid"))
+                && String.valueOf(category).equals(String.valueOf(call.get("category")))).count();
+    }
+
+    /** The price choices (RespPrivateLivePricesEntity) of category 1 (voice) or 2 (video) for the caller. */
+    private List<Map<String, Object>> callPrices(Account me, int category) {
+        long received = callsReceived(me, category);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int[] price : CALL_PRICES) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("pid", (category == 1 ? 0 : 10) + price[0]);
+            row.put("pricetype", category);
+            row.put("price", price[1]);
+            row.put("times", price[2]);
+            row.put("status", price[2] <= received ? 1 : 0);
+            row.put("nexttips", price[2] <= received ? "/min" : "/min (after " + price[2] + " calls)");
+            list.add(row);
+        }
+        return list;
+    }
+
+    private Map<String, Object> callPriceList(Map<String, String> p, Account me) {
+        return reply(1, "", "audiolist", callPrices(me, 1), "videolist", callPrices(me, 2),
+                "audiotime", callsReceived(me, 1), "videotime", callsReceived(me, 2));
+    }
+
+    /** Sets the caller's voice (category 1) or video price to a choice it has unlocked. */
+    private Map<String, Object> setCallPrice(Map<String, String> p, Account me) {
+        int category = "1".equals(p.get("category")) ? 1 : 2;
+        for (Map<String, Object> price : callPrices(me, category)) {
+            if (String.valueOf(price.get("pid")).equals(p.get("priceid"))) {
+                if (!Objects.equals(price.get("status"), 1)) {
+                    return reply(-1, "This price is not unlocked yet");
+                }
+                me.config.put(category == 1 ? "audioPrice" : "videoPrice", price.get("price"));
+                return reply(1, "");
+            }
+        }
+        return reply(-1, "No such price");
+    }
+
+    /** The caller's answer switch (switchState 1 on, 0 off): with it on, others may call them. */
+    private Map<String, Object> setCallSwitch(Map<String, String> p, Account me) {
+        return setSwitch(me, "videoSwitch", p.get("switchState"));
+    }
+
+    private Map<String, Object> setSwitch(Account me, String field, String state) {
+        if (!"0".equals(state) && !"1".equals(state)) {
+            return reply(-1, "Bad switch state");
+        }
+        me.config.put(field, Integer.parseInt(state));
+        return reply(1, "");
+    }
+
+    /** The privacy settings (RespMineConfig) as the caller set them; locatState is the profile's. */
+    private Map<String, Object> controlConfig(Map<String, String> p, Account me) {
+        return reply(1, "", "hideStatus", 0, "locatState", me.user.getOrDefault("locatstate", 0),
+                "virtualState", me.config.getOrDefault("virtualState", 0),
+                "strangerState", me.config.getOrDefault("strangerState", 0));
+    }
+
+    /** The newest app version offered (VersionUpdateRequest.ResultEntity), or null: none by default. */
+    private volatile Map<String, Object> newestVersion;
+
+    /**
+     * Offers app version (its code and name) as the newest, to be updated to (enforce: no later);
+     * its page on this server's web host is where the update dialog sends the user.
+     */
+    public void offerVersion(int version, String versionName, boolean enforce) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("version", version);
+        result.put("versionName", versionName);
+        result.put("enforce", enforce ? 1 : 0);
+        result.put("title", "Version " + versionName);
+        result.put("text", "A new version is available: " + versionName);
+        result.put("urltype", 3); // VersionUpdateRequest.DOWNLOAD_APK_URL_TYPE_WEBPAGE
+        result.put("downurl", apiUrl() + "/web/update");
+        newestVersion = result;
+    }
+
+    /** The version offered, when it is newer than the asking app's (appversion). */
+    private Map<String, Object> newestVersion(Map<String, String> p, Account me) {
+        Map<String, Object> offered = newestVersion;
+        int asking;
+        try {
+            asking = Integer.parseInt(String.valueOf(p.get("appversion")));
+        } catch (NumberFormatException e) {
+            asking = 0;
+        }
+        return offered == null || (Integer) offered.get("version") <= asking ? null : reply(1, "", "result", offered);
+    }
+
+    private String updatePage() {
+        Map<String, Object> offered = newestVersion;
+        return page("Update", offered == null ? "<p>This is the newest version</p>" : "<p>" + offered.get("text") + "</p>");
+    }
+
+    /**
+     * Upload credentials (AliAuthBean): a key pair and token this server issues, valid an hour. They
+     * are for Aliyun OSS, whose endpoint (OssConfig) is not this server, so uploads made with them fail here.
+     */
+    private Map<String, Object> ossCredentials(Map<String, String> p, Account me) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("accessKeyId", "STS." + newSecret());
+        result.put("accessKeySecret", newSecret());
+        result.put("securityToken", newSecret());
+        result.put("expiration", java.time.Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS).toString());
+        return reply(1, "", "result", result);
     }
 
     /** Medals {mid, title}: 1 is every account's from its register, 2 comes with its first check-in. */
@@ -1977,8 +2235,29 @@ public class BackendStandIn {
 
     // ---- HTTP ----
 
+    /** The pages of this server's web host that the app's web views open: path -> HTML. */
+    private final Map<String, java.util.function.Supplier<String>> pages = Map.of(
+            "/web/mall", this::mallPage,
+            "/web/update", this::updatePage,
+            "/web/login/twitter", () -> page("Twitter sign-in", "<p>Twitter sign-in can't be reached from here</p>"),
+            "/web/login/line", () -> page("Line sign-in", "<p>Line sign-in can't be reached from here</p>"));
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1>" + body + "</body></html>";
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (pages.containsKey(path)) {
+            byte[] html = pages.get(path).get().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream stream = exchange.getResponseBody()) {
+                stream.write(html);
+            }
+            return;
+        }
         Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -1,9 +1,11 @@
 package com.live.naicha.ui.biz.settings.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
@@ -13,9 +15,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ixtevo.center.data.UserConfigHelper;
+import com.ixtevo.entity.main.RespSingleLiveSettingBean;
+import com.ixtevo.lib.ui.widget.FireflyWheelView;
+import com.live.naicha.OtherUser;
 import com.ixtevo.notification.app.AppNotificationSettingsGuideDialog;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
+import com.live.naicha.ui.widget.dialog.VideoOrVoicePriceDialog;
+
+import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,15 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private AppStart app;
+    private String phone;
 
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
-        app.login();
+        phone = app.login();
         app.runServices(); // the main screen's after-login work: the user config
         AppStart.waitUntil(() -> UserConfigHelper.config != null);
     }
@@ -72,6 +82,82 @@ public class SettingsTest {
         AppStart.waitUntil(activity::isSelected);
     }
 
+    @Test
+    public void thePasswordChangesOnlyWithTheRightOldPassword() throws Exception {
+        open(R.string.zhanghaoanquanshezhi, AccountSecurityFragment.class);
+        clickable(byText(app.top().requireView(), app.main.getString(R.string.modify_pwd))).performClick();
+        AppStart.waitUntil(() -> app.top() instanceof ModifyPasswordFragment);
+        app.type(R.id.edt_old_password, "wrong11");
+        app.type(R.id.edt_new_password, "secret2");
+        app.type(R.id.edt_new_password2, "secret2");
+        app.click(R.id.btn_ok);
+        AppStart.waitUntil(() -> ShadowToast.showedToast("Wrong old password"));
+        assertTrue(app.top() instanceof ModifyPasswordFragment);
+
+        app.type(R.id.edt_old_password, AppStart.PASSWORD);
+        app.click(R.id.btn_ok);
+        AppStart.waitUntil(() -> app.top() instanceof AccountSecurityFragment);
+        // the next login takes the new password only
+        assertEquals(-1, loginCode(AppStart.PASSWORD));
+        assertEquals(1, loginCode("secret2"));
+    }
+
+    @Test
+    public void theCallSwitchAndPriceAreKeptAndReadBackOnTheNextVisit() {
+        VChatSettingsFragment page = openCallSettings();
+        View answer = switcher(page, R.string.set_voice_and_video_call);
+        answer.performClick();
+        AppStart.waitUntil(answer::isSelected);
+        clickable(byText(page.requireView(), app.main.getString(R.string.set_voice_price))).performClick();
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof VideoOrVoicePriceDialog);
+        Dialog prices = ShadowDialog.getLatestDialog();
+        FireflyWheelView wheel = prices.findViewById(R.id.wl_price);
+        wheel.scrollBy(0, 2 * wheel.getChildAt(0).getHeight()); // the third choice: 30 a minute
+        AppStart.idle();
+        prices.findViewById(R.id.tv_confirm).performClick();
+        AppStart.waitUntil(() -> page.getVchatSettingData().getValue().getResult().getAudioPrice() == 30);
+
+        app.main.onBackPressed();
+        RespSingleLiveSettingBean.ResultBean again = openCallSettings().getVchatSettingData().getValue().getResult();
+        assertEquals(30, again.getAudioPrice());
+        assertEquals(1, again.getVideoSwitch());
+    }
+
+    @Test
+    public void thePrivacySwitchesAreKeptAndReadBackOnTheNextVisit() {
+        MessageSettingsFragment page = (MessageSettingsFragment) open(R.string.sixingongnengshezhi, MessageSettingsFragment.class);
+        // both are on at first; turning one off asks first
+        switcher(page, R.string.stranger_message_switch).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick();
+        AppStart.waitUntil(() -> page.getMessageSettings().getValue().strangerState == 1);
+        switcher(page, R.string.drift_bottle).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick();
+        AppStart.waitUntil(() -> page.getMessageSettings().getValue().virtualState == 1);
+
+        app.main.onBackPressed();
+        MessageSettingsFragment again = (MessageSettingsFragment) open(R.string.sixingongnengshezhi, MessageSettingsFragment.class);
+        AppStart.waitUntil(() -> again.getMessageSettings().getValue().strangerState == 1
+                && again.getMessageSettings().getValue().virtualState == 1);
+    }
+
+    private int loginCode(String password) throws IOException {
+        return OtherUser.post(app.server, "/user/login.html", "countrycode=886&phone=" + phone + "&pwd=" + password)
+                .get("code").getAsInt();
+    }
+
+    /** Settings, live settings, anchor settings, then voice and video calls, with the user's settings read. */
+    private VChatSettingsFragment openCallSettings() {
+        if (!(app.top() instanceof AnchorSettingsFragment)) {
+            open(R.string.zhibogongnengshezhi, LiveSettingsFragment.class);
+            clickable(byText(app.top().requireView(), app.main.getString(R.string.zhuboshezhi))).performClick();
+            AppStart.waitUntil(() -> app.top() instanceof AnchorSettingsFragment);
+        }
+        clickable(byText(app.top().requireView(), app.main.getString(R.string.shengxunshixunshezhi))).performClick();
+        AppStart.waitUntil(() -> app.top() instanceof VChatSettingsFragment
+                && ((VChatSettingsFragment) app.top()).getVchatSettingData().getValue().getResult() != null);
+        return (VChatSettingsFragment) app.top();
+    }
+
     private NotificationSettingsFragment openNotificationSettings() {
         return (NotificationSettingsFragment) open(R.string.apptongzhishezhi, NotificationSettingsFragment.class);
     }
@@ -95,7 +181,7 @@ public class SettingsTest {
     }
 
     /** The switch of the header row titled title (item_switcher: title, sub-title, switch image). */
-    private View switcher(NotificationSettingsFragment page, int title) {
+    private View switcher(Fragment page, int title) {
         String text = app.main.getString(title);
         AppStart.waitUntil(() -> byText(page.requireView(), text) != null);
         return ((ViewGroup) byText(page.requireView(), text).getParent()).getChildAt(2);

@@ -132,6 +132,8 @@ public class BackendStandIn {
         routes.put("/setting/switchStint", (p, me) -> reply(1, "", "dynamicCommentLevelStint", -1,
                 "dynamicSendShowSwitch", 1, "dynamicEntranceShowSwitch", 1, "dynamicAutoLoadingSwitch", 0));
         own("/dynamic/censor/viewPurview", (p, me) -> reply(1, "")); // every account may post
+        routes.put("/setting/banner.html", (p, me) -> banners.isEmpty() ? null
+                : reply(1, "", "bannerMd5", md5Of(banners), "data", new ArrayList<>(banners)));
 
         // account, profile, settings, medals, tasks (part C)
         routes.put("/user/getResetcap.html", this::sendResetCode);
@@ -164,7 +166,7 @@ public class BackendStandIn {
         own("/live/getBarrageCard.html", this::barrageCards);
         // the open rooms, as the home screen's recommended-live strip and the live list read them
         routes.put("/home/recommend/live/list", (p, me) -> roomPage(p, "roomList"));
-        routes.put("/home/footSeen/queryLiveRoomList", (p, me) -> "0".equals(p.get("type")) ? roomPage(p, "rooms") : null);
+        routes.put("/home/footSeen/queryLiveRoomList", this::liveRoomList);
         routes.put("/setting/updatelivegift.html", this::liveGiftList);
         own("/gift/send.html", this::sendRoomGift);
         own("/gift/sendIm.html", (p, me) -> sendGift(me, p.get("gid"), "1"));
@@ -635,6 +637,31 @@ public class BackendStandIn {
         return view;
     }
 
+    /** The home banners (RespBanner's BannerData), none until a test offers one. */
+    private final List<Map<String, Object>> banners = new CopyOnWriteArrayList<>();
+
+    /** Shows a banner on the live list from now for a day: its image and the page it opens. */
+    public void offerBanner(String imgurl, String url) {
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("bid", banners.size() + 1);
+        banner.put("imgurl", imgurl);
+        banner.put("url", url);
+        banner.put("os", "all");
+        banner.put("stime", System.currentTimeMillis());
+        banner.put("etime", System.currentTimeMillis() + 86400000L);
+        banners.add(banner);
+    }
+
+    /** The live list by type: 0 the open rooms, 1 those of whom the caller follows, 2 of their friends. */
+    private Map<String, Object> liveRoomList(Map<String, String> p, Account me) {
+        String type = p.getOrDefault("type", "0");
+        if (!"0".equals(type) && me == null) {
+            return reply(AUTH_FAIL, "Authentication failed");
+        }
+        return roomPage(p, "rooms", room -> "0".equals(type) || (follows(me.uid, room.anchor.uid)
+                && ("1".equals(type) || follows(room.anchor.uid, me.uid))));
+    }
+
     // ---- account, profile, settings, medals, tasks (part C) ----
 
     /** The SMS code for a password reset, to a registered phone only. */
@@ -1031,9 +1058,14 @@ public class BackendStandIn {
 
     /** The open rooms, newest first, page (from 1) of pageSize, under field (RespHomepageLabel / RespRoomList). */
     private Map<String, Object> roomPage(Map<String, String> p, String field) {
+        return roomPage(p, field, room -> true);
+    }
+
+    /** The open rooms that shown holds for, as above. */
+    private Map<String, Object> roomPage(Map<String, String> p, String field, java.util.function.Predicate<Room> shown) {
         List<Room> open = new ArrayList<>();
         for (Room room : rooms.values()) {
-            if (!room.ended) {
+            if (!room.ended && shown.test(room)) {
                 open.add(room);
             }
         }
@@ -1051,6 +1083,7 @@ public class BackendStandIn {
             row.put("introduce", room.introduce);
             row.put("visitSum", room.viewers.size());
             row.put("channelId", room.vdoid);
+            row.put("rating", 1); // for all audiences: the live list's adult check keeps it
             rows.add(row);
         }
         return reply(1, "", field, rows, "page", page, "pageSize", size, "pageTotal", (open.size() + size - 1) / size);

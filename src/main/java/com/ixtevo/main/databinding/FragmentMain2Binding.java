@@ -23,6 +23,9 @@ public abstract class FragmentMain2Binding extends ViewDataBinding {
     public final com.ixtevo.main.homepage.widget.MainBottomButton btnLive;
 
     @NonNull
+    public final com.ixtevo.main.homepage.widget.MainBottomButton btnLiveRooms;
+
+    @NonNull
     public final com.ixtevo.main.homepage.widget.MainBottomButton btnDate;
 
     @NonNull
@@ -49,6 +52,7 @@ public abstract class FragmentMain2Binding extends ViewDataBinding {
             , @NonNull android.widget.FrameLayout mainContainer
             , @NonNull android.widget.LinearLayout bottomPanel
             , @NonNull com.ixtevo.main.homepage.widget.MainBottomButton btnLive
+            , @NonNull com.ixtevo.main.homepage.widget.MainBottomButton btnLiveRooms
             , @NonNull com.ixtevo.main.homepage.widget.MainBottomButton btnDate
             , @NonNull com.ixtevo.main.homepage.widget.MainBottomButton btnShop
             , @NonNull android.widget.ImageView ivStartLive
@@ -58,6 +62,7 @@ public abstract class FragmentMain2Binding extends ViewDataBinding {
         this.mainContainer = mainContainer;
         this.bottomPanel = bottomPanel;
         this.btnLive = btnLive;
+        this.btnLiveRooms = btnLiveRooms;
         this.btnDate = btnDate;
         this.btnShop = btnShop;
         this.ivStartLive = ivStartLive;

@@ -28,19 +28,21 @@ public class FragmentMain2BindingImpl extends FragmentMain2Binding {
         sViewsWithIds.put(R.id.iv_start_live, 6);
         sViewsWithIds.put(R.id.btn_message, 7);
         sViewsWithIds.put(R.id.btn_mine, 8);
+        sViewsWithIds.put(R.id.btn_live_rooms, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMain2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMain2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.ixtevo.main.homepage.widget.MainBottomButton) bindings[3]
+            , (com.ixtevo.main.homepage.widget.MainBottomButton) bindings[9]
             , (com.ixtevo.main.homepage.widget.MainBottomButton) bindings[4]
             , (com.ixtevo.main.homepage.widget.MainBottomButton) bindings[5]
             , (android.widget.ImageView) bindings[6]

@@ -46,7 +46,7 @@ class MainFragment2 : YzBaseFragment<FragmentMain2Binding, MainModel2, MainPrese
     private var currentTag: String? = null
 
     private val tabButtons: Map<String, MainBottomButton> by lazy {
-        mapOf(TAG_HOME to binding.btnLive, TAG_DATE to binding.btnDate, TAG_SHOP to binding.btnShop,
+        mapOf(TAG_HOME to binding.btnLive, TAG_LIVE to binding.btnLiveRooms, TAG_DATE to binding.btnDate, TAG_SHOP to binding.btnShop,
             TAG_MESSAGE to binding.btnMessage, TAG_MINE to binding.btnMine)
     }
 
@@ -56,6 +56,7 @@ class MainFragment2 : YzBaseFragment<FragmentMain2Binding, MainModel2, MainPrese
         super.initView(savedInstance)
         binding.setView(this)
         binding.btnLive.setText(getString(R.string.homepage_title_live))
+        binding.btnLiveRooms.setText(getString(R.string.live_rooms))
         binding.btnDate.setText(getString(R.string.single_video_live))
         binding.btnShop.setText(getString(R.string.yz_shopstore))
         binding.btnMessage.setText(getString(R.string.news))
@@ -63,6 +64,7 @@ class MainFragment2 : YzBaseFragment<FragmentMain2Binding, MainModel2, MainPrese
         binding.btnMessage.animationRes = R.mipmap.icon_home_message
         // A second tap on the live tab scrolls its list to the top and refreshes it.
         binding.btnLive.setOnClickListener { selectLive(it, currentTag == TAG_HOME) }
+        binding.btnLiveRooms.setOnClickListener { showTab(TAG_LIVE) { buildFragment(LiveContainerFragment::class.java) } }
         binding.btnDate.setOnClickListener { selectDate(it) }
         binding.btnShop.setOnClickListener { selectShop(it) }
         binding.btnMessage.setOnClickListener { selectMessage(it) }

@@ -10,15 +10,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.ixnetor.common.base.BaseView;
-import com.ixnetor.common.helper.SingletonServiceHelper;
-import com.ixnetor.common.provider.IProviderRoom;
+import com.ixnetor.common.base.BaseRecyclerAdapter;
 import com.ixnetor.common.ui.widget.MarqueeView2;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.entity.main.RoomEntity;
+import com.ixtevo.entity.main.list.Room;
+import com.ixtevo.main.homepage.fragment.HomepageLiveAllFragment;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
@@ -65,20 +67,32 @@ public class RoomSlideHelperTest {
     }
 
     /**
-     * Logged in, the app enters the first room of the open rooms' list with that list, as a room
-     * list hands it over (BaseHomepageListFragment.goRoom: the list's rooms and the tapped index).
+     * Logged in, the app enters the first room of the Live tab's list, which goes with it
+     * (BaseHomepageListFragment.goRoom: the list's rooms and the tapped index).
      */
     private void enterFirstOfList() throws Exception {
         app.login();
         app.runServices();
         AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
-        for (JsonElement row : OtherUser.post(app.server, "/home/footSeen/queryLiveRoomList", "type=0").getAsJsonArray("rooms")) {
-            JsonObject room = row.getAsJsonObject();
-            list.add(RoomEntity.buildSimpleEntity(room.get("nickname").getAsString(), room.get("face").getAsString(),
-                    room.get("roomId").getAsInt(), 0, 0, room.get("channelId").getAsString()));
+        app.click(R.id.btn_live_rooms);
+        Fragment live = app.top().getChildFragmentManager().findFragmentByTag("liveFragment");
+        RecyclerView rooms = ((HomepageLiveAllFragment) live.getChildFragmentManager().getFragments().get(0)).dataRecyclerView();
+        AppStart.waitUntil(() -> { // the list refreshes as its pull-down header animates
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.clear();
+            ((BaseRecyclerAdapter<?>) rooms.getAdapter()).getmData().stream().filter(Room.class::isInstance)
+                    .forEach(room -> list.add(new RoomEntity.Builder().roomId(((Room) room).getRoomId()).build()));
+            return list.size() == 2;
+        });
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 480, 800);
+        for (int i = 0; i < rooms.getChildCount(); i++) { // the face of the first room's row
+            View face = rooms.getChildAt(i).findViewById(R.id.fiv_avatar);
+            if (face != null) {
+                face.performClick();
+                break;
+            }
         }
-        SingletonServiceHelper.getInstance().getSingleton(IProviderRoom.class).goNormalRoom((BaseView) app.top(),
-                list.get(0), null, null, list, 0, false);
         AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && ((ViewerFragment) app.top()).presenter.hasSuccessJoinRoom());
         app.runServices();
         AppStart.waitUntil(() -> app.server.inRoomOnSocket(AccountInfoUtils.getCurrentUid(), list.get(0).getRoomId()));

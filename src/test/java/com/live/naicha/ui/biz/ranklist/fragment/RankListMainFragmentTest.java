@@ -9,9 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixnetor.common.base.BaseView;
-import com.ixnetor.common.helper.SingletonServiceHelper;
-import com.ixnetor.common.provider.IProviderApp;
 import com.ixnetor.common.util.ResourceUtils;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
@@ -45,7 +42,7 @@ public class RankListMainFragmentTest {
     }
 
     /**
-     * The rank lists (app intent 1048337, the home rank button's jump) open on this hour's gifts
+     * The rank lists (the Live tab's rank button: app intent 1048337) open on this hour's gifts
      * received, most first; the gems tab ranks this hour's givers.
      */
     @Test
@@ -57,8 +54,8 @@ public class RankListMainFragmentTest {
         app.server.giveGift(me, bert, 50);
         app.server.giveGift(bert, anna, 40);
         app.server.giveGift(anna, me, 10);
-        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
-                .appIntent((BaseView) app.top(), 1048337, null);
+        app.click(R.id.btn_live_rooms);
+        app.click(R.id.icon_rank);
         AppStart.waitUntil(() -> app.top() instanceof RankListMainFragment);
         RankListMainFragment ranks = (RankListMainFragment) app.top();
         assertEquals(RankListMainFragment.INDEX_YINGHUO, ranks.mainIndex);

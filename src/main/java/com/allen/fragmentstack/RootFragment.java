@@ -31,6 +31,15 @@ public class RootFragment extends Fragment {
         activity = getActivity();
     }
 
+    /**
+     * The activity this page was attached to, which it keeps once closed: what a closed page still
+     * shows (a dialog after leaving it) shows in that activity, over the page below.
+     */
+    @Override
+    public Context getContext() {
+        return activity;
+    }
+
     public FragmentIntent getIntent() {
         return intent;
     }

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.http.connection.HttpRxCallbackSubscriber;
 import com.ixtevo.main.helper.HomeRoomJumpHelper;
 import com.ixtevo.utils.LogUtils;
 import com.live.naicha.YzApplication;
 import com.live.naicha.entity.net.VersionUpdateRequest;
+import com.live.naicha.net.HttpUtils;
 import com.live.naicha.service.YzService;
 import com.live.naicha.ui.widget.dialog.UpdateVersionDialog;
 import com.ixnetor.common.base.BaseApplication;
@@ -144,5 +146,15 @@ public class UpdateHelper {
     }
 
     private void checkVersion(boolean isEveryDay, int sourceFrom) {
+        HttpUtils.versionUpdate(sourceFrom).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<VersionUpdateRequest>() {
+            @Override
+            public void onSuccess(VersionUpdateRequest bean) {
+                if (bean.httpRequestSuccess()) {
+                    versionUpdateRequest = bean;
+                    UpdateHelper.this.sourceFrom = sourceFrom;
+                }
+                listener.userContinue();
+            }
+        });
     }
 }

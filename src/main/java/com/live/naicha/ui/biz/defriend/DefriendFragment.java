@@ -15,6 +15,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.live.naicha.R;
 import com.live.naicha.databinding.FragmentDefriendedListBinding;
 import com.live.naicha.databinding.ItemDefriendList2Binding;
+import com.live.naicha.db.manager.BlacklistManager;
 import com.live.naicha.entity.net.RespBlacklist;
 import com.live.naicha.net.HttpUtils;
 import com.ixnetor.common.base.BaseModel;
@@ -69,6 +70,7 @@ public class DefriendFragment extends YzBaseFragment<FragmentDefriendedListBindi
         HttpUtils.blackOperation(user.uid, false).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespAllToBlack>() {
             @Override
             public void onSuccess(RespAllToBlack respAllToBlack) {
+                BlacklistManager.INSTANCE.cancelBlackByUid(user.uid);
                 ToastUtils.show(R.string.cancel_black_suc);
                 mAdapter.removeData(user);
                 mAdapter.notifyDataSetChanged();

@@ -48,6 +48,8 @@ import com.ixnetor.common.util.ToastUtils;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ssss.HeaderAndFooterWrapper;
 
 /**
@@ -121,6 +123,13 @@ public class SingleChatMainView extends FrameLayout implements SingleChatViewHel
         presenter = new SingleChatViewPresenter(chatInfo);
         // Loads the user and the first page of messages.
         presenter.setListenerAndBaseView(this, baseView, chatInfo.getUid());
+        // The gift panel sends to the other user; a gift sent shows in the chat as a message.
+        binding.bottomLayout.giftPannelView.setBaseView(baseView);
+        binding.bottomLayout.giftPannelView.setData(chatInfo.getUid());
+        binding.bottomLayout.giftPannelView.setOnSendGiftSuccessCallback((respSendGift, fromButtonType, giftBean) -> {
+            presenter.sendGiftMessage(giftBean);
+            return Unit.INSTANCE;
+        });
     }
 
     //region used by the fragment and the message adapter

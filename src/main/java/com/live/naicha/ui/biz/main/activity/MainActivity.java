@@ -16,6 +16,7 @@ import com.common.event.bus.EventBus;
 import com.ixtevo.analytics.YzLogReporter;
 import com.ixtevo.base.BaseBean;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.entity.ChatInfo;
 import com.ixtevo.entity.main.RoomEntity;
 import com.ixtevo.http.connection.HttpRxCallbackSubscriber;
 import com.ixtevo.notification.app.AppNotificationHelper;
@@ -530,7 +531,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, NullModel, N
                 } else if (message.getType() == 2) {
                     startFragment(TaskFragment.class);
                 } else if (message.getType() == 3) {
-                    FragmentIntent fragmentIntent = new FragmentIntent(SingleChatFragment.class);
+                    FragmentIntent fragmentIntent = SingleChatFragment.getFragmentIntent(new ChatInfo("", "", message.getData().getUserId()));
 
                     // Both uid and chat_uid are set to the pushed user id. The same call and chat
                     // screen rules as in yzPush apply.

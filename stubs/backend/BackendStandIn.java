@@ -206,8 +206,24 @@ public class BackendStandIn {
         own("/imchat/addSendChat.html", this::addSendChat);
         own("/chatWith/callQualifications.html", this::callQualifications);
         own("/chatWith/addCallOrder.html", this::addCallOrder);
+        own("/chatWith/checkIsCall.html", this::checkIsCall);
+        own("/chatWith/answerCall.html", this::answerCall);
+        own("/chatWith/reportCallNotice.html", this::reportCallNotice);
+        own("/chatWith/callConsume.html", this::callConsume);
+        own("/chatWith/checkcallisend.html", this::checkCallIsEnd);
+        own("/chatWith/sendgift.html", this::sendCallGift);
+        routes.put("/setting/updatechatwithgift.html", this::liveGiftList); // a call's gifts: the room gift list
         own("/chatWith/v2/endCall.html", this::endCall);
+        own("/chatWith/getCaller.html", this::callerEndInfo);
+        own("/chatWith/getCalled.html", this::calleeEndInfo);
+        own("/chatWith/sendcomment.html", this::rateCall);
         own("/chatWith/getcallrecord.html", this::callRecords);
+        Handler config = routes.get("/setting/config.html"); // this server asks callers to rate their calls
+        routes.put("/setting/config.html", (p, me) -> {
+            Map<String, Object> reply = config.handle(p, me);
+            reply.putIfAbsent("videoCommentSwitch", 1);
+            return reply;
+        });
 
         // wallet, VIP, ranks (part H)
         routes.put("/setting/recharge.html", this::rechargePoints);
@@ -1510,7 +1526,7 @@ public class BackendStandIn {
         data.put("myfollow", follows.getOrDefault(of.uid, Collections.emptySet()).size());
         data.put("liveState", 0);
         data.put("videoState", 0);
-        data.put("chatWith", new LinkedHashMap<>()); // no call prices set: calls are free
+        data.put("chatWith", chatWith(of));
         return reply(1, "", "zoneInfo", info, "zoneData", data);
     }
 
@@ -1527,16 +1543,42 @@ public class BackendStandIn {
                 "followIntimacy", follows(me.uid, to.uid) && follows(to.uid, me.uid) ? 1 : 0);
     }
 
-    /** Whether the caller may call toUid (RespCheckCallPermissionBean): not when blocked by them. */
+    /** The callee's price a minute in diamonds for a category (1 voice, 2 video), as the call settings store it. */
+    private static int callPrice(Account callee, Object category) {
+        Object price = callee.config.get("2".equals(String.valueOf(category)) ? "videoPrice" : "audioPrice");
+        return price == null ? 0 : Integer.parseInt(String.valueOf(price));
+    }
+
+    /** The call settings shown with a profile (ChatWithBean): the prices, video auth not done. */
+    private static Map<String, Object> chatWith(Account of) {
+        Map<String, Object> chatWith = new LinkedHashMap<>();
+        chatWith.put("audioPrice", callPrice(of, 1));
+        chatWith.put("videoPrice", callPrice(of, 2));
+        chatWith.put("videoAuthState", 0);
+        return chatWith;
+    }
+
+    /**
+     * Whether the caller may call toUid (RespCheckCallPermissionBean): not when blocked by them
+     * (-3008), nor short of a minute at the callee's price (-100).
+     */
     private Map<String, Object> callQualifications(Map<String, String> p, Account me) {
         Account to = byUid.get(String.valueOf(p.get("toUid")));
         if (to == null || to == me) {
             return null;
         }
-        return blocks(to.uid, me.uid) ? reply(-3008, "You can't call this user") : reply(1, "", "callPrice", 0);
+        if (blocks(to.uid, me.uid)) {
+            return reply(-3008, "You can't call this user");
+        }
+        int price = callPrice(to, p.get("category"));
+        return diamonds(me) < price ? reply(-100, "Not enough diamonds")
+                : reply(1, "", "callPrice", price, "avgLevel", 0, "checkAvgVal", 0);
     }
 
-    /** A call order (RespPreOrderBean) at the callee's price: none set here, so free. */
+    /**
+     * A call order (RespPreOrderBean) at the callee's price a minute, the first minute charged once
+     * answered: refused when blocked (-3008) or short of that minute (-100).
+     */
     private Map<String, Object> addCallOrder(Map<String, String> p, Account me) {
         Account to = byUid.get(String.valueOf(p.get("toUid")));
         if (to == null || to == me) {
@@ -1545,39 +1587,197 @@ public class BackendStandIn {
         if (blocks(to.uid, me.uid)) {
             return reply(-3008, "");
         }
+        int price = callPrice(to, p.get("category"));
+        if (diamonds(me) < price) {
+            return reply(-100, "Not enough diamonds");
+        }
         String preId = String.valueOf(lastId.incrementAndGet());
-        Map<String, Object> call = new LinkedHashMap<>();
+        Map<String, Object> call = new ConcurrentHashMap<>();
         call.put("fromUid", me.uid);
         call.put("toUid", to.uid);
         call.put("category", p.get("category"));
         call.put("time", System.currentTimeMillis());
+        call.put("price", price);
         calls.put(preId, call);
-        return reply(1, "", "preId", preId, "price", 0, "follow", follows(me.uid, to.uid) ? 1 : 0,
-                "videoVo", Collections.singletonMap("videoAuthState", 0));
+        return reply(1, "", "preId", preId, "price", price, "diamond", diamonds(me), "follow", follows(me.uid, to.uid) ? 1 : 0,
+                "videoVo", chatWith(to));
     }
 
-    private Map<String, Object> endCall(Map<String, String> p, Account me) {
+    /** The order of a call to the caller (CheckPreOrderBean): 1 while it rings, -3006 once ended. */
+    private Map<String, Object> checkIsCall(Map<String, String> p, Account me) {
         Map<String, Object> call = calls.get(String.valueOf(p.get("preId")));
+        if (call == null || !me.uid.equals(call.get("toUid"))) {
+            return reply(-3005, "No such call");
+        }
+        return call.containsKey("ended") ? reply(-3006, "The call has ended")
+                : reply(1, "", "follow", follows(me.uid, (String) call.get("fromUid")) ? 1 : 0);
+    }
+
+    /** The callee answers (RespAnswerCallBean): the callee's prices, the caller's card. */
+    private Map<String, Object> answerCall(Map<String, String> p, Account me) {
+        Map<String, Object> call = calls.get(String.valueOf(p.get("preId")));
+        if (call == null || !me.uid.equals(call.get("toUid"))) {
+            return reply(-3005, "No such call");
+        }
+        if (call.containsKey("ended")) {
+            return reply(-3006, "The call has ended");
+        }
+        call.putIfAbsent("answered", System.currentTimeMillis());
+        return reply(1, "", "freeTime", 0, "chatWith", chatWith(me), "user", userCard(byUid.get((String) call.get("fromUid"))));
+    }
+
+    /** The callee's screen shows the call ringing. */
+    private Map<String, Object> reportCallNotice(Map<String, String> p, Account me) {
+        Map<String, Object> call = calls.get(String.valueOf(p.get("preId")));
+        return call != null && me.uid.equals(call.get("toUid")) ? reply(1, "") : null;
+    }
+
+    /**
+     * The caller's app charges each minute of an answered call (RespCallConsumeBean): the price
+     * moves from the caller's diamonds to the callee's fireflies, each told by a push (2027 the
+     * cost, 2026 the income); -100 when short (nothing moves), -3006 once ended. checkPay 0: the
+     * balance won't pay the next minute.
+     */
+    private Map<String, Object> callConsume(Map<String, String> p, Account me) {
+        String preId = String.valueOf(p.get("preId"));
+        Map<String, Object> call = calls.get(preId);
+        if (call == null || !me.uid.equals(call.get("fromUid")) || !call.containsKey("answered")) {
+            return reply(-3005, "No such call");
+        }
+        if (call.containsKey("ended")) {
+            return reply(-3006, "The call has ended");
+        }
+        int price = (Integer) call.get("price");
+        Account to = byUid.get((String) call.get("toUid"));
+        if (!charge(me, "diamond", price)) {
+            return reply(-100, "Not enough diamonds");
+        }
+        addTo(to, "activebonds", price);
+        int cost = tally(call, "cost", price);
+        int bonds = tally(call, "bonds", price);
+        push(me.uid, 2027, reply(1, "", "msgid", "cost-" + lastId.incrementAndGet(), "preId", preId, "diamond", price, "diamondTotal", cost));
+        push(to.uid, 2026, reply(1, "", "msgid", "income-" + lastId.incrementAndGet(), "preId", preId, "bonds", price,
+                "bondsTotal", bonds + (Integer) call.getOrDefault("giftBonds", 0)));
+        return reply(1, "", "diamond", diamonds(me), "checkPay", diamonds(me) < price ? 0 : 1);
+    }
+
+    /** The callee's app asks whether the call still runs: -3006 once ended. */
+    private Map<String, Object> checkCallIsEnd(Map<String, String> p, Account me) {
+        Map<String, Object> call = calls.get(String.valueOf(p.get("preid")));
+        if (call == null) {
+            return reply(-3005, "No such call");
+        }
+        return call.containsKey("ended") ? reply(-3006, "The call has ended") : reply(1, "");
+    }
+
+    /**
+     * A gift in an answered call (RespSendGift), charged as a room gift is; the callee gets its
+     * value in fireflies. -201 when the list changed, -3006 when the call isn't running.
+     */
+    private Map<String, Object> sendCallGift(Map<String, String> p, Account me) {
+        Map<String, Object> call = calls.get(String.valueOf(p.get("preid")));
+        if (call == null || !me.uid.equals(call.get("fromUid")) || !String.valueOf(p.get("touid")).equals(call.get("toUid"))) {
+            return reply(-3005, "No such call");
+        }
+        if (!call.containsKey("answered") || call.containsKey("ended")) {
+            return reply(-3006, "The call has ended");
+        }
+        if (!giftListMd5().equals(p.get("md5"))) {
+            return reply(-201, "The gift list has changed");
+        }
+        Map<String, Object> sent = sendGift(me, p.get("gid"), "1");
+        if (Objects.equals(sent.get("code"), 1)) {
+            int value = (Integer) gifts.get(Integer.valueOf(p.get("gid"))).get("price");
+            giveGift(me.uid, (String) call.get("toUid"), value);
+            int giftBonds = tally(call, "giftBonds", value);
+            Map<String, Object> gift = new LinkedHashMap<>();
+            gift.put("gid", Integer.valueOf(p.get("gid")));
+            gift.put("profit", value);
+            sent.put("gift", gift);
+            sent.put("giftbonds", giftBonds + (Integer) call.getOrDefault("bonds", 0));
+            sent.put("privilege", me.user.get("privilege"));
+            sent.put("checkPay", diamonds(me) < (Integer) call.get("price") ? 0 : 1);
+        }
+        return sent;
+    }
+
+    /**
+     * A party ends the call: the first end is kept (its type and who ended it). Each party that
+     * ends it is told of it by a 2025 push (PushHelper: the call-record row; state 0 answered, -1
+     * not), and the callee of a call never answered too (a missed call).
+     */
+    private Map<String, Object> endCall(Map<String, String> p, Account me) {
+        String preId = String.valueOf(p.get("preId"));
+        Map<String, Object> call = calls.get(preId);
         if (call == null || !(me.uid.equals(call.get("fromUid")) || me.uid.equals(call.get("toUid")))) {
             return null;
         }
-        call.put("ended", p.get("endtype"));
-        call.put("endUid", me.uid);
-        // never answered: the other side learns of it by a 2025 push (PushHelper: the missed-call row)
-        String to = me.uid.equals(call.get("fromUid")) ? (String) call.get("toUid") : (String) call.get("fromUid");
-        String push = gson.toJson(reply(1, "", "msgid", "call-" + p.get("preId"), "preId", p.get("preId"),
-                "unanswered", "Missed call from " + byUid.get((String) call.get("fromUid")).user.get("nickname"), "state", -1));
-        for (ImClient client : imClients) {
-            if (String.valueOf(client.uid).equals(to)) {
-                client.send(2025, 0, 0, push);
+        if (call.putIfAbsent("ended", String.valueOf(p.get("endtype"))) == null) {
+            call.put("endUid", me.uid);
+            call.put("endTime", System.currentTimeMillis());
+        }
+        boolean answered = call.containsKey("answered");
+        Account from = byUid.get((String) call.get("fromUid"));
+        Account to = byUid.get((String) call.get("toUid"));
+        @SuppressWarnings("unchecked")
+        List<String> told = (List<String>) call.computeIfAbsent("told", k -> new CopyOnWriteArrayList<String>());
+        for (Account party : answered || me == to ? Collections.singletonList(me) : Arrays.asList(me, to)) {
+            if (!told.contains(party.uid)) {
+                told.add(party.uid);
+                Account other = party == from ? to : from;
+                push(party.uid, 2025, reply(1, "", "msgid", "call-" + preId + "-" + party.uid, "preId", preId, "state", answered ? 0 : -1,
+                        "unanswered", answered ? "Call with " + other.user.get("nickname")
+                                : party == to ? "Missed call from " + from.user.get("nickname") : "No answer from " + to.user.get("nickname")));
             }
         }
-        return reply(1, "", "preId", p.get("preId"), "fromUid", Long.parseLong((String) call.get("fromUid")), "bonds", 0);
+        return reply(1, "", "preId", preId, "fromUid", Long.parseLong(from.uid), "bonds", call.getOrDefault("bonds", 0));
+    }
+
+    /** After a call the caller may rate it (RespSenderEndCallBean.isAllow): once, if it was answered. */
+    private Map<String, Object> callerEndInfo(Map<String, String> p, Account me) {
+        Map<String, Object> call = calls.get(String.valueOf(p.get("callId")));
+        if (call == null || !me.uid.equals(call.get("fromUid"))) {
+            return null;
+        }
+        return reply(1, "", "category", Integer.parseInt(String.valueOf(call.get("category"))),
+                "isAllow", call.containsKey("answered") && !call.containsKey("level") ? 1 : 0);
+    }
+
+    /** What the callee earned by a call (RespRecevierEndCallBean): its length (ms), the minutes' and the gifts' fireflies. */
+    private Map<String, Object> calleeEndInfo(Map<String, String> p, Account me) {
+        Map<String, Object> call = calls.get(String.valueOf(p.get("callId")));
+        if (call == null || !me.uid.equals(call.get("toUid"))) {
+            return null;
+        }
+        return reply(1, "", "callTime", callLength(call), "bonds", call.getOrDefault("bonds", 0), "giftBonds", call.getOrDefault("giftBonds", 0));
+    }
+
+    /** The caller rates an answered call (level: stars), once. */
+    private Map<String, Object> rateCall(Map<String, String> p, Account me) {
+        Map<String, Object> call = calls.get(String.valueOf(p.get("callid")));
+        if (call == null || !me.uid.equals(call.get("fromUid")) || !call.containsKey("answered")) {
+            return null;
+        }
+        return call.putIfAbsent("level", Integer.parseInt(String.valueOf(p.get("level")))) == null ? reply(1, "")
+                : reply(-1, "This call is rated already");
+    }
+
+    /** Adds amount to a call's running total of key; returns the total. */
+    private static int tally(Map<String, Object> call, String key, int amount) {
+        return (Integer) call.merge(key, amount, (total, more) -> (Integer) total + (Integer) more);
+    }
+
+    /** From answer to end (ms); 0 if never answered. */
+    private static long callLength(Map<String, Object> call) {
+        Object answered = call.get("answered");
+        return answered == null ? 0 : (Long) call.getOrDefault("endTime", System.currentTimeMillis()) - (Long) answered;
     }
 
     /**
      * The caller's calls, newest first (SingleLiveCallRecordBean.callList): the other party; state
-     * -2 ended by the caller, -1 by the other side (none is answered here); callType 1 = placed.
+     * 1 answered (times: its length), 0 a call to the caller never answered, -1 ended by the caller
+     * ("Hung up"), -2 by the other side; callType 1 = placed; showType 0/1 whether a placed,
+     * answered call is rated yet; bonds: the callee's fireflies from it.
      */
     private Map<String, Object> callRecords(Map<String, String> p, Account me) {
         List<Object> rows = new ArrayList<>();
@@ -1590,19 +1790,54 @@ public class BackendStandIn {
                 row.put("uid", Long.parseLong(other.uid));
                 row.put("callId", Long.parseLong(entry.getKey()));
                 row.put("callTime", call.get("time"));
-                row.put("state", me.uid.equals(call.get("endUid")) ? -2 : -1);
+                boolean answered = call.containsKey("answered");
+                boolean mine = me.uid.equals(call.get("endUid"));
+                row.put("state", answered ? 1 : mine ? -1 : placed ? -2 : 0);
+                row.put("times", callLength(call));
                 row.put("category", Integer.parseInt(String.valueOf(call.get("category"))));
                 row.put("callType", placed ? 1 : 0);
-                rows.add(0, row);
+                row.put("showType", placed && answered ? (call.containsKey("level") ? 1 : 0) : -1);
+                row.put("level", call.getOrDefault("level", 0));
+                row.put("bonds", placed ? 0 : (Integer) call.getOrDefault("bonds", 0) + (Integer) call.getOrDefault("giftBonds", 0));
+                rows.add(row);
             }
         }
+        rows.sort((a, b) -> Long.compare((Long) ((Map<?, ?>) b).get("callId"), (Long) ((Map<?, ?>) a).get("callId")));
         int from = Math.min(rows.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 20);
         return reply(1, "", "callList", rows.subList(from, Math.min(rows.size(), from + 20)));
+    }
+
+    // TEMP until the lead's charge() is on main: takes amount of field from account, false when short.
+    private static synchronized boolean charge(Account account, String field, int amount) {
+        Object held = account.user.get(field);
+        int balance = held == null ? 0 : ((Number) held).intValue();
+        if (balance < amount) {
+            return false;
+        }
+        account.user.put(field, balance - amount);
+        return true;
+    }
+
+    /** A system push to a user's signed-in sockets. */
+    private void push(String uid, int cid, Map<String, Object> body) {
+        String json = gson.toJson(body);
+        for (ImClient client : imClients) {
+            if (String.valueOf(client.uid).equals(uid)) {
+                client.send(cid, 0, 0, json);
+            }
+        }
     }
 
     /** Whether uid has a signed-in IM socket (pushes reach it). */
     public boolean imSignedIn(String uid) {
         return imClients.stream().anyMatch(client -> String.valueOf(client.uid).equals(uid));
+    }
+
+    /** Sets uid's prices a minute (diamonds) for voice and video calls, as the call settings store them. */
+    public void setCallPrices(String uid, int audioPrice, int videoPrice) {
+        Account account = byUid.get(uid);
+        account.config.put("audioPrice", audioPrice);
+        account.config.put("videoPrice", videoPrice);
     }
 
     /** The calls the stand-in holds, by preId (fromUid, toUid, category, ended: the end type). */

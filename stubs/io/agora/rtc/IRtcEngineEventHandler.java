@@ -1,5 +1,5 @@
-// Stand-in for the Agora RTC SDK 2.x/3.x (io.agora.rtc): engine event callbacks (never fired here:
-// the stand-in engine never connects).
+// Stand-in for the Agora RTC SDK 2.x/3.x (io.agora.rtc): engine event callbacks (the stand-in
+// engine fires the channel ones: joins, users joining and leaving; no media ones).
 package io.agora.rtc;
 
 public abstract class IRtcEngineEventHandler {

@@ -1,9 +1,13 @@
-// Stand-in for the Agora RTC SDK 2.x/3.x (io.agora.rtc): the Agora cloud can't be reached here, so
-// the engine accepts every call (returns 0) and never joins a channel: no event handler callback
-// ever fires.
+// Stand-in for the Agora RTC SDK 2.x/3.x (io.agora.rtc): the Agora cloud can't be reached here.
+// Channels are kept in this process: an engine that joins a channel is told of its own join and of
+// the engines already in it (each of those is told of it), and a leave is told to those that stay.
+// No media flows: setup calls return 0, no frame is sent or decoded. Callbacks come on the main
+// thread (the SDK's own thread isn't modelled).
 package io.agora.rtc;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.SurfaceView;
 
 import io.agora.rtc.live.LiveTranscoding;
@@ -11,10 +15,21 @@ import io.agora.rtc.video.AgoraVideoFrame;
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 public class RtcEngine {
     private static RtcEngine instance;
+    /** channel name -> uid -> the engine in it */
+    private static final Map<String, Map<Integer, RtcEngine>> channels = new HashMap<>();
 
     private final IRtcEngineEventHandler handler;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private String channel;
+    private int uid;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -25,7 +40,11 @@ public class RtcEngine {
         return instance;
     }
 
+    /** Leaves the engine's channel first, as the SDK's destroy does. */
     public static synchronized void destroy() {
+        if (instance != null) {
+            instance.leaveChannel();
+        }
         instance = null;
     }
 
@@ -65,11 +84,44 @@ public class RtcEngine {
         return 0;
     }
 
+    /** -17 (ERR_JOIN_CHANNEL_REJECTED) while already in a channel. */
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
+        synchronized (channels) {
+            if (channel != null) {
+                return -17;
+            }
+            channel = channelName;
+            uid = optionalUid;
+            Map<Integer, RtcEngine> members = channels.computeIfAbsent(channelName, name -> new LinkedHashMap<>());
+            List<RtcEngine> others = new ArrayList<>(members.values());
+            members.put(optionalUid, this);
+            main.post(() -> handler.onJoinChannelSuccess(channelName, optionalUid, 0));
+            for (RtcEngine other : others) {
+                main.post(() -> handler.onUserJoined(other.uid, 0));
+                other.main.post(() -> other.handler.onUserJoined(optionalUid, 0));
+            }
+        }
         return 0;
     }
 
+    /** Those left in the channel get onUserOffline (reason 0, quit); this engine onLeaveChannel. */
     public int leaveChannel() {
+        synchronized (channels) {
+            if (channel == null) {
+                return 0;
+            }
+            Map<Integer, RtcEngine> members = channels.get(channel);
+            members.remove(uid);
+            if (members.isEmpty()) {
+                channels.remove(channel);
+            }
+            int left = uid;
+            for (RtcEngine other : members.values()) {
+                other.main.post(() -> other.handler.onUserOffline(left, 0));
+            }
+            channel = null;
+            main.post(() -> handler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats()));
+        }
         return 0;
     }
 

@@ -9,11 +9,14 @@ import com.hyphenate.chat.EMMessage;
 import com.ixtevo.ObfuseTableBase64;
 
 import backend.BackendStandIn;
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Socket;
@@ -24,7 +27,10 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -45,6 +51,9 @@ public final class OtherUser {
     public final String token;
     private final BlockingQueue<Frame> frames = new LinkedBlockingQueue<>();
     private Socket im;
+    private RtcEngine rtc;
+    /** The uids in this user's call channel besides itself (as its engine was told). */
+    public final Set<Integer> inChannel = new CopyOnWriteArraySet<>();
 
     private OtherUser(BackendStandIn server, String uid, String token) {
         this.server = server;
@@ -133,23 +142,92 @@ public final class OtherUser {
 
     /**
      * A text message from this user to the app's IM client, as the Easemob server delivers one
-     * (attributes as SingleChatUtils sends them). The IM stand-in has no server, so the message
-     * goes straight to the listeners the app registered with it.
+     * (attributes as SingleChatUtils sends them).
      */
-    @SuppressWarnings("unchecked")
     public void imText(String to, String text) throws ReflectiveOperationException {
         EMMessage message = EMMessage.createTxtSendMessage(text, to);
-        Field from = EMMessage.class.getDeclaredField("from");
-        from.setAccessible(true);
-        from.set(message, uid);
         message.setAttribute("text_type", "1");
         message.setAttribute("cmd_common_user_nickname", uid);
         message.setAttribute("cmd_common_user_iconUrl", "/face/boy.png");
+        deliver(message, false);
+    }
+
+    /** A command message (cmd_type and its attributes, as SingleChatUtils.sendCmdMessage sends them) to the app. */
+    public void imCommand(String to, Map<String, String> attributes) throws ReflectiveOperationException {
+        EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
+        message.setTo(to);
+        attributes.forEach(message::setAttribute);
+        deliver(message, true);
+    }
+
+    /**
+     * The IM stand-in has no server, so a message from this user goes straight to the listeners the
+     * app registered with it.
+     */
+    @SuppressWarnings("unchecked")
+    private void deliver(EMMessage message, boolean command) throws ReflectiveOperationException {
+        Field from = EMMessage.class.getDeclaredField("from");
+        from.setAccessible(true);
+        from.set(message, uid);
         Field listeners = EMChatManager.class.getDeclaredField("messageListeners");
         listeners.setAccessible(true);
         for (EMMessageListener listener : (List<EMMessageListener>) listeners.get(EMClient.getInstance().chatManager())) {
-            listener.onMessageReceived(Collections.singletonList(message));
+            if (command) {
+                listener.onCmdMessageReceived(Collections.singletonList(message));
+            } else {
+                listener.onMessageReceived(Collections.singletonList(message));
+            }
         }
+        AppStart.idle();
+    }
+
+    /**
+     * This user's phone joins a call's Agora channel (named by its preId) with an engine of its own
+     * (the SDK holds one per process: the app's).
+     */
+    public void joinChannel(String channel) throws ReflectiveOperationException {
+        Constructor<RtcEngine> engine = RtcEngine.class.getDeclaredConstructor(IRtcEngineEventHandler.class);
+        engine.setAccessible(true);
+        rtc = engine.newInstance(new IRtcEngineEventHandler() {
+            @Override
+            public void onUserJoined(int uid, int elapsed) {
+                inChannel.add(uid);
+            }
+
+            @Override
+            public void onUserOffline(int uid, int reason) {
+                inChannel.remove(uid);
+            }
+        });
+        rtc.joinChannel(null, channel, "", Integer.parseInt(uid));
+        AppStart.idle();
+    }
+
+    /** Answers a call as this user's phone does: answerCall, then into the call's channel. */
+    public void answer(String preId) throws Exception {
+        call("/chatWith/answerCall.html", "preId=" + preId);
+        joinChannel(preId);
+    }
+
+    /**
+     * Calls the app's user (to) as this user's phone does: the call order, into its channel, then
+     * the invite (cmd 11 voice, 12 video) over IM; returns the preId.
+     */
+    public String callApp(String to, int category) throws Exception {
+        String preId = call("/chatWith/addCallOrder.html", "fromUid=" + uid + "&toUid=" + to + "&category=" + category)
+                .get("preId").getAsString();
+        joinChannel(preId);
+        imCommand(to, Map.of("cmd_type", category == 2 ? "12" : "11", "cmd_call_orderId", preId,
+                "cmd_other_nick", uid, "cmd_other_icon", "/face/boy.png", "cmd_call_start_type", "0", "cmd_call_free_second", "0"));
+        return preId;
+    }
+
+    /** Leaves the call's channel and reports the end (endtype as CallHelper.endCallReason names them). */
+    public void endCall(String preId, int endType) throws Exception {
+        if (rtc != null) {
+            rtc.leaveChannel();
+        }
+        call("/chatWith/v2/endCall.html", "preId=" + preId + "&endtype=" + endType + "&endUid=" + uid);
         AppStart.idle();
     }
 

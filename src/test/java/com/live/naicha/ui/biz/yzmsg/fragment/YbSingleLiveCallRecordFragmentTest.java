@@ -66,5 +66,12 @@ public class YbSingleLiveCallRecordFragmentTest {
         YbSingleLiveCallRecordFragment records = (YbSingleLiveCallRecordFragment) app.top();
         AppStart.waitUntil(() -> records.getAdapter().getItemCount() == 1);
         assertEquals(Long.parseLong(other.uid), records.getAdapter().getItem(0).getUid());
+        RecyclerView list = records.getView().findViewById(R.id.recyclerview_call_record);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(app.main.getString(R.string.single_live_call_no_answer), // a call to me that I never answered
+                ((TextView) list.getChildAt(0).findViewById(R.id.yztv_call_state)).getText().toString());
+        assertEquals(-1, other.call("/chatWith/getcallrecord.html", "page=1").getAsJsonArray("callList")
+                .get(0).getAsJsonObject().get("state").getAsInt()); // theirs: "Hung up", they ended it
     }
 }

@@ -2375,6 +2375,11 @@ public class BackendStandIn {
         }
     }
 
+    private static int diamonds(Account account) {
+        Object diamond = account.user.get("diamond");
+        return diamond == null ? 0 : ((Number) diamond).intValue();
+    }
+
     /**
      * Takes amount from a balance of the account (diamond, chip, activebonds) under the account's
      * lock, as every change of its balances is; false, with nothing taken, when it holds less.

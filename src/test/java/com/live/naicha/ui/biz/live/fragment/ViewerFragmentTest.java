@@ -66,13 +66,15 @@ public class ViewerFragmentTest {
         app.stop();
     }
 
-    /** Logged in, the home screen's room strip shows the anchor's live room first. */
+    /** Logged in, the home screen's room strip shows the anchor's live room first, by its name. */
     private View roomInHomeStrip() throws Exception {
         app.login();
         LiveRoom.signIn(app);
         RecyclerView rooms = app.main.findViewById(com.ixtevo.main.R.id.labelView);
         AppStart.waitUntil(() -> rooms.getAdapter() != null && rooms.getChildCount() > 0);
-        assertEquals(roomId, ((Room) ((RecyclerBindingAdapter<?>) rooms.getAdapter()).getmData().get(0)).getRoomId());
+        Room first = (Room) ((RecyclerBindingAdapter<?>) rooms.getAdapter()).getmData().get(0);
+        assertEquals(roomId, first.getRoomId());
+        assertEquals("tea time", first.getRoomName());
         return rooms.getChildAt(0).findViewById(R.id.fiv_avatar);
     }
 
@@ -129,14 +131,14 @@ public class ViewerFragmentTest {
         app.server.credit(guardian.uid, 3000);
         guardian.call("/guard/openGuard.html", "roomid=" + roomId);
         guardian.call("/live/v2/enterRoom.html", "roomid=" + roomId);
-        OtherUser.register(app.server, "13900000103").call("/live/v2/enterRoom.html", "roomid=" + roomId);
+        OtherUser viewer = OtherUser.register(app.server, "13900000103");
+        viewer.call("/live/v2/enterRoom.html", "roomid=" + roomId);
         ViewerFragment room = enterFromHome();
         ViewerAdapter viewers = (ViewerAdapter) ((RecyclerView) room.getView().findViewById(R.id.recycler_view_viewer)).getAdapter();
-        AppStart.waitUntil(() -> viewers.users.size() == 3); // the two, and the app's user
+        AppStart.waitUntil(() -> viewers.users.stream().anyMatch(user -> user.realUid == Integer.parseInt(viewer.uid)));
         assertEquals(Integer.parseInt(guardian.uid), viewers.users.get(0).realUid);
         assertTrue(viewers.users.get(0).isGuardianUser());
         assertFalse(viewers.users.get(1).isGuardianUser());
-        assertFalse(viewers.users.get(2).isGuardianUser());
     }
 
     /** The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's room. */

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 
-import com.ixnetor.common.base.BaseView;
-import com.ixnetor.common.helper.SingletonServiceHelper;
-import com.ixnetor.common.provider.IProviderApp;
 import com.ixnetor.common.util.ResourceUtils;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
@@ -45,7 +43,7 @@ public class RankListMainFragmentTest {
     }
 
     /**
-     * The rank lists (app intent 1048337, the home rank button's jump) open on this hour's gifts
+     * The rank lists (the Live tab's rank button: app intent 1048337) open on this hour's gifts
      * received, most first; the gems tab ranks this hour's givers.
      */
     @Test
@@ -57,8 +55,8 @@ public class RankListMainFragmentTest {
         app.server.giveGift(me, bert, 50);
         app.server.giveGift(bert, anna, 40);
         app.server.giveGift(anna, me, 10);
-        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
-                .appIntent((BaseView) app.top(), 1048337, null);
+        app.click(R.id.btn_live_rooms);
+        app.click(R.id.icon_rank);
         AppStart.waitUntil(() -> app.top() instanceof RankListMainFragment);
         RankListMainFragment ranks = (RankListMainFragment) app.top();
         assertEquals(RankListMainFragment.INDEX_YINGHUO, ranks.mainIndex);

@@ -1964,11 +1964,6 @@ public class BackendStandIn {
                 "followIntimacy", follows(me.uid, to.uid) && follows(to.uid, me.uid) ? 1 : 0);
     }
 
-    /** The account's diamonds, read under its lock. */
-    private static int diamondsOf(Account account) {
-        return addTo(account, "diamond", 0);
-    }
-
     /** The callee's price a minute in diamonds for a category (1 voice, 2 video), as the call settings store it. */
     private static int callPrice(Account callee, Object category) {
         Object price = callee.config.get("2".equals(String.valueOf(category)) ? "videoPrice" : "audioPrice");
@@ -1988,7 +1983,7 @@ public class BackendStandIn {
             return reply(-3008, "You can't call this user");
         }
         int price = callPrice(to, p.get("category"));
-        return diamondsOf(me) < price ? reply(-100, "Not enough diamonds")
+        return diamonds(me) < price ? reply(-100, "Not enough diamonds")
                 : reply(1, "", "callPrice", price, "avgLevel", 0, "checkAvgVal", 0);
     }
 
@@ -2005,7 +2000,7 @@ public class BackendStandIn {
             return reply(-3008, "");
         }
         int price = callPrice(to, p.get("category"));
-        if (diamondsOf(me) < price) {
+        if (diamonds(me) < price) {
             return reply(-100, "Not enough diamonds");
         }
         String preId = String.valueOf(lastId.incrementAndGet());
@@ -2016,7 +2011,7 @@ public class BackendStandIn {
         call.put("time", System.currentTimeMillis());
         call.put("price", price);
         calls.put(preId, call);
-        return reply(1, "", "preId", preId, "price", price, "diamond", diamondsOf(me), "follow", follows(me.uid, to.uid) ? 1 : 0,
+        return reply(1, "", "preId", preId, "price", price, "diamond", diamonds(me), "follow", follows(me.uid, to.uid) ? 1 : 0,
                 "videoVo", callSettings(to));
     }
 
@@ -2075,7 +2070,7 @@ public class BackendStandIn {
         push(me.uid, 2027, reply(1, "", "msgid", "cost-" + lastId.incrementAndGet(), "preId", preId, "diamond", price, "diamondTotal", cost));
         push(to.uid, 2026, reply(1, "", "msgid", "income-" + lastId.incrementAndGet(), "preId", preId, "bonds", price,
                 "bondsTotal", bonds + (Integer) call.getOrDefault("giftBonds", 0)));
-        return reply(1, "", "diamond", diamondsOf(me), "checkPay", diamondsOf(me) < price ? 0 : 1);
+        return reply(1, "", "diamond", diamonds(me), "checkPay", diamonds(me) < price ? 0 : 1);
     }
 
     /** The callee's app asks whether the call still runs: -3006 once ended. */
@@ -2113,7 +2108,7 @@ public class BackendStandIn {
             sent.put("gift", gift);
             sent.put("giftbonds", giftBonds + (Integer) call.getOrDefault("bonds", 0));
             sent.put("privilege", me.user.get("privilege"));
-            sent.put("checkPay", diamondsOf(me) < (Integer) call.get("price") ? 0 : 1);
+            sent.put("checkPay", diamonds(me) < (Integer) call.get("price") ? 0 : 1);
         }
         return sent;
     }

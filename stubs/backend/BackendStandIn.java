@@ -1947,7 +1947,7 @@ public class BackendStandIn {
         data.put("myfollow", follows.getOrDefault(of.uid, Collections.emptySet()).size());
         data.put("liveState", 0);
         data.put("videoState", 0);
-        data.put("chatWith", chatWith(of));
+        data.put("chatWith", callSettings(of));
         return reply(1, "", "zoneInfo", info, "zoneData", data);
     }
 
@@ -1968,15 +1968,6 @@ public class BackendStandIn {
     private static int callPrice(Account callee, Object category) {
         Object price = callee.config.get("2".equals(String.valueOf(category)) ? "videoPrice" : "audioPrice");
         return price == null ? 0 : Integer.parseInt(String.valueOf(price));
-    }
-
-    /** The call settings shown with a profile (ChatWithBean): the prices, video auth not done. */
-    private static Map<String, Object> chatWith(Account of) {
-        Map<String, Object> chatWith = new LinkedHashMap<>();
-        chatWith.put("audioPrice", callPrice(of, 1));
-        chatWith.put("videoPrice", callPrice(of, 2));
-        chatWith.put("videoAuthState", 0);
-        return chatWith;
     }
 
     /**
@@ -2016,12 +2007,12 @@ public class BackendStandIn {
         Map<String, Object> call = new ConcurrentHashMap<>();
         call.put("fromUid", me.uid);
         call.put("toUid", to.uid);
-        call.put("category", p.get("category"));
+        call.put("category", String.valueOf(p.get("category")));
         call.put("time", System.currentTimeMillis());
         call.put("price", price);
         calls.put(preId, call);
         return reply(1, "", "preId", preId, "price", price, "diamond", diamonds(me), "follow", follows(me.uid, to.uid) ? 1 : 0,
-                "videoVo", chatWith(to));
+                "videoVo", callSettings(to));
     }
 
     /** The order of a call to the caller (CheckPreOrderBean): 1 while it rings, -3006 once ended. */
@@ -2044,7 +2035,7 @@ public class BackendStandIn {
             return reply(-3006, "The call has ended");
         }
         call.putIfAbsent("answered", System.currentTimeMillis());
-        return reply(1, "", "freeTime", 0, "chatWith", chatWith(me), "user", userCard(byUid.get((String) call.get("fromUid"))));
+        return reply(1, "", "freeTime", 0, "chatWith", callSettings(me), "user", userCard(byUid.get((String) call.get("fromUid"))));
     }
 
     /** The callee's screen shows the call ringing. */
@@ -2226,17 +2217,6 @@ public class BackendStandIn {
         rows.sort((a, b) -> Long.compare((Long) ((Map<?, ?>) b).get("callId"), (Long) ((Map<?, ?>) a).get("callId")));
         int from = Math.min(rows.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * 20);
         return reply(1, "", "callList", rows.subList(from, Math.min(rows.size(), from + 20)));
-    }
-
-    // TEMP until the lead's charge() is on main: takes amount of field from account, false when short.
-    private static synchronized boolean charge(Account account, String field, int amount) {
-        Object held = account.user.get(field);
-        int balance = held == null ? 0 : ((Number) held).intValue();
-        if (balance < amount) {
-            return false;
-        }
-        account.user.put(field, balance - amount);
-        return true;
     }
 
     /** A system push to a user's signed-in sockets. */

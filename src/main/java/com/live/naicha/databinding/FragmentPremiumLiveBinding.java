@@ -12,16 +12,27 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtevo.image.widget.FrescoImageView;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.live.proxy.PremiumLiveViewProxy;
 
 /**
  * Binding for the fragment_premium_live layout: a close button and a purchase button, both routed
- * to the view proxy.
+ * to the view proxy, and the room's anchor (face, nickname) and ticket price from the room that
+ * the proxy hands to its view model.
  */
 public abstract class FragmentPremiumLiveBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivClose;
+
+  @NonNull
+  public final FrescoImageView ivFace;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvPrice;
 
   @NonNull
   public final TextView tvPurchase;
@@ -30,9 +41,13 @@ public abstract class FragmentPremiumLiveBinding extends ViewDataBinding {
   protected PremiumLiveViewProxy mView;
 
   protected FragmentPremiumLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivClose, TextView tvPurchase) {
+      ImageView ivClose, FrescoImageView ivFace, TextView tvNickname, TextView tvPrice,
+      TextView tvPurchase) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
+    this.ivFace = ivFace;
+    this.tvNickname = tvNickname;
+    this.tvPrice = tvPrice;
     this.tvPurchase = tvPurchase;
   }
 

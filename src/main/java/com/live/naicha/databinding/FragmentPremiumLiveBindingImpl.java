@@ -7,7 +7,8 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding. Slot 1 (close) and slot 2 (purchase) each get a callback id routed back
- * through _internalCallbackOnClick.
+ * through _internalCallbackOnClick; slots 3 to 5 show view.viewModel.roomEntity (face, nickname,
+ * ticket price), observed as local field 0.
  */
 public class FragmentPremiumLiveBindingImpl extends FragmentPremiumLiveBinding implements com.live.naicha.generated.callback.OnClickListener.Listener {
 
@@ -27,14 +28,20 @@ public class FragmentPremiumLiveBindingImpl extends FragmentPremiumLiveBinding i
     private final android.view.View.OnClickListener mCallback2;
 
     public FragmentPremiumLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentPremiumLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
+            , (com.ixtevo.image.widget.FrescoImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
         this.ivClose.setTag(null);
+        this.ivFace.setTag(null);
+        this.tvNickname.setTag(null);
+        this.tvPrice.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvPurchase.setTag(null);
@@ -48,7 +55,7 @@ public class FragmentPremiumLiveBindingImpl extends FragmentPremiumLiveBinding i
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,7 +85,7 @@ public class FragmentPremiumLiveBindingImpl extends FragmentPremiumLiveBinding i
     public void setView(@Nullable com.live.naicha.ui.biz.live.proxy.PremiumLiveViewProxy View) {
         this.mView = View;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.live.naicha.BR.view);
         super.requestRebind();
@@ -86,6 +93,19 @@ public class FragmentPremiumLiveBindingImpl extends FragmentPremiumLiveBinding i
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewViewModelRoomEntity((androidx.lifecycle.MutableLiveData<com.ixtevo.entity.main.RoomEntity>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewViewModelRoomEntity(androidx.lifecycle.MutableLiveData<com.ixtevo.entity.main.RoomEntity> ViewViewModelRoomEntity, int fieldId) {
+        if (fieldId == com.live.naicha.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,8 +116,41 @@ public class FragmentPremiumLiveBindingImpl extends FragmentPremiumLiveBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.live.naicha.ui.biz.live.proxy.PremiumLiveViewProxy view = mView;
+        androidx.lifecycle.MutableLiveData<com.ixtevo.entity.main.RoomEntity> viewViewModelRoomEntity = null;
+        com.ixtevo.entity.main.RoomEntity viewViewModelRoomEntityGetValue = null;
+        java.lang.String viewViewModelRoomEntityFace = null;
+        java.lang.String viewViewModelRoomEntityNickname = null;
+        int viewViewModelRoomEntityTollPrice = 0;
+        java.lang.String tvPriceAndroidStringTicketPriceViewViewModelRoomEntityTollPrice = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (view != null) {
+                    // read view.viewModel.roomEntity
+                    viewViewModelRoomEntity = view.getViewModel().getRoomEntity();
+                }
+                updateLiveDataRegistration(0, viewViewModelRoomEntity);
+
+                if (viewViewModelRoomEntity != null) {
+                    // read view.viewModel.roomEntity.getValue()
+                    viewViewModelRoomEntityGetValue = viewViewModelRoomEntity.getValue();
+                }
+                if (viewViewModelRoomEntityGetValue != null) {
+                    viewViewModelRoomEntityFace = viewViewModelRoomEntityGetValue.getFace();
+                    viewViewModelRoomEntityNickname = viewViewModelRoomEntityGetValue.getNickname();
+                    viewViewModelRoomEntityTollPrice = viewViewModelRoomEntityGetValue.getTollPrice();
+                }
+                // @string/ticket_price + ": " + view.viewModel.roomEntity.tollPrice
+                tvPriceAndroidStringTicketPriceViewViewModelRoomEntityTollPrice = tvPrice.getResources().getString(com.live.naicha.R.string.ticket_price) + ": " + viewViewModelRoomEntityTollPrice;
+        }
         // batch finished
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.ixnetor.common.ui.bindingadapter.FrescoImageViewBindingAdapter.loadImage(this.ivFace, viewViewModelRoomEntityFace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, viewViewModelRoomEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringTicketPriceViewViewModelRoomEntityTollPrice);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
             this.ivClose.setOnClickListener(mCallback1);
             this.tvPurchase.setOnClickListener(mCallback2);
         }
@@ -123,7 +176,8 @@ public class FragmentPremiumLiveBindingImpl extends FragmentPremiumLiveBinding i
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): view
-        flag 1 (0x2L): null
+        flag 0 (0x1L): view.viewModel.roomEntity
+        flag 1 (0x2L): view
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -35,6 +35,7 @@ public class LiveGiftSenderTest {
         app = AppStart.backend();
         app.server.addGiftCategory(2, "Gifts");
         app.server.addGift(7, "rose", 3, 10, 2); // currency 3: diamonds
+        app.server.addGift(8, "tulip", 3, 4, 2);
         app.login();
         uid = AccountInfoUtils.getCurrentUid();
         live = new LiveRoom(app, "55501");
@@ -81,6 +82,18 @@ public class LiveGiftSenderTest {
         sendFromPanel();
         AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
         assertEquals(5, app.server.credit(uid, 0));
+    }
+
+    @Test
+    public void aGiftPickedInTheGridIsTheOneSent() {
+        app.server.credit(uid, 15);
+        LiveGiftPanelView panel = live.openGiftPanel();
+        androidx.recyclerview.widget.RecyclerView grid = panel.findViewById(R.id.rv_gift);
+        AppStart.waitUntil(() -> grid.getChildCount() == 2);
+        grid.getChildAt(1).performClick(); // the second cell: the tulip
+        panel.findViewById(R.id.tv_chat_give).performClick();
+        AppStart.waitUntil(() -> shownInTheRoom("tulip"));
+        assertEquals(11, app.server.credit(uid, 0));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.live.naicha.ui.biz.live.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixnetor.common.base.BaseView;
@@ -47,6 +48,11 @@ public class PremiumLiveFragmentTest {
                 new RoomEntity.Builder().roomId(Integer.parseInt(anchor.uid)).build(), null, null, null, 0, false);
         // the join answers -20065 (no ticket): the room gives way to the ticket screen
         AppStart.waitUntil(() -> app.top() instanceof PremiumLiveFragment);
+        // the ticket screen names the anchor and the price
+        TextView nickname = app.top().requireView().findViewById(R.id.tv_nickname);
+        AppStart.waitUntil(() -> anchor.uid.equals(nickname.getText().toString()));
+        TextView price = app.top().requireView().findViewById(R.id.tv_price);
+        assertEquals(app.main.getString(R.string.ticket_price) + ": 50", price.getText().toString());
 
         Dialog before = ShadowDialog.getLatestDialog();
         app.click(R.id.tv_purchase); // no diamonds: the server refuses (-100), the app offers the recharge

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderApp;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FireflyWithdrawFragmentTest {
@@ -28,6 +31,7 @@ public class FireflyWithdrawFragmentTest {
     public void setUp() throws Exception {
         app = AppStart.backend();
         app.server.offerWithdrawCurrency("USD", "$", "100 fireflies = $1");
+        app.server.offerWithdrawCurrency("EUR", "E", "100 fireflies = 1 EUR");
         app.login();
     }
 
@@ -47,6 +51,13 @@ public class FireflyWithdrawFragmentTest {
         AppStart.waitUntil(() -> "120".equals(held.getText().toString()));
         assertEquals("120", ((TextView) page.findViewById(R.id.withdraw_firefly)).getText().toString());
         assertEquals(" 100 fireflies = $1", ((TextView) page.findViewById(R.id.tv_count)).getText().toString());
+        // another currency, picked from the list the rate opens
+        app.click(R.id.count_layout);
+        RecyclerView currencies = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        AppStart.waitUntil(() -> currencies.getChildCount() == 2);
+        currencies.getChildAt(1).performClick();
+        AppStart.idle();
+        assertEquals(" 100 fireflies = 1 EUR", ((TextView) page.findViewById(R.id.tv_count)).getText().toString());
 
         app.click(R.id.withdraw_cash);
         AppStart.waitUntil(() -> app.top() instanceof WebViewFragment);

@@ -1,6 +1,7 @@
 package com.live.naicha.ui.biz.vip.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -59,7 +60,12 @@ public class NewVipFragmentTest {
     @Test
     public void aVipOrderPaidInGemsMakesTheAccountVip() {
         app.server.credit(AccountInfoUtils.getCurrentUid(), 300);
-        Dialog confirm = confirm(openPrices(1), 0);
+        RecyclerView list = openPrices(1);
+        BuyGemStoneFragmentTest.item(list, 0).performClick();
+        // the confirm names what is bought and its price
+        TextView ask = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertTrue(ask.getText().toString(), ask.getText().toString().contains("30 days VIP") && ask.getText().toString().contains("300"));
+        Dialog confirm = confirm(list, 0);
         Fragment first = app.top();
         AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm);
         TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);

@@ -54,6 +54,19 @@ public class LoginTest {
         assertEquals(phone, AccountInfoUtils.getCurrentUser().phone);
     }
 
+    /** Without Google Play services the Google sign-in says so in a dialog its button closes. */
+    @Test
+    public void googleSignInWithoutPlayServicesSaysSo() {
+        app.launch();
+        agreePolicy();
+        app.click(R.id.iv_google);
+        Dialog notice = AppStart.dialogWithText(app.main.getString(R.string.not_support_google_services));
+        assertNotNull(notice);
+        notice.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(notice.isShowing());
+        assertNull(AccountInfoUtils.getCurrentUid());
+    }
+
     @Test
     public void aWrongSmsCodeRegistersNoAccount() {
         app.launch();

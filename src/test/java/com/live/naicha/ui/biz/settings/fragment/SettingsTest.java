@@ -72,6 +72,18 @@ public class SettingsTest {
         AppStart.waitUntil(activity::isSelected);
     }
 
+    /** Language: another language picked and saved asks before the app restarts in it. */
+    @Test
+    public void savingAnotherLanguageAsksFirst() {
+        Fragment page = open(R.string.appyuyanshezhi, LanguageFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = page.requireView().findViewById(R.id.recycler_view);
+        AppStart.waitUntil(() -> list.getChildCount() > 2);
+        list.getChildAt(2).performClick();
+        ((com.ixnetor.common.ui.widget.YZTitleBar) page.requireView().findViewById(R.id.titleBar)).getRightView().performClick();
+        AppStart.idle();
+        assertTrue(AppStart.dialogWithText(app.main.getString(R.string.dialog_change_check)) != null);
+    }
+
     private NotificationSettingsFragment openNotificationSettings() {
         return (NotificationSettingsFragment) open(R.string.apptongzhishezhi, NotificationSettingsFragment.class);
     }

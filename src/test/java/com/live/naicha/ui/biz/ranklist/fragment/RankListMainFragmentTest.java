@@ -6,8 +6,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.helper.SingletonServiceHelper;
@@ -15,6 +13,7 @@ import com.ixnetor.common.provider.IProviderApp;
 import com.ixnetor.common.util.ResourceUtils;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
+import com.live.naicha.LiveRoom;
 import com.live.naicha.R;
 import com.live.naicha.biz_rank_list.widget.RankThreeTopItem;
 
@@ -36,6 +35,8 @@ public class RankListMainFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        app.server.addGiftCategory(2, "Gifts");
+        app.server.addGift(7, "rose", 3, 10, 2); // currency 3: diamonds
         app.login();
     }
 
@@ -45,7 +46,7 @@ public class RankListMainFragmentTest {
     }
 
     /**
-     * The rank lists (app intent 1048337, the home rank button's jump) open on this hour's gifts
+     * The rank lists (the Live tab's rank button: app intent 1048337) open on this hour's gifts
      * received, most first; the gems tab ranks this hour's givers.
      */
     @Test
@@ -57,8 +58,8 @@ public class RankListMainFragmentTest {
         app.server.giveGift(me, bert, 50);
         app.server.giveGift(bert, anna, 40);
         app.server.giveGift(anna, me, 10);
-        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
-                .appIntent((BaseView) app.top(), 1048337, null);
+        app.click(R.id.btn_live_rooms);
+        app.click(R.id.icon_rank);
         AppStart.waitUntil(() -> app.top() instanceof RankListMainFragment);
         RankListMainFragment ranks = (RankListMainFragment) app.top();
         assertEquals(RankListMainFragment.INDEX_YINGHUO, ranks.mainIndex);
@@ -68,7 +69,7 @@ public class RankListMainFragmentTest {
         assertEquals("bert", name(hour, R.id.rank_item_second));
         assertEquals(me, name(hour, R.id.rank_item_three));
 
-        textView(ranks.getView().findViewById(R.id.magic_indicator), ResourceUtils.getString(R.string.rank_gems)).performClick();
+        AppStart.viewWithText(ranks.getView().findViewById(R.id.magic_indicator), ResourceUtils.getString(R.string.rank_gems)).performClick();
         RankListBaseFragment givers = (RankListBaseFragment) ranks.mBaoShiRankFragment.mFragmentList.get(0);
         AppStart.waitUntil(() -> givers.getView() != null && name(givers, R.id.rank_item_three).length() > 0);
         assertEquals(RankListMainFragment.INDEX_BAOSHI, ranks.mainIndex);
@@ -77,22 +78,52 @@ public class RankListMainFragmentTest {
         assertEquals("anna", name(givers, R.id.rank_item_three));
     }
 
-    /** The text view showing text under view, or null. */
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    /** The Date tab's rank page (app intent 65527): this week's gift receivers, most first. */
+    @Test
+    public void theDateRankPageShowsThisWeeksReceiversMostFirst() {
+        String me = AccountInfoUtils.getCurrentUid();
+        app.server.giveGift(me, app.server.newAccount("anna"), 30);
+        app.server.giveGift(me, app.server.newAccount("bert"), 50);
+        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
+                .appIntent((BaseView) app.top(), 65527, null);
+        AppStart.waitUntil(() -> app.top() instanceof VideoRankMainFragmentList);
+        VideoRankListBaseFragment week = (VideoRankListBaseFragment) ((VideoRankMainFragmentList) app.top())
+                .mVideoRankFragment.mFragmentList.get(0);
+        AppStart.waitUntil(() -> week.richCharmTopThreeView != null && name(week.richCharmTopThreeView, R.id.rank_item_second).length() > 0);
+        assertEquals("bert", name(week.richCharmTopThreeView, R.id.rank_item_first));
+        assertEquals("anna", name(week.richCharmTopThreeView, R.id.rank_item_second));
+    }
+
+    /** A gift sent from a live room's gift panel counts for its anchor and its sender in the rank lists. */
+    @Test
+    public void aGiftSentInARoomCountsInTheRankLists() throws Exception {
+        String me = AccountInfoUtils.getCurrentUid();
+        app.server.credit(me, 10);
+        LiveRoom live = new LiveRoom(app, "55801");
+        live.openGiftPanel().findViewById(R.id.tv_chat_give).performClick();
+        AppStart.waitUntil(() -> app.server.credit(me, 0) == 0);
+        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
+                .appIntent((BaseView) app.top(), 1048337, null);
+        AppStart.waitUntil(() -> app.top() instanceof RankListMainFragment);
+        RankListMainFragment ranks = (RankListMainFragment) app.top();
+        RankListBaseFragment hour = (RankListBaseFragment) ranks.mYingHuoRank.mFragmentList.get(0);
+        AppStart.waitUntil(() -> hour.getView() != null && name(hour, R.id.rank_item_first).length() > 0);
+        assertEquals(live.anchor.uid, name(hour, R.id.rank_item_first)); // a new account's nickname is its uid
+        AppStart.viewWithText(ranks.getView().findViewById(R.id.magic_indicator), ResourceUtils.getString(R.string.rank_gems)).performClick();
+        RankListBaseFragment givers = (RankListBaseFragment) ranks.mBaoShiRankFragment.mFragmentList.get(0);
+        AppStart.waitUntil(() -> givers.getView() != null && name(givers, R.id.rank_item_first).length() > 0);
+        assertEquals(me, name(givers, R.id.rank_item_first));
+        app.main.onBackPressed();
+        AppStart.waitUntil(() -> app.top() == live.room);
+        live.leave();
     }
 
     private static String name(RankListBaseFragment list, int item) {
-        return ((RankThreeTopItem) list.richCharmTopThreeView.findViewById(item)).getName().getText().toString();
+        return name(list.richCharmTopThreeView, item);
+    }
+
+    private static String name(View topThree, int item) {
+        return ((RankThreeTopItem) topThree.findViewById(item)).getName().getText().toString();
     }
 
     /**

@@ -11,6 +11,7 @@ import com.ixtevo.center.data.UserConfigHelper;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
+import com.live.naicha.ui.biz.ranklist.fragment.ZoneDefendRankFragment;
 import com.live.naicha.ui.biz.zone.fragment.MyLevelRankFragment;
 
 import org.junit.After;
@@ -67,6 +68,21 @@ public class MyInfoFragmentTest {
         assertEquals("Updates every 1 hours", text(R.id.update_level_view));
         RecyclerView list = app.top().getView().findViewById(R.id.recyclerview);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Mine → gifts given: who gave the user gifts, most first. */
+    @Test
+    public void theGiversPageListsWhoGaveTheUserGiftsMostFirst() {
+        app.login();
+        String uid = AccountInfoUtils.getCurrentUid();
+        app.server.giveGift(app.server.newAccount("anna"), uid, 30);
+        app.server.giveGift(app.server.newAccount("bert"), uid, 50);
+        openMine(uid);
+        app.click(R.id.item_diamond_send);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneDefendRankFragment);
+        RecyclerView list = app.top().getView().findViewById(R.id.recyclerview);
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("bert", ((TextView) list.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
     }
 
     private void openMine(String uid) {

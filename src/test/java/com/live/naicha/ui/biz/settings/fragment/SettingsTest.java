@@ -84,7 +84,7 @@ public class SettingsTest {
     @Test
     public void thePasswordChangesOnlyWithTheRightOldPassword() throws Exception {
         open(R.string.zhanghaoanquanshezhi, AccountSecurityFragment.class);
-        clickable(byText(app.top().requireView(), app.main.getString(R.string.modify_pwd))).performClick();
+        clickable(AppStart.viewWithText(app.top().requireView(), app.main.getString(R.string.modify_pwd))).performClick();
         AppStart.waitUntil(() -> app.top() instanceof ModifyPasswordFragment);
         app.type(R.id.edt_old_password, "wrong11");
         app.type(R.id.edt_new_password, "secret2");
@@ -107,7 +107,7 @@ public class SettingsTest {
         View answer = switcher(page, R.string.set_voice_and_video_call);
         answer.performClick();
         AppStart.waitUntil(answer::isSelected);
-        clickable(byText(page.requireView(), app.main.getString(R.string.set_voice_price))).performClick();
+        clickable(AppStart.viewWithText(page.requireView(), app.main.getString(R.string.set_voice_price))).performClick();
         AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof VideoOrVoicePriceDialog);
         Dialog prices = ShadowDialog.getLatestDialog();
         FireflyWheelView wheel = prices.findViewById(R.id.wl_price);
@@ -148,10 +148,10 @@ public class SettingsTest {
     private VChatSettingsFragment openCallSettings() {
         if (!(app.top() instanceof AnchorSettingsFragment)) {
             open(R.string.zhibogongnengshezhi, LiveSettingsFragment.class);
-            clickable(byText(app.top().requireView(), app.main.getString(R.string.zhuboshezhi))).performClick();
+            clickable(AppStart.viewWithText(app.top().requireView(), app.main.getString(R.string.zhuboshezhi))).performClick();
             AppStart.waitUntil(() -> app.top() instanceof AnchorSettingsFragment);
         }
-        clickable(byText(app.top().requireView(), app.main.getString(R.string.shengxunshixunshezhi))).performClick();
+        clickable(AppStart.viewWithText(app.top().requireView(), app.main.getString(R.string.shengxunshixunshezhi))).performClick();
         AppStart.waitUntil(() -> app.top() instanceof VChatSettingsFragment
                 && ((VChatSettingsFragment) app.top()).getVchatSettingData().getValue().getResult() != null);
         return (VChatSettingsFragment) app.top();

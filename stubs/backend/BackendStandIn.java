@@ -138,6 +138,7 @@ public class BackendStandIn {
                 : reply(1, "", "bannerMd5", md5Of(banners), "data", new ArrayList<>(banners)));
 
         // account, profile, settings, medals, tasks (part C)
+        routes.put("/update/yz", (p, me) -> newestVersion == null ? null : reply(1, "", "result", newestVersion));
         routes.put("/user/getResetcap.html", this::sendResetCode);
         routes.put("/user/resetPwd.html", this::resetPassword);
         // this server's after-login settings (AfterLogin): no platform store
@@ -215,6 +216,8 @@ public class BackendStandIn {
         own("/chatWith/addCallOrder.html", this::addCallOrder);
         own("/chatWith/v2/endCall.html", this::endCall);
         own("/chatWith/getcallrecord.html", this::callRecords);
+        // the private chat's gifts: the catalogue that /gift/sendIm.html charges by
+        routes.put("/setting/updatechatgift.html", this::liveGiftList);
 
         // wallet, VIP, ranks (part H)
         routes.put("/setting/recharge.html", this::rechargePoints);
@@ -673,6 +676,21 @@ public class BackendStandIn {
     }
 
     // ---- account, profile, settings, medals, tasks (part C) ----
+
+    /** The newest app version offered (VersionUpdateRequest.ResultEntity), or null: none by default. */
+    private volatile Map<String, Object> newestVersion;
+
+    /** Offers app version (its code and name) as the newest, to be updated to (enforce: no later). */
+    public void offerVersion(int version, String versionName, boolean enforce) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("version", version);
+        result.put("versionName", versionName);
+        result.put("enforce", enforce ? 1 : 0);
+        result.put("title", "Version " + versionName);
+        result.put("text", "A new version is available: " + versionName);
+        result.put("urltype", 3); // VersionUpdateRequest.DOWNLOAD_APK_URL_TYPE_WEBPAGE
+        newestVersion = result;
+    }
 
     /** The SMS code for a password reset, to a registered phone only. */
     private Map<String, Object> sendResetCode(Map<String, String> p, Account me) {

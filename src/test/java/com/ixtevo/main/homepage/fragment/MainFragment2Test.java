@@ -10,10 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtevo.main.R;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixnetor.common.base.BaseRecyclerAdapter;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.entity.main.RespStartPageBean;
+import com.ixtevo.utils.JsonUtils;
 import com.ixtevo.entity.main.list.Room;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
@@ -28,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragment2Test {
@@ -86,6 +91,15 @@ public class MainFragment2Test {
             return rooms.size() == count;
         });
         return rooms;
+    }
+
+    /** The open-screen dialog's pager shows its images (Glide keeps its request beside the image's own tag). */
+    @Test
+    public void theOpenScreenDialogShowsItsImages() {
+        app.login();
+        ((MainFragment2) app.top()).showOpenScreenDialog(JsonUtils.getBean(RespStartPageBean.OpenScreenData.class, "{\"imgs\":[\"a.png\",\"b.png\"]}"));
+        ViewPager pager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_pic);
+        assertEquals("a.png", ((View) pager.getAdapter().instantiateItem(pager, 0)).getTag());
     }
 
     private Fragment liveTab() {

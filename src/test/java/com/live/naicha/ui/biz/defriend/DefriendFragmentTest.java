@@ -1,6 +1,7 @@
 package com.live.naicha.ui.biz.defriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -83,6 +84,7 @@ public class DefriendFragmentTest {
         recycler.getChildAt(0).findViewById(R.id.tv_cancel_defriend).performClick();
         assertTrue(waitFor(() -> recycler.getAdapter().getItemCount() == 0));
         assertEquals(View.VISIBLE, list.getView().findViewById(R.id.empty_view).getVisibility());
+        assertFalse(BlacklistManager.INSTANCE.isBlackUser(other.uid)); // the app may chat with them again
         String me = "uid=" + AccountInfoUtils.getCurrentUid() + "&token=" + AccountInfoUtils.getCurrentToken();
         assertEquals(0, OtherUser.post(app.server, "/friend/blacklist.html", me).getAsJsonArray("users").size());
     }

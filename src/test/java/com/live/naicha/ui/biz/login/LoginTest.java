@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.FacebookActivity;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderMain;
 import com.ixtevo.center.data.AccountInfoUtils;
@@ -148,6 +149,16 @@ public class LoginTest {
                 shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
         app.launch();
         agreePolicy();
+    }
+
+    /** The Facebook button starts Facebook's own login page. */
+    @Test
+    public void theFacebookButtonStartsFacebooksLoginActivity() {
+        app.launch();
+        agreePolicy();
+        app.click(R.id.iv_facebook);
+        assertEquals(FacebookActivity.class.getName(),
+                shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void agreePolicy() {

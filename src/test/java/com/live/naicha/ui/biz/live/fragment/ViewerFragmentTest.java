@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.ixnetor.common.base.RecyclerBindingAdapter;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.entity.main.list.Room;
+import com.ixtevo.main.homepage.fragment.MainFragment2;
+import com.ixtevo.notification.app.AppNotificationLeaveLiveDialog;
 import com.live.naicha.AppStart;
 import com.live.naicha.LiveRoom;
 import com.live.naicha.OtherUser;
@@ -33,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -139,12 +144,21 @@ public class ViewerFragmentTest {
         assertFalse(viewers.users.get(2).isGuardianUser());
     }
 
-    /** The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's room. */
+    /**
+     * The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's
+     * room; its back button returns to the main screen, where (notifications off) the leave-live
+     * dialog asks to turn them on.
+     */
     @Test
     public void theAnchorEndingTheLiveShowsTheViewerItsEnd() throws Exception {
         ViewerFragment viewer = enterFromHome();
         anchor.call("/live/exitRoom.html", "roomid=" + roomId);
         AppStart.waitUntil(() -> endPage(viewer) != null);
+        shadowOf(app.main.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        endPage(viewer).findViewById(R.id.yztv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(app.top() instanceof MainFragment2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AppNotificationLeaveLiveDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A room that ended after the list showed it answers -20036: the viewer lands on its end page, unjoined. */

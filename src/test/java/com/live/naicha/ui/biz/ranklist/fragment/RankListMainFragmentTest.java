@@ -7,6 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
+import com.ixnetor.common.base.BaseView;
+import com.ixnetor.common.helper.SingletonServiceHelper;
+import com.ixnetor.common.provider.IProviderApp;
 import com.ixnetor.common.util.ResourceUtils;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;

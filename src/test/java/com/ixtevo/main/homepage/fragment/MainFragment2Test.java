@@ -106,6 +106,9 @@ public class MainFragment2Test {
             return ShadowDialog.getLatestDialog() instanceof OpenScreenDialog;
         });
         assertEquals(2, ((OpenScreenDialog) ShadowDialog.getLatestDialog()).picBean.getImgs().size());
+        // its pages: each image keeps its own tag, Glide's request stands beside it (GlideConfiguration)
+        ViewPager pager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_pic);
+        assertEquals("/open/summer.png", ((View) pager.getAdapter().instantiateItem(pager, 0)).getTag());
     }
 
     /** The Date tab's list of all users (HomepageDateFragment), once shown. */

@@ -56,9 +56,11 @@ public class DataBinderMapperImplTest {
 
     @Test
     public void everyListedLayoutInflatesAndItsBindingFindsItsViews() throws Exception {
-        // the app's own host activity (some views need a BaseActivity), the backend on loopback
+        // the app's own host activity (some views need a BaseActivity), the backend on loopback, a
+        // user logged in (the chat's gift panels show the user's balance once their gift list is in)
         app = AppStart.backend();
-        Activity activity = app.launch();
+        app.login();
+        Activity activity = app.main;
         LayoutInflater inflater = LayoutInflater.from(activity);
         Set<Integer> layouts = new TreeSet<>();
         collectLayouts(new DataBinderMapperImpl(), new HashSet<>(), layouts);

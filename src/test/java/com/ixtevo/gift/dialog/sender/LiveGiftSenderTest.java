@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Gifts sent from the gift panel of a live room the user watches. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,7 @@ public class LiveGiftSenderTest {
         app = AppStart.backend();
         app.server.addGiftCategory(2, "Gifts");
         app.server.addGift(7, "rose", 3, 10, 2); // currency 3: diamonds
+        app.server.addGift(8, "tulip", 3, 4, 2);
         app.login();
         uid = AccountInfoUtils.getCurrentUid();
         live = new LiveRoom(app, "55501");
@@ -81,6 +83,32 @@ public class LiveGiftSenderTest {
         sendFromPanel();
         AppStart.waitUntil(() -> app.top() instanceof BuyGemStoneFragment);
         assertEquals(5, app.server.credit(uid, 0));
+    }
+
+    /** The panel's count picker offers the gift's batches: a batch of 10 roses is charged for ten. */
+    @Test
+    public void aBatchFromTheCountPickerIsChargedForEachGift() {
+        app.server.credit(uid, 100);
+        LiveGiftPanelView panel = live.openGiftPanel();
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 100);
+        panel.findViewById(R.id.ytv_gift_send_number).performClick();
+        View counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("10", AppStart.viewWithText(counts, "10").getText().toString());
+        counts.findViewWithTag(1).performClick(); // the second count: 10
+        panel.findViewById(R.id.tv_chat_give).performClick();
+        AppStart.waitUntil(() -> app.server.credit(uid, 0) == 0);
+    }
+
+    @Test
+    public void aGiftPickedInTheGridIsTheOneSent() {
+        app.server.credit(uid, 15);
+        LiveGiftPanelView panel = live.openGiftPanel();
+        androidx.recyclerview.widget.RecyclerView grid = panel.findViewById(R.id.rv_gift);
+        AppStart.waitUntil(() -> grid.getChildCount() == 2);
+        grid.getChildAt(1).performClick(); // the second cell: the tulip
+        panel.findViewById(R.id.tv_chat_give).performClick();
+        AppStart.waitUntil(() -> shownInTheRoom("tulip"));
+        assertEquals(11, app.server.credit(uid, 0));
     }
 
     @Test

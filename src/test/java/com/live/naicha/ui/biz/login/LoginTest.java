@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.FacebookActivity;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderMain;
 import com.ixtevo.center.data.AccountInfoUtils;
@@ -52,6 +53,19 @@ public class LoginTest {
         String phone = app.login();
         assertNotNull(AccountInfoUtils.getCurrentUid());
         assertEquals(phone, AccountInfoUtils.getCurrentUser().phone);
+    }
+
+    /** Without Google Play services the Google sign-in says so in a dialog its button closes. */
+    @Test
+    public void googleSignInWithoutPlayServicesSaysSo() {
+        app.launch();
+        agreePolicy();
+        app.click(R.id.iv_google);
+        Dialog notice = AppStart.dialogWithText(app.main.getString(R.string.not_support_google_services));
+        assertNotNull(notice);
+        notice.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(notice.isShowing());
+        assertNull(AccountInfoUtils.getCurrentUid());
     }
 
     @Test
@@ -148,6 +162,16 @@ public class LoginTest {
                 shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
         app.launch();
         agreePolicy();
+    }
+
+    /** The Facebook button starts Facebook's own login page. */
+    @Test
+    public void theFacebookButtonStartsFacebooksLoginActivity() {
+        app.launch();
+        agreePolicy();
+        app.click(R.id.iv_facebook);
+        assertEquals(FacebookActivity.class.getName(),
+                shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void agreePolicy() {

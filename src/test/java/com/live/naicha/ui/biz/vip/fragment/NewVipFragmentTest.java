@@ -1,6 +1,7 @@
 package com.live.naicha.ui.biz.vip.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
+import com.live.naicha.ui.widget.ViewZoneItem;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragmentTest;
 import com.live.naicha.ui.biz.vip.dialog.BuyVipDialog;
@@ -59,7 +61,12 @@ public class NewVipFragmentTest {
     @Test
     public void aVipOrderPaidInGemsMakesTheAccountVip() {
         app.server.credit(AccountInfoUtils.getCurrentUid(), 300);
-        Dialog confirm = confirm(openPrices(1), 0);
+        RecyclerView list = openPrices(1);
+        BuyGemStoneFragmentTest.item(list, 0).performClick();
+        // the confirm names what is bought and its price
+        TextView ask = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertTrue(ask.getText().toString(), ask.getText().toString().contains("30 days VIP") && ask.getText().toString().contains("300"));
+        Dialog confirm = confirm(list, 0);
         Fragment first = app.top();
         AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm);
         TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
@@ -68,6 +75,17 @@ public class NewVipFragmentTest {
         AppStart.waitUntil(() -> app.top() instanceof NewVipFragment && app.top() != first);
         TextView button = app.top().getView().findViewById(R.id.buy_vip_btm);
         AppStart.waitUntil(() -> ResourceUtils.getString(R.string.con_buy_vip).equals(button.getText().toString()));
+        // back to the main screen, then Mine's VIP row: the days left
+        AppStart.waitUntil(() -> {
+            if (app.top() instanceof NewVipFragment) {
+                app.main.onBackPressed();
+            }
+            return !(app.top() instanceof NewVipFragment);
+        });
+        app.runServices(); // the main screen's after-login work: the user config
+        app.main.findViewById(R.id.btn_mine).performClick();
+        AppStart.waitUntil(() -> app.main.findViewById(R.id.item_vip) != null
+                && "30 days left".equals(((ViewZoneItem) app.main.findViewById(R.id.item_vip)).getRightTextContent()));
     }
 
     /** Prices changed after the list loaded: the order is refused, the list reloads, and an order from it goes through. */

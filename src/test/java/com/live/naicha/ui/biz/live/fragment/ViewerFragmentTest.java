@@ -158,6 +158,7 @@ public class ViewerFragmentTest {
         AppStart.waitUntil(() -> endPage(viewer) != null);
         shadowOf(app.main.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         endPage(viewer).findViewById(R.id.yztv_back).performClick();
+        entered = null; // the viewer left the room
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(app.top() instanceof MainFragment2);
         assertTrue(ShadowDialog.getLatestDialog() instanceof AppNotificationLeaveLiveDialog && ShadowDialog.getLatestDialog().isShowing());

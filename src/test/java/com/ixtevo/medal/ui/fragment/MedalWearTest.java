@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtevo.center.data.UserConfigHelper;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MedalWearTest {
@@ -98,8 +100,11 @@ public class MedalWearTest {
         app.click(R.id.btn_wear_medal_wall);
         AppStart.waitUntil(() -> app.top() instanceof MedalWearFragment);
         View wear = app.top().requireView();
-        // (the list's empty view stands in its first row until the medals came)
-        AppStart.waitUntil(() -> !wearLabel(wear.findViewById(R.id.recycler_view), medals - 1).isEmpty());
+        // (the list's empty view stands in its first row until the medals came; a tap on a medal
+        // reads the worn list, which comes in its own reply)
+        Fragment page = app.top();
+        AppStart.waitUntil(() -> !wearLabel(wear.findViewById(R.id.recycler_view), medals - 1).isEmpty()
+                && ReflectionHelpers.getField(page, "mAlreadyWornBean") != null);
         return wear;
     }
 

@@ -11,6 +11,7 @@ import com.android.billingclient.api.Purchase;
 import com.ixnetor.common.util.ResourceUtils;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
+import com.live.naicha.LiveRoom;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragmentTest;
@@ -48,11 +49,7 @@ public class TaskFragmentTest {
     /** Mine → Tasks: the top-up task's "Go to complete" opens the gem shop; after a purchase its award is received. */
     @Test
     public void theTopUpTaskOpensTheShopAndAPurchaseMakesItsAwardReceivable() throws Exception {
-        String uid = AccountInfoUtils.getCurrentUid();
-        AppStart.waitUntil(() -> {
-            app.runServices(); // the main screen's after-login work: the user config, the IM socket
-            return app.server.imSignedIn(uid);
-        });
+        LiveRoom.signIn(app); // the main screen's after-login work: the user config, the IM socket
         app.main.findViewById(R.id.btn_mine).performClick();
         AppStart.waitUntil(() -> app.main.findViewById(R.id.item_task) != null
                 && app.main.findViewById(R.id.item_task).performClick()

@@ -18,6 +18,7 @@ import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderApp;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
+import com.live.naicha.LiveRoom;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.pay.model.YzPayObject;
 
@@ -55,11 +56,7 @@ public class BuyGemStoneFragmentTest {
      */
     @Test
     public void gemsComeOnlyWithAPlayPurchaseForTheOrder() throws Exception {
-        String uid = AccountInfoUtils.getCurrentUid();
-        AppStart.waitUntil(() -> {
-            app.runServices();
-            return app.server.imSignedIn(uid);
-        });
+        LiveRoom.signIn(app); // the main screen's after-login work: the user config, the IM socket
         BuyGemStoneFragment wallet = openWallet();
         AppStart.waitUntil(() -> wallet.getAdapter().getItemCount() == 1);
         TextView count = wallet.getView().findViewById(R.id.tv_my_diamond_count);

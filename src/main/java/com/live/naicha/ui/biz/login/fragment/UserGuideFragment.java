@@ -149,7 +149,8 @@ public class UserGuideFragment extends YzBaseFragment<FragmentUserGuideBinding, 
 		binding.foreignContainer.setVisibility(View.VISIBLE);
 		binding.llChineseLogin.setVisibility(View.GONE);
 		//检测版本更新
-		UpdateHelper.checkIfNeedShowUpdateVersionDialog(this, getContext(), true, null);
+		UpdateHelper.getInstance().startCheckVersionUpdateRequest(
+				() -> UpdateHelper.checkIfNeedShowUpdateVersionDialog(this, getContext(), true, null), true, 0);
 		showPolicyDialog();
 	}
 

@@ -366,10 +366,10 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
                 }
                 break;
             case R.id.item_voice_call:
-                mBaseView.startFragment(VChatSettingsFragment.Companion.getSettingIntent(1));
+                mBaseView.startFragment(VChatSettingsFragment.Companion.getSettingIntent(VChatSettingsFragment.TYPE_VOICE));
                 break;
             case R.id.item_video_call:
-                mBaseView.startFragment(VChatSettingsFragment.Companion.getSettingIntent(2));
+                mBaseView.startFragment(VChatSettingsFragment.Companion.getSettingIntent(VChatSettingsFragment.TYPE_VIDEO));
                 break;
             case R.id.item_reward:
                 // 打赏公会

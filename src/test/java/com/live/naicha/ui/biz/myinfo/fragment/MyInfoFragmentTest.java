@@ -2,16 +2,20 @@ package com.live.naicha.ui.biz.myinfo.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
+import com.ixtevo.lib.ui.widget.FireflyWheelView;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.ranklist.fragment.ZoneDefendRankFragment;
+import com.live.naicha.ui.biz.settings.fragment.VChatSettingsFragment;
+import com.live.naicha.ui.widget.dialog.VideoOrVoicePriceDialog;
 import com.live.naicha.ui.biz.zone.fragment.MyLevelRankFragment;
 
 import org.junit.After;
@@ -19,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoFragmentTest {
@@ -83,6 +88,22 @@ public class MyInfoFragmentTest {
         RecyclerView list = app.top().getView().findViewById(R.id.recyclerview);
         AppStart.waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("bert", ((TextView) list.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** Mine → voice call price: the price picked is the voice call's. */
+    @Test
+    public void theVoiceCallRowSetsTheVoicePrice() {
+        app.login();
+        openMine(AccountInfoUtils.getCurrentUid());
+        app.click(R.id.item_voice_call);
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof VideoOrVoicePriceDialog);
+        Dialog prices = ShadowDialog.getLatestDialog();
+        FireflyWheelView wheel = prices.findViewById(R.id.wl_price);
+        wheel.scrollBy(0, 2 * wheel.getChildAt(0).getHeight()); // the third choice: 30 a minute
+        AppStart.idle();
+        prices.findViewById(R.id.tv_confirm).performClick();
+        VChatSettingsFragment page = (VChatSettingsFragment) app.top();
+        AppStart.waitUntil(() -> page.getVchatSettingData().getValue().getResult().getAudioPrice() == 30);
     }
 
     private void openMine(String uid) {

@@ -1242,6 +1242,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
         chargeDeFriend();
 
         final SingleGiftMessage message = SingleMessageBuildHelper.buildGiftMessage(AccountInfoUtils.getCurrentUid(), chatInfo.getUid(), AccountInfoUtils.getCurrentUser().face, giftBean.getResource(), System.currentTimeMillis(), giftBean.name, giftBean.getGid());
+        message.chatInfo = chatInfo;
         message.sendState = 4;
         if (SingleMessageSender.getInstance().isLoginSuccess() && !isDeFirend) {
             // The gift path does not check beenDeFriend.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixnetor.common.base.BaseView;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.live.naicha.entity.biz.im.singlechat.SingleGiftMessage;
 import com.ixtevo.zone.fragment.ZoneFragment;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
@@ -38,8 +39,11 @@ public class SingleChatFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        app.server.addGiftCategory(2, "Gifts"); // the private chat's gift list
+        app.server.addGift(7, "rose", 3, 10, 2); // 10 diamonds
         app.stopSocket(); // a fresh IM socket for this test's stand-in
         app.login();
+        app.server.credit(AccountInfoUtils.getCurrentUid(), 30); // diamonds, synced by the services started after login
         app.runServices();
         AppStart.waitUntil(() -> SingleMessageSender.getInstance().isLoginSuccess());
         other = OtherUser.register(app.server, "13900000021");
@@ -145,5 +149,22 @@ public class SingleChatFragmentTest {
         assertEquals(before + 2, list.getAdapter().getItemCount());
         assertEquals(2, sent(other.uid, "hello").sendState); // sent
         assertEquals(2, sent(other.uid, "are you there?").sendState);
+    }
+
+    @Test
+    public void aGiftFromTheChatsPanelIsChargedAndShowsInTheChat() throws Exception {
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 30);
+        openProfile();
+        app.click(R.id.bottom_chat);
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        RecyclerView list = app.top().getView().findViewById(R.id.lv_message_record);
+        int before = list.getAdapter().getItemCount();
+        app.click(R.id.iv_gift);
+        app.click(R.id.tv_chat_give); // the rose, the first of the list
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == before + 1);
+        assertEquals(20, app.server.credit(AccountInfoUtils.getCurrentUid(), 0));
+        SingleGiftMessage gift = (SingleGiftMessage) ChatMessageManager.getInstance().getLatestMessage(other.uid);
+        assertEquals(7, gift.gid);
+        AppStart.waitUntil(() -> ((SingleGiftMessage) ChatMessageManager.getInstance().getLatestMessage(other.uid)).sendState == 2); // sent
     }
 }

@@ -2,7 +2,6 @@ package com.allen.fragmentstack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,15 +107,14 @@ public class RootActivityTest {
         assertSame(first, onlyVisible(host));
         assertEquals("43", first.newExtras.getString("roomId"));
 
-        // 4: the page and the ones above it close, a new one opens on top of those below
+        // 4: the pages above the page close, it comes back with the new extras (the main page with a push's)
         start(host, new FragmentIntent(OtherPage.class));
-        Fragment other = onlyVisible(host);
+        Page other = (Page) onlyVisible(host);
         start(host, new FragmentIntent(ThirdPage.class));
-        start(host, new FragmentIntent(OtherPage.class, 4));
-        Fragment renewed = onlyVisible(host);
-        assertTrue(renewed instanceof OtherPage);
-        assertNotSame(other, renewed);
-        assertEquals(List.of(first, renewed), pages(host));
+        start(host, new FragmentIntent(OtherPage.class, 4).putString("roomId", "44"));
+        assertSame(other, onlyVisible(host));
+        assertEquals(List.of(first, other), pages(host));
+        assertEquals("44", other.newExtras.getString("roomId"));
 
         // 34 (after login): every other page closes
         start(host, new FragmentIntent(ThirdPage.class, 34));

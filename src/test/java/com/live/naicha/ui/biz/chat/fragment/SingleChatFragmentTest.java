@@ -3,10 +3,21 @@ package com.live.naicha.ui.biz.chat.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import java.time.Duration;
 
 import com.ixnetor.common.base.BaseView;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.entity.ChatInfo;
+import com.ixtevo.utils.JsonUtils;
+import com.live.naicha.entity.biz.GeTuiTransmitMessageBean;
 import com.live.naicha.entity.biz.im.singlechat.SingleGiftMessage;
+import com.live.naicha.service.PushHelper;
 import com.ixtevo.zone.fragment.ZoneFragment;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
@@ -166,5 +177,19 @@ public class SingleChatFragmentTest {
         SingleGiftMessage gift = (SingleGiftMessage) ChatMessageManager.getInstance().getLatestMessage(other.uid);
         assertEquals(7, gift.gid);
         AppStart.waitUntil(() -> ((SingleGiftMessage) ChatMessageManager.getInstance().getLatestMessage(other.uid)).sendState == 2); // sent
+    }
+
+    @Test
+    public void aChatPushOpensThatUsersChat() throws Exception {
+        GeTuiTransmitMessageBean push = JsonUtils.getBean(GeTuiTransmitMessageBean.class,
+                "{\"type\":3,\"data\":{\"userId\":\"" + other.uid + "\",\"title\":\"New message\",\"text\":\"hi\"}}");
+        PushHelper.Companion.getInstance().pushCommand(push);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        notification.contentIntent.send(); // tapped
+        app.deliverToMain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the main screen routes the push after a second
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        assertEquals(other.uid, ((ChatInfo) ((SingleChatFragment) app.top()).getIntent().getSerializable(SingleChatFragment.EXTRA_CHAT_INFO)).getUid());
     }
 }

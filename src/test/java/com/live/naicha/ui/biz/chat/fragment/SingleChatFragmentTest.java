@@ -3,9 +3,21 @@ package com.live.naicha.ui.biz.chat.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import java.time.Duration;
 
 import com.ixnetor.common.base.BaseView;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.entity.ChatInfo;
+import com.ixtevo.utils.JsonUtils;
+import com.live.naicha.entity.biz.GeTuiTransmitMessageBean;
+import com.live.naicha.entity.biz.im.singlechat.SingleGiftMessage;
+import com.live.naicha.service.PushHelper;
 import com.ixtevo.zone.fragment.ZoneFragment;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
@@ -38,8 +50,11 @@ public class SingleChatFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppStart.backend();
+        app.server.addGiftCategory(2, "Gifts"); // the private chat's gift list
+        app.server.addGift(7, "rose", 3, 10, 2); // 10 diamonds
         app.stopSocket(); // a fresh IM socket for this test's stand-in
         app.login();
+        app.server.credit(AccountInfoUtils.getCurrentUid(), 30); // diamonds, synced by the services started after login
         app.runServices();
         AppStart.waitUntil(() -> SingleMessageSender.getInstance().isLoginSuccess());
         other = OtherUser.register(app.server, "13900000021");
@@ -145,5 +160,36 @@ public class SingleChatFragmentTest {
         assertEquals(before + 2, list.getAdapter().getItemCount());
         assertEquals(2, sent(other.uid, "hello").sendState); // sent
         assertEquals(2, sent(other.uid, "are you there?").sendState);
+    }
+
+    @Test
+    public void aGiftFromTheChatsPanelIsChargedAndShowsInTheChat() throws Exception {
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 30);
+        openProfile();
+        app.click(R.id.bottom_chat);
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        RecyclerView list = app.top().getView().findViewById(R.id.lv_message_record);
+        int before = list.getAdapter().getItemCount();
+        app.click(R.id.iv_gift);
+        app.click(R.id.tv_chat_give); // the rose, the first of the list
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == before + 1);
+        assertEquals(20, app.server.credit(AccountInfoUtils.getCurrentUid(), 0));
+        SingleGiftMessage gift = (SingleGiftMessage) ChatMessageManager.getInstance().getLatestMessage(other.uid);
+        assertEquals(7, gift.gid);
+        AppStart.waitUntil(() -> ((SingleGiftMessage) ChatMessageManager.getInstance().getLatestMessage(other.uid)).sendState == 2); // sent
+    }
+
+    @Test
+    public void aChatPushOpensThatUsersChat() throws Exception {
+        GeTuiTransmitMessageBean push = JsonUtils.getBean(GeTuiTransmitMessageBean.class,
+                "{\"type\":3,\"data\":{\"userId\":\"" + other.uid + "\",\"title\":\"New message\",\"text\":\"hi\"}}");
+        PushHelper.Companion.getInstance().pushCommand(push);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        notification.contentIntent.send(); // tapped
+        app.deliverToMain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the main screen routes the push after a second
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        assertEquals(other.uid, ((ChatInfo) ((SingleChatFragment) app.top()).getIntent().getSerializable(SingleChatFragment.EXTRA_CHAT_INFO)).getUid());
     }
 }

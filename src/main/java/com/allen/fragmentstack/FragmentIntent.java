@@ -17,8 +17,9 @@ public class FragmentIntent implements Parcelable {
     /** Reuse an instance already on the stack: the ones above it are closed and it gets the extras in onNewIntent. */
     public static final int LAUNCH_SINGLE_TASK = 2;
     /**
-     * Close the pages above an instance already on the stack; it gets the extras in onNewIntent (the
-     * main page gets a push's so). A new one is pushed when there is none (or a new one is forced).
+     * Close an instance already on the stack together with the ones above it, then push a new one;
+     * the stack's root page (the main page) instead stays and gets the extras in onNewIntent (a
+     * push's, so).
      */
     public static final int LAUNCH_CLEAR_TOP = 4;
     /** Reuse the top fragment if it is of this class (onNewIntent), otherwise push a new one. */

@@ -100,7 +100,7 @@ public abstract class RootActivity extends AppCompatActivity {
         RootFragment reuse = null;
         int index = lastIndexOf(intent.cls);
         if (index >= 0 && !forceNew) {
-            if (intent.hasFlag(FragmentIntent.LAUNCH_SINGLE_TASK) || intent.hasFlag(FragmentIntent.LAUNCH_CLEAR_TOP)
+            if (intent.hasFlag(FragmentIntent.LAUNCH_SINGLE_TASK) || (intent.hasFlag(FragmentIntent.LAUNCH_CLEAR_TOP) && index == 0)
                     || (intent.hasFlag(FragmentIntent.LAUNCH_SINGLE_TOP) && index == stack.size() - 1)) {
                 reuse = stack.get(index);
             }

@@ -2,6 +2,7 @@ package com.allen.fragmentstack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,14 +108,19 @@ public class RootActivityTest {
         assertSame(first, onlyVisible(host));
         assertEquals("43", first.newExtras.getString("roomId"));
 
-        // 4: the pages above the page close, it comes back with the new extras (the main page with a push's)
+        // 4: the page and the ones above it close, a new one opens on top of those below
         start(host, new FragmentIntent(OtherPage.class));
-        Page other = (Page) onlyVisible(host);
+        Fragment other = onlyVisible(host);
         start(host, new FragmentIntent(ThirdPage.class));
-        start(host, new FragmentIntent(OtherPage.class, 4).putString("roomId", "44"));
-        assertSame(other, onlyVisible(host));
-        assertEquals(List.of(first, other), pages(host));
-        assertEquals("44", other.newExtras.getString("roomId"));
+        start(host, new FragmentIntent(OtherPage.class, 4));
+        Fragment renewed = onlyVisible(host);
+        assertTrue(renewed instanceof OtherPage);
+        assertNotSame(other, renewed);
+        assertEquals(List.of(first, renewed), pages(host));
+        // 4 for the root page (the main page, a push's extras): the ones above close, it gets the extras
+        start(host, new FragmentIntent(Page.class, 4).putString("roomId", "44"));
+        assertEquals(List.of(first), pages(host));
+        assertEquals("44", first.newExtras.getString("roomId"));
 
         // 34 (after login): every other page closes
         start(host, new FragmentIntent(ThirdPage.class, 34));

@@ -109,7 +109,7 @@ public class RoomSlideHelperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the pager unlocks 3 s after a join
         long down = SystemClock.uptimeMillis();
         float x = pager.getWidth() / 2f;
-        float y = pager.getHeight() * (up ? 0.8f : 0.3f);
+        float y = pager.getHeight() * 0.9f; // on the bottom bar, below the chat list (a drag that starts on the chat is its own)
         float step = pager.getHeight() * (up ? -0.06f : 0.06f);
         pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {

@@ -2,7 +2,6 @@ package com.ixtevo.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -102,10 +101,9 @@ public class MomentsTest {
         app.main.onBackPressed();
         AppStart.waitUntil(() -> app.top() == main);
         MomentDetailFragment detail = openDetail(list);
-        AppStart.waitUntil(() -> detail.getRecyclerView().getAdapter().getItemCount() > 1);
+        AppStart.waitUntil(() -> hasComment(detail, "lovely")); // the comments come after the moment
         assertEquals(1, detail.getMomentDetail().getTopic().getSelfUp());
         assertEquals(1, detail.getMomentDetail().getTopic().getComment());
-        assertTrue(hasComment(detail, "lovely"));
     }
 
     private static boolean hasComment(MomentDetailFragment detail, String text) {
@@ -118,9 +116,10 @@ public class MomentsTest {
     }
 
     private MomentDetailFragment openDetail(RecyclerView list) {
-        list.getChildAt(0).findViewById(R.id.view_click_item).performClick();
+        // a feed item takes no second click within 800 ms of the last (ClickUtil.isFastDoubleClick)
         AppStart.waitUntil(() -> app.top() instanceof MomentDetailFragment
-                && ((MomentDetailFragment) app.top()).getMomentDetail() != null);
+                || !list.getChildAt(0).findViewById(R.id.view_click_item).performClick());
+        AppStart.waitUntil(() -> ((MomentDetailFragment) app.top()).getMomentDetail() != null);
         return (MomentDetailFragment) app.top();
     }
 }

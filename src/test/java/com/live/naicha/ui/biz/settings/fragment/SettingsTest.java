@@ -53,11 +53,12 @@ public class SettingsTest {
 
     @Test
     public void aPushSwitchIsKeptAndReadBackOnTheNextVisit() {
-        View live = switcher(openNotificationSettings(), R.string.kaibotongzhi);
+        NotificationSettingsFragment page = openNotificationSettings();
+        View live = switcher(page, R.string.kaibotongzhi);
         AppStart.waitUntil(() -> live.isAttachedToWindow());
         assertFalse(live.isSelected());
         live.performClick();
-        AppStart.waitUntil(live::isSelected);
+        AppStart.waitUntil(() -> switcher(page, R.string.kaibotongzhi).isSelected()); // the list binds its rows anew
 
         app.main.onBackPressed();
         View again = switcher(openNotificationSettings(), R.string.kaibotongzhi);

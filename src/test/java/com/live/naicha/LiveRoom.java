@@ -54,8 +54,10 @@ public final class LiveRoom {
      * (MySocketService.verifyUserAuth), and pushes during that join are dropped.
      */
     public static void signIn(AppStart app) {
-        app.runServices();
-        AppStart.waitUntil(() -> app.server.imSignedIn(AccountInfoUtils.getCurrentUid()));
+        AppStart.waitUntil(() -> { // the socket service may be started after the first services ran
+            app.runServices();
+            return app.server.imSignedIn(AccountInfoUtils.getCurrentUid());
+        });
     }
 
     /** The room's gift button opens the gift panel (its opening syncs the account). */

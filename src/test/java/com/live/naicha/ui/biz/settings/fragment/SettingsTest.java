@@ -61,8 +61,8 @@ public class SettingsTest {
         AppStart.waitUntil(() -> switcher(page, R.string.kaibotongzhi).isSelected()); // the list binds its rows anew
 
         app.main.onBackPressed();
-        View again = switcher(openNotificationSettings(), R.string.kaibotongzhi);
-        AppStart.waitUntil(again::isSelected);
+        NotificationSettingsFragment again = openNotificationSettings();
+        AppStart.waitUntil(() -> switcher(again, R.string.kaibotongzhi).isSelected());
         assertFalse(switcher((NotificationSettingsFragment) app.top(), R.string.huodongtongzhi).isSelected());
     }
 

@@ -182,6 +182,11 @@ public class BackendStandIn {
         own("/personal/setVirtualSwitch.html", (p, me) -> setSwitch(me, "virtualState", p.get("switchState")));
         own("/personal/setStrangerSwitch.html", (p, me) -> setSwitch(me, "strangerState", p.get("switchState")));
         routes.put("/update/yz", this::newestVersion);
+        // this server's education choices (the profile editor's education wheel): the name shown, the value saved
+        routes.put("/user/getCultureList.html", (p, me) -> reply(1, "", "list", List.of(
+                Map.of("name", "High school", "value", "1"), Map.of("name", "College", "value", "2"),
+                Map.of("name", "Bachelor", "value", "3"), Map.of("name", "Master", "value", "4"),
+                Map.of("name", "Doctorate", "value", "5"))));
         own("/user/getAliSTS.html", this::ossCredentials);
 
         // live rooms and their games (part D)

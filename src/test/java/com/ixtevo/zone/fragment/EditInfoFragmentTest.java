@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.ixnetor.common.ui.widget.YZTitleBar;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
+import com.ixtevo.lib.ui.widget.FireflyWheelView;
 import com.live.naicha.AppStart;
+import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 
 import org.junit.After;
@@ -34,6 +36,39 @@ public class EditInfoFragmentTest {
 
     @Test
     public void aNicknameChangedInTheEditScreenShowsOnTheProfile() {
+        openEditScreen();
+        app.click(R.id.constrain_name);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((TextView) rename.findViewById(R.id.et_edit)).setText("Momo");
+        rename.findViewById(R.id.confirm).performClick();
+        AppStart.waitUntil(() -> "Momo".equals(AccountInfoUtils.getCurrentUser().nickname));
+
+        // done: the edit screen saves what it holds and closes
+        ((YZTitleBar) app.top().getView().findViewById(R.id.title_bar_edit)).getRightView().performClick();
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment && "Momo".equals(text(R.id.tv_center_nick_name)));
+    }
+
+    /** The height wheel opens on 168cm; two rows down is 170cm, which Done saves to the account. */
+    @Test
+    public void aHeightPickedOnTheWheelIsShownAndSaved() throws Exception {
+        openEditScreen();
+        app.click(R.id.zone_edit_item_height);
+        Dialog heights = ShadowDialog.getLatestDialog();
+        FireflyWheelView wheel = heights.findViewById(R.id.wl_single);
+        wheel.scrollBy(0, 2 * wheel.getChildAt(0).getHeight());
+        AppStart.idle();
+        heights.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("170cm", text(R.id.tv_zone_edit_height_content));
+
+        ((YZTitleBar) app.top().getView().findViewById(R.id.title_bar_edit)).getRightView().performClick();
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment);
+        String uid = AccountInfoUtils.getCurrentUid();
+        assertEquals("170", OtherUser.register(app.server, "55801").call("/sync/getUser.html", "fid=" + uid)
+                .getAsJsonObject("user").get("height").getAsString());
+    }
+
+    /** Mine, the user's own profile, then its edit screen. */
+    private void openEditScreen() {
         app.login();
         String uid = AccountInfoUtils.getCurrentUid();
         app.runServices(); // the main screen's after-login work: the user config
@@ -44,15 +79,6 @@ public class EditInfoFragmentTest {
 
         app.click(R.id.webp_operate);
         AppStart.waitUntil(() -> app.top() instanceof EditInfoFragment);
-        app.click(R.id.constrain_name);
-        Dialog rename = ShadowDialog.getLatestDialog();
-        ((TextView) rename.findViewById(R.id.et_edit)).setText("Momo");
-        rename.findViewById(R.id.confirm).performClick();
-        AppStart.waitUntil(() -> "Momo".equals(AccountInfoUtils.getCurrentUser().nickname));
-
-        // done: the edit screen saves what it holds and closes
-        ((YZTitleBar) app.top().getView().findViewById(R.id.title_bar_edit)).getRightView().performClick();
-        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment && "Momo".equals(text(R.id.tv_center_nick_name)));
     }
 
     private String text(int id) {

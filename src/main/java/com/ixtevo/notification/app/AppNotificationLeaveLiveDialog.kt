@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 
 import com.ixtevo.lib.ui.dialog.BaseFireflyDialog
 import com.ixtevo.notification.R
@@ -27,7 +28,7 @@ class AppNotificationLeaveLiveDialog(val baseView: BaseView, val anchorFace: Str
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.dialog_app_notification_leave_room, null, false)
         setContentView(binding.root)
-        binding.lifecycleOwner = baseView
+        binding.lifecycleOwner = baseView.context as LifecycleOwner
         binding.dialog = this
 
         // A null anchorFace becomes "" so face never holds null.

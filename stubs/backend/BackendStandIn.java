@@ -4,8 +4,9 @@
 // YZCodec). Loopback only, free ports, everything kept in memory. It serves the paths of the app's
 // jobs, each part in its section below (the account and start-up, home and moments, settings and
 // profile, live rooms with PK, the lucky roulette, gem boxes and room managers, chat, calls and
-// friends, the wallet, VIP and ranks); any other path, or a request it holds nothing for, answers
-// code -2 with msg ""; the caller's own data without a valid uid + token answers -25 (auth failure).
+// friends, the wallet, VIP and ranks, the OSS objects that uploads put); any other path, or a
+// request it holds nothing for, answers code -2 with msg ""; the caller's own data without a valid
+// uid + token answers -25 (auth failure).
 package backend;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import com.ixtevo.ObfuseTableBase64;
 import com.ixtevo.http.connection.hostmanager.HostBean;
 import com.ixtevo.http.connection.hostmanager.HostCache;
 import com.ixtevo.http.connection.hostmanager.HostManager;
+import com.ixtevo.lib.oss.OssConfig;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -361,15 +363,19 @@ public class BackendStandIn {
         return im.getLocalPort();
     }
 
-    /** The release host set with api, pay and openUrl replaced by this server (cdn and web stay). */
+    /**
+     * The release host set with api, pay and openUrl replaced by this server, and the photo and
+     * video hosts (cdn, bigCdn) by its bucket (web stays).
+     */
     public HostBean hostBean() {
         HostBean release = HostBean.buildRelease2();
-        return new HostBean(apiUrl(), release.getCdn(), release.getWeb(), apiUrl(), release.getBigCdn(), apiUrl());
+        return new HostBean(apiUrl(), bucketUrl(), release.getWeb(), apiUrl(), bucketUrl(), apiUrl());
     }
 
-    /** Points the running app at this server; no host switching afterwards. */
+    /** Points the running app (its API host and its OSS client) at this server; no host switching afterwards. */
     public void pointApp() {
         HostManager.getInstance().setHostOnly(hostBean());
+        OssConfig.INSTANCE.setEND_POINT(apiUrl());
     }
 
     /** Stores this server as the cached host list, read by the next HostManager.initHostManager. */
@@ -1189,8 +1195,8 @@ public class BackendStandIn {
     }
 
     /**
-     * Upload credentials (AliAuthBean): a key pair and token this server issues, valid an hour. They
-     * are for Aliyun OSS, whose endpoint (OssConfig) is not this server, so uploads made with them fail here.
+     * Upload credentials (AliAuthBean): a key pair and token this server issues, valid an hour, for
+     * the uploads to its OSS part (pointApp sets OssConfig's endpoint to this server).
      */
     private Map<String, Object> ossCredentials(Map<String, String> p, Account me) {
         Map<String, Object> result = new LinkedHashMap<>();
@@ -2752,6 +2758,9 @@ public class BackendStandIn {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (object(exchange)) {
+            return;
+        }
         String path = exchange.getRequestURI().getPath();
         if (pages.containsKey(path)) {
             byte[] html = pages.get(path).get().getBytes(StandardCharsets.UTF_8);
@@ -2817,6 +2826,61 @@ public class BackendStandIn {
             }
         }
         return params;
+    }
+
+    // ---- Aliyun OSS: the object puts of the app's uploads (UploadTask) and the gets that show them ----
+
+    /**
+     * Objects by "/bucket/key", the address the OSS SDK gives an IP endpoint (path style,
+     * OSSUtils.isValidateIP): {bytes, Content-Type}.
+     */
+    private final Map<String, Object[]> objects = new ConcurrentHashMap<>();
+
+    /** This server's bucket (OssConfig.BUCKET): the photo and video hosts load the objects from it. */
+    private String bucketUrl() {
+        return apiUrl() + "/" + OssConfig.BUCKET;
+    }
+
+    /**
+     * A PUT keeps the object under its address (ETag: the MD5 of its bytes); a GET under the bucket
+     * serves it back, or 404 if none is held. False for the API's requests.
+     */
+    private boolean object(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            objects.put(path, new Object[]{bytes, type == null ? "application/octet-stream" : type});
+            StringBuilder md5 = new StringBuilder();
+            try {
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+                    md5.append(String.format("%02X", b));
+                }
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IOException(e);
+            }
+            exchange.getResponseHeaders().set("ETag", "\"" + md5 + "\"");
+            exchange.getResponseHeaders().set("x-oss-request-id", newSecret());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return true;
+        }
+        if (!"GET".equals(exchange.getRequestMethod()) || !path.startsWith("/" + OssConfig.BUCKET + "/")) {
+            return false;
+        }
+        Object[] object = objects.get(path);
+        if (object == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return true;
+        }
+        byte[] bytes = (byte[]) object[0];
+        exchange.getResponseHeaders().set("Content-Type", (String) object[1]);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(bytes);
+        }
+        return true;
     }
 
     // ---- IM socket: 46-byte header ('Y','Z', pid, version, cid, sid, json length, uid, timer,

@@ -1,14 +1,15 @@
 package com.ixtevo.lib.oss
 
 /**
- * Fixed upload settings shared by the helper; only END_POINT is read in the code shown.
+ * Upload settings shared by the helper; only END_POINT is read in the code shown, and a host
+ * may set it to another server.
  */
 object OssConfig {
 
     /**
      * 端点：公网上传文件使用此地址：加速域名
      */
-    const val END_POINT = "https://oss-accelerate.aliyuncs.com"
+    var END_POINT = "https://oss-accelerate.aliyuncs.com"
 
     //bucket
     const val BUCKET = "fireflylive"

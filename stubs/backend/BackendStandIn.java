@@ -147,6 +147,8 @@ public class BackendStandIn {
         routes.put("/setting/switchStint", (p, me) -> reply(1, "", "dynamicCommentLevelStint", -1,
                 "dynamicSendShowSwitch", 1, "dynamicEntranceShowSwitch", 1, "dynamicAutoLoadingSwitch", 0));
         own("/dynamic/censor/viewPurview", (p, me) -> reply(1, "")); // every account may post
+        own("/dynamic/price/get.html", (p, me) -> reply(1, "", "dataList", readingPrices()));
+        own("/dynamic/place/set", this::setReadingPrice);
         routes.put("/setting/banner.html", (p, me) -> banners.isEmpty() ? null
                 : reply(1, "", "bannerMd5", md5Of(banners), "data", new ArrayList<>(banners)));
 
@@ -562,6 +564,24 @@ public class BackendStandIn {
         }
         moments.remove(m);
         return reply(1, "");
+    }
+
+    /** The reading prices a moment is posted at (ReadingPriceBean.DataList): free only, no paid reading is sold here. */
+    private static List<Map<String, Object>> readingPrices() {
+        Map<String, Object> free = new LinkedHashMap<>();
+        free.put("pid", "1");
+        free.put("priceVal", 0);
+        free.put("priceDesc", " diamonds");
+        free.put("priceType", 0);
+        free.put("worth", "0");
+        free.put("status", 1);
+        return new ArrayList<>(Collections.singletonList(free));
+    }
+
+    /** The price (priceId) the caller posts moments at: one of the reading prices. */
+    private Map<String, Object> setReadingPrice(Map<String, String> p, Account me) {
+        return readingPrices().stream().anyMatch(price -> price.get("pid").equals(p.get("priceId")))
+                ? reply(1, "") : reply(-1, "No such price");
     }
 
     /** A comment on a moment, or with commentId a reply to one of its comments. */

@@ -168,6 +168,7 @@ public class BackendStandIn {
         own("/task/getcenter.html", this::taskCenter);
         own("/task/receive.html", this::receiveTask);
         own("/zone/zonedata.html", this::zoneMedia);
+        own("/zone/upload/img.html", this::uploadZonePhoto);
         routes.put("/user/inform/getOptions", this::reportReasons);
         own("/user/inform/report", this::reportUser);
         own("/medal/list.html", this::medalWall);
@@ -1041,10 +1042,30 @@ public class BackendStandIn {
         return zone;
     }
 
-    /** A user's zone media (RespZonePersonalInfoEntityV1): no upload reaches this server, so none is held. */
+    /** uid -> the paths of the photos the user uploaded to their zone, newest first. */
+    private final Map<String, List<String>> zonePhotos = new ConcurrentHashMap<>();
+
+    /** A user's zone media (RespZonePersonalInfoEntityV1): the photos they uploaded; no video upload reaches this server. */
     private Map<String, Object> zoneMedia(Map<String, String> p, Account me) {
-        return byUid.containsKey(String.valueOf(p.get("fid")))
-                ? reply(1, "", "photos", new ArrayList<>(), "videos", new ArrayList<>()) : reply(-1, "User not found");
+        String fid = String.valueOf(p.get("fid"));
+        return byUid.containsKey(fid) ? reply(1, "", "photos", new ArrayList<>(zonePhotos.getOrDefault(fid,
+                Collections.emptyList())), "videos", new ArrayList<>()) : reply(-1, "User not found");
+    }
+
+    /**
+     * A photo for the caller's zone (multipart "file", the JPEG that UploadImageAndVideoHelper
+     * compresses): kept in the bucket under the photo host's /comm and its path (ZoneUpLoadPicEntity).
+     */
+    private Map<String, Object> uploadZonePhoto(Map<String, String> p, Account me) {
+        String file = p.get("file");
+        if (file == null) {
+            return null;
+        }
+        String path = "/zone/" + me.uid + "/" + lastId.incrementAndGet() + ".jpg";
+        objects.put("/" + OssConfig.BUCKET + "/" + OssConfig.ROOT + path,
+                new Object[]{file.getBytes(StandardCharsets.ISO_8859_1), "image/jpeg"});
+        zonePhotos.computeIfAbsent(me.uid, uid -> new CopyOnWriteArrayList<>()).add(0, path);
+        return reply(1, "", "path", path);
     }
 
     /** This server's reasons for reporting a user (RespReportTypeBean.ReportTypeBean), by pid. */
@@ -2829,7 +2850,7 @@ public class BackendStandIn {
         return params;
     }
 
-    /** The text fields of a multipart form (YzNetUtils.preUploadFile); file parts are not kept. */
+    /** The fields of a multipart form (YzNetUtils.preUploadFile); a file part as its bytes, one ISO-8859-1 char each. */
     private static Map<String, String> parseMultipart(byte[] body, String type) {
         Map<String, String> params = new HashMap<>();
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
@@ -2840,9 +2861,10 @@ public class BackendStandIn {
             }
             String head = part.substring(0, split);
             Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(head);
-            if (name.find() && !head.contains("filename=")) {
-                byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
-                params.put(name.group(1), new String(value, StandardCharsets.UTF_8));
+            String value = part.substring(split + 4, part.length() - 2);
+            if (name.find()) {
+                params.put(name.group(1), head.contains("filename=") ? value
+                        : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
         return params;

@@ -1,9 +1,12 @@
-// Stand-in for Tiny (com.zxy.tiny): compresses an image to a JPEG file with the Bitmap APIs, on the
-// calling thread, and reports the result to the callback.
+// Stand-in for Tiny (com.zxy.tiny): compresses an image to a JPEG file with the Bitmap APIs and,
+// as the library's asynchronous compress does, reports the result to the callback on the main
+// thread afterwards (callers start several compressions before the first result arrives).
 package com.zxy.tiny;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,9 +83,11 @@ public final class Tiny {
                         throw new IllegalStateException("compress failed");
                     }
                 }
-                callback.callback(true, outfile, null);
+                String done = outfile;
+                new Handler(Looper.getMainLooper()).post(() -> callback.callback(true, done, null));
             } catch (Exception e) {
-                callback.callback(false, outfile, e);
+                String failed = outfile;
+                new Handler(Looper.getMainLooper()).post(() -> callback.callback(false, failed, e));
             }
         }
     }

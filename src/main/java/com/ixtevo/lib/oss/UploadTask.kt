@@ -76,19 +76,23 @@ class UploadTask(private val disposable: Disposable, var ossUploadCallback: OssU
         task = oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult?> {
             override fun onSuccess(request: PutObjectRequest, result: PutObjectResult?) {
                 log("PutObjectUploadSuccess")
-                uploadCompleteFileMap[uploadFile] = objectKey
-                GlobalScope.launch (Dispatchers.Main){
-                    ossUploadCallback?.onFileUploadComplete(uploadFile,commobjectKey)
-                }
-                //删除已完成的任务
-                ossSyncTasks.remove(task)
-                // onAllComplete fires each time the list empties after a success, so a success
-                // that lands before later addTask calls can report a partial map.
-                if(ossSyncTasks.isEmpty()){
+                // The SDK calls back on a thread of its own for each upload, so uploads that end
+                // together update the map and the task list one at a time.
+                synchronized(ossSyncTasks) {
+                    uploadCompleteFileMap[uploadFile] = objectKey
                     GlobalScope.launch (Dispatchers.Main){
-                        ossUploadCallback?.onAllComplete(uploadCompleteFileMap)
+                        ossUploadCallback?.onFileUploadComplete(uploadFile,commobjectKey)
                     }
+                    //删除已完成的任务
+                    ossSyncTasks.remove(task)
+                    // onAllComplete fires each time the list empties after a success, so a success
+                    // that lands before later addTask calls can report a partial map.
+                    if(ossSyncTasks.isEmpty()){
+                        GlobalScope.launch (Dispatchers.Main){
+                            ossUploadCallback?.onAllComplete(uploadCompleteFileMap)
+                        }
 
+                    }
                 }
             }
 
@@ -106,14 +110,14 @@ class UploadTask(private val disposable: Disposable, var ossUploadCallback: OssU
                 log("HostId" + serviceException?.hostId)
                 log("RawMessage" + serviceException?.rawMessage)
                 //删除已完成的任务
-                ossSyncTasks.remove(task)
+                synchronized(ossSyncTasks) { ossSyncTasks.remove(task) }
                 // One failed file disposes the disposable and cancels every other pending upload
                 // in this task.
                 this@UploadTask.cancel()
                 log("onFailure-4")
             }
         })
-        ossSyncTasks.add(task)
+        synchronized(ossSyncTasks) { ossSyncTasks.add(task) }
     }
 
     private fun getFileNameSuffix(filename:String):String{

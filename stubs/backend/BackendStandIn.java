@@ -4,8 +4,9 @@
 // YZCodec). Loopback only, free ports, everything kept in memory. It serves the paths of the app's
 // jobs, each part in its section below (the account and start-up, home and moments, settings and
 // profile, live rooms with PK, the lucky roulette, gem boxes and room managers, chat, calls and
-// friends, the wallet, VIP and ranks); any other path, or a request it holds nothing for, answers
-// code -2 with msg ""; the caller's own data without a valid uid + token answers -25 (auth failure).
+// friends, the wallet, VIP and ranks, the OSS objects that uploads put); any other path, or a
+// request it holds nothing for, answers code -2 with msg ""; the caller's own data without a valid
+// uid + token answers -25 (auth failure).
 package backend;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import com.ixtevo.ObfuseTableBase64;
 import com.ixtevo.http.connection.hostmanager.HostBean;
 import com.ixtevo.http.connection.hostmanager.HostCache;
 import com.ixtevo.http.connection.hostmanager.HostManager;
+import com.ixtevo.lib.oss.OssConfig;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -145,6 +147,8 @@ public class BackendStandIn {
         routes.put("/setting/switchStint", (p, me) -> reply(1, "", "dynamicCommentLevelStint", -1,
                 "dynamicSendShowSwitch", 1, "dynamicEntranceShowSwitch", 1, "dynamicAutoLoadingSwitch", 0));
         own("/dynamic/censor/viewPurview", (p, me) -> reply(1, "")); // every account may post
+        own("/dynamic/price/get.html", (p, me) -> reply(1, "", "dataList", readingPrices()));
+        own("/dynamic/place/set", this::setReadingPrice);
         routes.put("/setting/banner.html", (p, me) -> banners.isEmpty() ? null
                 : reply(1, "", "bannerMd5", md5Of(banners), "data", new ArrayList<>(banners)));
 
@@ -164,6 +168,7 @@ public class BackendStandIn {
         own("/task/getcenter.html", this::taskCenter);
         own("/task/receive.html", this::receiveTask);
         own("/zone/zonedata.html", this::zoneMedia);
+        own("/zone/upload/img.html", this::uploadZonePhoto);
         routes.put("/user/inform/getOptions", this::reportReasons);
         own("/user/inform/report", this::reportUser);
         own("/medal/list.html", this::medalWall);
@@ -366,15 +371,19 @@ public class BackendStandIn {
         return im.getLocalPort();
     }
 
-    /** The release host set with api, pay and openUrl replaced by this server (cdn and web stay). */
+    /**
+     * The release host set with api, pay and openUrl replaced by this server, and the photo and
+     * video hosts (cdn, bigCdn) by its bucket (web stays).
+     */
     public HostBean hostBean() {
         HostBean release = HostBean.buildRelease2();
-        return new HostBean(apiUrl(), release.getCdn(), release.getWeb(), apiUrl(), release.getBigCdn(), apiUrl());
+        return new HostBean(apiUrl(), bucketUrl(), release.getWeb(), apiUrl(), bucketUrl(), apiUrl());
     }
 
-    /** Points the running app at this server; no host switching afterwards. */
+    /** Points the running app (its API host and its OSS client) at this server; no host switching afterwards. */
     public void pointApp() {
         HostManager.getInstance().setHostOnly(hostBean());
+        OssConfig.INSTANCE.setEND_POINT(apiUrl());
     }
 
     /** Stores this server as the cached host list, read by the next HostManager.initHostManager. */
@@ -561,6 +570,24 @@ public class BackendStandIn {
         }
         moments.remove(m);
         return reply(1, "");
+    }
+
+    /** The reading prices a moment is posted at (ReadingPriceBean.DataList): free only, no paid reading is sold here. */
+    private static List<Map<String, Object>> readingPrices() {
+        Map<String, Object> free = new LinkedHashMap<>();
+        free.put("pid", "1");
+        free.put("priceVal", 0);
+        free.put("priceDesc", " diamonds");
+        free.put("priceType", 0);
+        free.put("worth", "0");
+        free.put("status", 1);
+        return new ArrayList<>(Collections.singletonList(free));
+    }
+
+    /** The price (priceId) the caller posts moments at: one of the reading prices. */
+    private Map<String, Object> setReadingPrice(Map<String, String> p, Account me) {
+        return readingPrices().stream().anyMatch(price -> price.get("pid").equals(p.get("priceId")))
+                ? reply(1, "") : reply(-1, "No such price");
     }
 
     /** A comment on a moment, or with commentId a reply to one of its comments. */
@@ -1020,10 +1047,30 @@ public class BackendStandIn {
         return zone;
     }
 
-    /** A user's zone media (RespZonePersonalInfoEntityV1): no upload reaches this server, so none is held. */
+    /** uid -> the paths of the photos the user uploaded to their zone, newest first. */
+    private final Map<String, List<String>> zonePhotos = new ConcurrentHashMap<>();
+
+    /** A user's zone media (RespZonePersonalInfoEntityV1): the photos they uploaded; no video upload reaches this server. */
     private Map<String, Object> zoneMedia(Map<String, String> p, Account me) {
-        return byUid.containsKey(String.valueOf(p.get("fid")))
-                ? reply(1, "", "photos", new ArrayList<>(), "videos", new ArrayList<>()) : reply(-1, "User not found");
+        String fid = String.valueOf(p.get("fid"));
+        return byUid.containsKey(fid) ? reply(1, "", "photos", new ArrayList<>(zonePhotos.getOrDefault(fid,
+                Collections.emptyList())), "videos", new ArrayList<>()) : reply(-1, "User not found");
+    }
+
+    /**
+     * A photo for the caller's zone (multipart "file", the JPEG that UploadImageAndVideoHelper
+     * compresses): kept in the bucket under the photo host's /comm and its path (ZoneUpLoadPicEntity).
+     */
+    private Map<String, Object> uploadZonePhoto(Map<String, String> p, Account me) {
+        String file = p.get("file");
+        if (file == null) {
+            return null;
+        }
+        String path = "/zone/" + me.uid + "/" + lastId.incrementAndGet() + ".jpg";
+        objects.put("/" + OssConfig.BUCKET + "/" + OssConfig.ROOT + path,
+                new Object[]{file.getBytes(StandardCharsets.ISO_8859_1), "image/jpeg"});
+        zonePhotos.computeIfAbsent(me.uid, uid -> new CopyOnWriteArrayList<>()).add(0, path);
+        return reply(1, "", "path", path);
     }
 
     /** This server's reasons for reporting a user (RespReportTypeBean.ReportTypeBean), by pid. */
@@ -1194,8 +1241,8 @@ public class BackendStandIn {
     }
 
     /**
-     * Upload credentials (AliAuthBean): a key pair and token this server issues, valid an hour. They
-     * are for Aliyun OSS, whose endpoint (OssConfig) is not this server, so uploads made with them fail here.
+     * Upload credentials (AliAuthBean): a key pair and token this server issues, valid an hour, for
+     * the uploads to its OSS part (pointApp sets OssConfig's endpoint to this server).
      */
     private Map<String, Object> ossCredentials(Map<String, String> p, Account me) {
         Map<String, Object> result = new LinkedHashMap<>();
@@ -2757,6 +2804,9 @@ public class BackendStandIn {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (object(exchange)) {
+            return;
+        }
         String path = exchange.getRequestURI().getPath();
         if (pages.containsKey(path)) {
             byte[] html = pages.get(path).get().getBytes(StandardCharsets.UTF_8);
@@ -2805,7 +2855,7 @@ public class BackendStandIn {
         return params;
     }
 
-    /** The text fields of a multipart form (YzNetUtils.preUploadFile); file parts are not kept. */
+    /** The fields of a multipart form (YzNetUtils.preUploadFile); a file part as its bytes, one ISO-8859-1 char each. */
     private static Map<String, String> parseMultipart(byte[] body, String type) {
         Map<String, String> params = new HashMap<>();
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
@@ -2816,12 +2866,68 @@ public class BackendStandIn {
             }
             String head = part.substring(0, split);
             Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(head);
-            if (name.find() && !head.contains("filename=")) {
-                byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
-                params.put(name.group(1), new String(value, StandardCharsets.UTF_8));
+            String value = part.substring(split + 4, part.length() - 2);
+            if (name.find()) {
+                params.put(name.group(1), head.contains("filename=") ? value
+                        : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
         return params;
+    }
+
+    // ---- Aliyun OSS: the object puts of the app's uploads (UploadTask) and the gets that show them ----
+
+    /**
+     * Objects by "/bucket/key", the address the OSS SDK gives an IP endpoint (path style,
+     * OSSUtils.isValidateIP): {bytes, Content-Type}.
+     */
+    private final Map<String, Object[]> objects = new ConcurrentHashMap<>();
+
+    /** This server's bucket (OssConfig.BUCKET): the photo and video hosts load the objects from it. */
+    private String bucketUrl() {
+        return apiUrl() + "/" + OssConfig.BUCKET;
+    }
+
+    /**
+     * A PUT keeps the object under its address (ETag: the MD5 of its bytes); a GET under the bucket
+     * serves it back, or 404 if none is held. False for the API's requests.
+     */
+    private boolean object(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            objects.put(path, new Object[]{bytes, type == null ? "application/octet-stream" : type});
+            StringBuilder md5 = new StringBuilder();
+            try {
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+                    md5.append(String.format("%02X", b));
+                }
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IOException(e);
+            }
+            exchange.getResponseHeaders().set("ETag", "\"" + md5 + "\"");
+            exchange.getResponseHeaders().set("x-oss-request-id", newSecret());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return true;
+        }
+        if (!"GET".equals(exchange.getRequestMethod()) || !path.startsWith("/" + OssConfig.BUCKET + "/")) {
+            return false;
+        }
+        Object[] object = objects.get(path);
+        if (object == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return true;
+        }
+        byte[] bytes = (byte[]) object[0];
+        exchange.getResponseHeaders().set("Content-Type", (String) object[1]);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(bytes);
+        }
+        return true;
     }
 
     // ---- IM socket: 46-byte header ('Y','Z', pid, version, cid, sid, json length, uid, timer,

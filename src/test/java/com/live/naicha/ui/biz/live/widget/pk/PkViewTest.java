@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -131,6 +133,26 @@ public class PkViewTest {
         right.call("/pk/stop.html", "pkid=" + left.uid + "&matchid=" + matchid + "&status=2&firststop=1&type=1");
         AppStart.waitUntil(() -> pkView() == null);
         assertEquals(View.VISIBLE, live.room.getView().findViewById(R.id.live_view).getVisibility());
+    }
+
+    /** The other side's follow button, tapped where it is drawn (the room's panel lies over the PK), follows that anchor. */
+    @Test
+    public void theFollowButtonTappedWhereDrawnFollowsTheOtherAnchor() throws Exception {
+        watchLeft();
+        startPk();
+        AppStart.waitUntil(() -> pkView() != null);
+        PkView pk = pkView();
+        View follow = pk.binding.ivCareLive;
+        int[] at = new int[2];
+        follow.getLocationOnScreen(at);
+        float x = at[0] + follow.getWidth() / 2f;
+        float y = at[1] + follow.getHeight() / 2f;
+        View screen = app.main.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.waitUntil(() -> pk.getUiPkBean().getFollowOther());
+        assertEquals(View.GONE, follow.getVisibility());
     }
 
     /**

@@ -24,6 +24,7 @@ import com.ixtevo.post.fragment.MomentDetailFragment;
 import com.ixtevo.post.fragment.PostDynamicsFragment;
 import com.ixtevo.post.helper.RichEditor;
 import com.live.naicha.AppStart;
+import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 
 import java.time.Duration;
@@ -53,33 +54,7 @@ public class MomentsTest {
     @Test
     public void aPostedMomentIsInTheFeedAndItsDetailKeepsACommentAndALike() {
         Fragment main = app.top();
-        // the main screen's middle button, "share", then "text" in the post menu
-        main.requireView().findViewById(R.id.iv_start_live).performClick();
-        AppStart.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.start_share).performClick();
-        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ListPopDialog);
-        Dialog menu = ShadowDialog.getLatestDialog();
-        ((ViewGroup) menu.findViewById(R.id.ll_item_container)).getChildAt(0).performClick();
-        AppStart.waitUntil(() -> app.top() instanceof PostDynamicsFragment);
-        // nothing to post until the text has content
-        assertFalse(app.top().requireView().findViewById(R.id.title_post).isEnabled());
-        app.type(R.id.post_title, "Morning");
-        RichEditor editor = app.top().requireView().findViewById(R.id.post_content);
-        // what the editor page reports as the user types
-        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + Uri.encode("first light"));
-        app.click(R.id.title_post);
-        AppStart.waitUntil(() -> app.top() == main);
-
-        // the home screen's picture-and-text feed
-        LiveHomeFragment home = (LiveHomeFragment) main.getChildFragmentManager().findFragmentByTag("homeFragment");
-        ((ViewPager) home.requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
-        AppStart.idle();
-        HomePagePictFragment feed = null;
-        for (Fragment tab : home.getChildFragmentManager().getFragments()) {
-            feed = tab instanceof HomePagePictFragment ? (HomePagePictFragment) tab : feed;
-        }
-        RecyclerView list = feed.dataRecyclerView();
-        AppStart.waitUntil(() -> list.getChildCount() > 0);
+        RecyclerView list = post(main, "Morning");
         RespDynamicBean moment = (RespDynamicBean) ((BaseRecyclerAdapter<?>) list.getAdapter()).getItem(0);
         assertEquals("Morning", moment.parserMomentContent().getTitle());
 
@@ -104,6 +79,48 @@ public class MomentsTest {
         AppStart.waitUntil(() -> hasComment(detail, "lovely")); // the comments come after the moment
         assertEquals(1, detail.getMomentDetail().getTopic().getSelfUp());
         assertEquals(1, detail.getMomentDetail().getTopic().getComment());
+    }
+
+    @Test
+    public void itsAuthorDeletesAMomentFromItsDetail() throws Exception {
+        Fragment main = app.top();
+        openDetail(post(main, "Evening"));
+        app.click(R.id.iv_share); // the detail's more menu: Delete, the moment being the user's own
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_op).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick(); // confirm
+        AppStart.waitUntil(() -> app.top() == main);
+        assertEquals(0, OtherUser.post(app.server, "/home/dynamic/foot/list", "type=2").getAsJsonArray("dataList").size());
+    }
+
+    /** Posts a text moment from the main screen; returns the home screen's picture-and-text feed once it shows it. */
+    private RecyclerView post(Fragment main, String title) {
+        // the main screen's middle button, "share", then "text" in the post menu
+        main.requireView().findViewById(R.id.iv_start_live).performClick();
+        AppStart.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.start_share).performClick();
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ListPopDialog);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ((ViewGroup) menu.findViewById(R.id.ll_item_container)).getChildAt(0).performClick();
+        AppStart.waitUntil(() -> app.top() instanceof PostDynamicsFragment);
+        // nothing to post until the text has content
+        assertFalse(app.top().requireView().findViewById(R.id.title_post).isEnabled());
+        app.type(R.id.post_title, title);
+        RichEditor editor = app.top().requireView().findViewById(R.id.post_content);
+        // what the editor page reports as the user types
+        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + Uri.encode("first light"));
+        app.click(R.id.title_post);
+        AppStart.waitUntil(() -> app.top() == main);
+
+        LiveHomeFragment home = (LiveHomeFragment) main.getChildFragmentManager().findFragmentByTag("homeFragment");
+        ((ViewPager) home.requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
+        AppStart.idle();
+        HomePagePictFragment feed = null;
+        for (Fragment tab : home.getChildFragmentManager().getFragments()) {
+            feed = tab instanceof HomePagePictFragment ? (HomePagePictFragment) tab : feed;
+        }
+        RecyclerView list = feed.dataRecyclerView();
+        AppStart.waitUntil(() -> list.getChildCount() > 0);
+        return list;
     }
 
     private static boolean hasComment(MomentDetailFragment detail, String text) {

@@ -195,6 +195,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
 
     override fun loadMomentDataSuccess(moment: RespMomentDetail) {
         momentDetail = moment
+        if (momentsList.isEmpty()) momentsList.add(moment)
         binding.moment = moment
         allReplyCount.value = moment.topic.comment
         allShareCount.value = moment.topic.forward

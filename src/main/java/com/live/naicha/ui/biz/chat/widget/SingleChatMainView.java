@@ -331,6 +331,7 @@ public class SingleChatMainView extends FrameLayout implements SingleChatViewHel
     public void sendTextMessage() {
         String text = ofEtInputText.get();
         if (StringUtils.getStringLength(text) > 0) {
+            onPreSendMessage(1);
             presenter.sendTextMessage(text);
         }
     }

@@ -154,6 +154,7 @@ public class SingleChatFragmentTest {
         int before = list.getAdapter().getItemCount();
         app.type(R.id.et_input, "hello");
         app.click(R.id.btn_send);
+        assertEquals("", ((TextView) app.top().getView().findViewById(R.id.et_input)).getText().toString()); // sent: the input is empty
         app.type(R.id.et_input, "are you there?");
         app.click(R.id.btn_send);
         AppStart.waitUntil(() -> sent(other.uid, "hello") != null && sent(other.uid, "are you there?") != null);

@@ -1,8 +1,9 @@
 // Stand-in for the Agora RTC SDK 2.x/3.x (io.agora.rtc): the Agora cloud can't be reached here.
 // Channels are kept in this process: an engine that joins a channel is told of its own join and of
 // the engines already in it (each of those is told of it), and a leave is told to those that stay.
-// No media flows: setup calls return 0, no frame is sent or decoded. Callbacks come on the main
-// thread (the SDK's own thread isn't modelled).
+// An engine with video enabled is a remote video for the others in its channel: they are told of
+// its first frame (onFirstRemoteVideoDecoded, no size). No media flows: setup calls return 0, no
+// frame is sent or decoded. Callbacks come on the main thread (the SDK's own thread isn't modelled).
 package io.agora.rtc;
 
 import android.content.Context;
@@ -30,6 +31,7 @@ public class RtcEngine {
     private final Handler main = new Handler(Looper.getMainLooper());
     private String channel;
     private int uid;
+    private boolean video;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -76,12 +78,28 @@ public class RtcEngine {
         return 0;
     }
 
+    /** In a channel, the others are told of this engine's first frame. */
     public int enableVideo() {
+        synchronized (channels) {
+            if (!video && channel != null) {
+                for (RtcEngine other : channels.get(channel).values()) {
+                    if (other != this) {
+                        other.firstFrameOf(uid);
+                    }
+                }
+            }
+            video = true;
+        }
         return 0;
     }
 
     public int disableVideo() {
+        video = false;
         return 0;
+    }
+
+    private void firstFrameOf(int remote) {
+        main.post(() -> handler.onFirstRemoteVideoDecoded(remote, 0, 0, 0));
     }
 
     /** -17 (ERR_JOIN_CHANNEL_REJECTED) while already in a channel. */
@@ -99,6 +117,12 @@ public class RtcEngine {
             for (RtcEngine other : others) {
                 main.post(() -> handler.onUserJoined(other.uid, 0));
                 other.main.post(() -> other.handler.onUserJoined(optionalUid, 0));
+                if (other.video) {
+                    firstFrameOf(other.uid);
+                }
+                if (video) {
+                    other.firstFrameOf(optionalUid);
+                }
             }
         }
         return 0;

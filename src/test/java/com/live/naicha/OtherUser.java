@@ -183,7 +183,7 @@ public final class OtherUser {
 
     /**
      * This user's phone joins a call's Agora channel (named by its preId) with an engine of its own
-     * (the SDK holds one per process: the app's).
+     * (the SDK holds one per process: the app's), its video on in a video call.
      */
     public void joinChannel(String channel) throws ReflectiveOperationException {
         Constructor<RtcEngine> engine = RtcEngine.class.getDeclaredConstructor(IRtcEngineEventHandler.class);
@@ -199,6 +199,9 @@ public final class OtherUser {
                 inChannel.remove(uid);
             }
         });
+        if ("2".equals(server.calls().get(channel).get("category"))) {
+            rtc.enableVideo();
+        }
         rtc.joinChannel(null, channel, "", Integer.parseInt(uid));
         AppStart.idle();
     }

@@ -116,6 +116,7 @@ public class BackendStandIn {
         own("/setting/config.html", this::userConfig);
         own("/sync/getalldata.html", this::commonInfo);
         own("/sync/scoket.html", this::imAddress);
+        routes.put("/stat/behavior/log", this::behaviorLog);
         for (String path : new String[]{"/user/updateUserData.html", "/user/update/nickname",
                 "/user/upuserinfo.html", "/userManager/changeFace", "/user/controllocation.html"}) {
             own(path, this::updateProfile);
@@ -471,11 +472,12 @@ public class BackendStandIn {
     /**
      * Each account's config starts empty (every field at its default); the call settings
      * (audioPrice, videoPrice, audioSwitch, videoSwitch) and the privacy switches (virtualState,
-     * strangerState) are kept in it as they are set.
+     * strangerState) are kept in it as they are set. liveGasStation: this server's gas station page.
      */
     private Map<String, Object> userConfig(Map<String, String> p, Account me) {
         Map<String, Object> config = reply(1, "");
         config.putAll(me.config);
+        config.put("liveGasStation", apiUrl() + "/web/gas-station");
         return config;
     }
 
@@ -487,6 +489,27 @@ public class BackendStandIn {
 
     private Map<String, Object> imAddress(Map<String, String> p, Account me) {
         return reply(1, "", "ip", "127.0.0.1", "port", imPort(), "impwd", me.imPwd);
+    }
+
+    /** The app's behaviour logs (YzLogReporter) by logid: reqtype, uid, time; expendtime once a timed step ends. */
+    private final Map<String, Map<String, Object>> behaviorLogs = new ConcurrentHashMap<>();
+
+    /** A new log (a timed step's start or an event), or with logid the end of a step: status 1, keep reporting. */
+    private Map<String, Object> behaviorLog(Map<String, String> p, Account me) {
+        String logid = p.getOrDefault("logid", "");
+        if (logid.isEmpty()) {
+            logid = String.valueOf(lastId.incrementAndGet());
+            Map<String, Object> log = new ConcurrentHashMap<>();
+            log.put("reqtype", p.getOrDefault("reqtype", ""));
+            log.put("uid", p.getOrDefault("uid", ""));
+            log.put("time", System.currentTimeMillis());
+            behaviorLogs.put(logid, log);
+        } else if (behaviorLogs.containsKey(logid)) {
+            behaviorLogs.get(logid).put("expendtime", Long.parseLong(p.getOrDefault("expendtime", "0")));
+        } else {
+            return null;
+        }
+        return reply(1, "", "logid", logid, "status", 1);
     }
 
     private Map<String, Object> updateProfile(Map<String, String> p, Account me) {
@@ -1337,6 +1360,16 @@ public class BackendStandIn {
         bytedance.put("fps", 15);
         bytedance.put("resolution", 720);
         return reply(1, "", "bytedance", bytedance);
+    }
+
+    /** The live gas station (the config's liveGasStation: the start-live pop, Mine's Reward row): this week's anchors by gift value received. */
+    private String gasStationPage() {
+        StringBuilder rows = new StringBuilder();
+        scores(periodStart(ChronoUnit.WEEKS).toInstant().toEpochMilli(), Long.MAX_VALUE, 2, null).entrySet().stream()
+                .sorted(Map.Entry.<String, Integer>comparingByValue().reversed())
+                .forEach(score -> rows.append("<li>").append(byUid.get(score.getKey()).user.get("nickname")).append(": ")
+                        .append(score.getValue()).append("</li>"));
+        return page("Live gas station", rows.length() == 0 ? "<p>No gifts this week</p>" : "<ol>" + rows + "</ol>");
     }
 
     private Map<String, Object> createRoom(Map<String, String> p, Account me) {
@@ -2743,6 +2776,7 @@ public class BackendStandIn {
     private final Map<String, java.util.function.Supplier<String>> pages = Map.of(
             "/web/mall", this::mallPage,
             "/web/update", this::updatePage,
+            "/web/gas-station", this::gasStationPage,
             "/web/login/twitter", () -> page("Twitter sign-in", "<p>Twitter sign-in can't be reached from here</p>"),
             "/web/login/line", () -> page("Line sign-in", "<p>Line sign-in can't be reached from here</p>"));
 

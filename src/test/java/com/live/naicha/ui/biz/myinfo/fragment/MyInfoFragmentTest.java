@@ -1,8 +1,11 @@
 package com.live.naicha.ui.biz.myinfo.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.ixtevo.lib.ui.widget.FireflyWheelView;
+import com.ixtevo.webview.fragment.WebViewFragment;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
@@ -104,6 +108,18 @@ public class MyInfoFragmentTest {
         prices.findViewById(R.id.tv_confirm).performClick();
         VChatSettingsFragment page = (VChatSettingsFragment) app.top();
         AppStart.waitUntil(() -> page.getVchatSettingData().getValue().getResult().getAudioPrice() == 30);
+    }
+
+    /** Mine → Reward: this server's gas station page in the in-app web view, signed in. */
+    @Test
+    public void theRewardRowOpensTheGasStationPage() {
+        app.login();
+        String uid = AccountInfoUtils.getCurrentUid();
+        openMine(uid);
+        app.click(R.id.item_reward);
+        AppStart.waitUntil(() -> app.top() instanceof WebViewFragment);
+        String url = shadowOf(AppStart.viewOfType(app.top().getView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(app.server.apiUrl() + "/web/gas-station?uid=" + uid + "&token="));
     }
 
     private void openMine(String uid) {

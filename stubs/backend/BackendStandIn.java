@@ -1981,6 +1981,7 @@ public class BackendStandIn {
         data.put("liveState", 0);
         data.put("videoState", 0);
         data.put("chatWith", callSettings(of));
+        data.put("motoringTotal", vehicles.getOrDefault(of.uid, Collections.emptyMap()).size());
         return reply(1, "", "zoneInfo", info, "zoneData", data);
     }
 

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixnetor.common.base.BaseView;
-import com.ixnetor.common.helper.SingletonServiceHelper;
-import com.ixnetor.common.provider.IProviderApp;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.center.data.UserConfigHelper;
+import com.ixtevo.zone.fragment.ZoneFragment;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
 import com.live.naicha.entity.net.RespZuojiaWarehouse;
@@ -37,14 +36,20 @@ public class ZuojiaWarehouseFragmentTest {
         app.stop();
     }
 
-    /** The vehicle warehouse (app intent 18) lists the vehicles held; a tap wears that one. */
+    /** The profile counts the vehicles held; its vehicle row opens the warehouse, which lists them; a tap wears that one. */
     @Test
     public void aTapWearsThatVehicle() {
         String uid = AccountInfoUtils.getCurrentUid();
         app.server.giveVehicle(uid, "7", "bike", 100);
         app.server.giveVehicle(uid, "8", "car", 900);
-        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
-                .appIntent((BaseView) app.top(), 18, null);
+        app.runServices(); // the main screen's after-login work: the user config
+        AppStart.waitUntil(() -> UserConfigHelper.config != null);
+        app.click(R.id.btn_mine);
+        app.click(R.id.right_icon_to_zone);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment
+                && uid.equals(((TextView) app.top().getView().findViewById(R.id.tv_center_nick_name)).getText().toString()));
+        assertEquals("2", ((TextView) app.top().getView().findViewById(R.id.tv_zone_motoring_num)).getText().toString());
+        app.click(R.id.view_zuojia);
         AppStart.waitUntil(() -> app.top() instanceof ZuojiaWarehouseFragment);
         RecyclerView list = app.top().getView().findViewById(R.id.rv_zuojia);
         ZuojiaWarehouseAdapter adapter = (ZuojiaWarehouseAdapter) list.getAdapter();

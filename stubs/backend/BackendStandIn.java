@@ -250,6 +250,8 @@ public class BackendStandIn {
         own("/chatWith/getCalled.html", this::calleeEndInfo);
         own("/chatWith/sendcomment.html", this::rateCall);
         own("/chatWith/getcallrecord.html", this::callRecords);
+        own("/chatWith/commentLevel.html", this::commentLevel);
+        own("/chatWith/getUsersComment.html", this::callComments);
         // the private chat's gifts: the catalogue that /gift/sendIm.html charges by
         routes.put("/setting/updatechatgift.html", this::liveGiftList);
         Handler config = routes.get("/setting/config.html"); // this server asks callers to rate their calls
@@ -1980,7 +1982,11 @@ public class BackendStandIn {
         data.put("myfollow", follows.getOrDefault(of.uid, Collections.emptySet()).size());
         data.put("liveState", 0);
         data.put("videoState", 0);
-        data.put("chatWith", callSettings(of));
+        Map<String, Object> chatWith = callSettings(of);
+        Map<String, Object> ratings = ratings(of);
+        chatWith.put("avgLevel", ratings.get("avgLevel"));
+        chatWith.put("succRatio", ratings.get("succRatio"));
+        data.put("chatWith", chatWith);
         data.put("motoringTotal", vehicles.getOrDefault(of.uid, Collections.emptyMap()).size());
         return reply(1, "", "zoneInfo", info, "zoneData", data);
     }
@@ -2021,9 +2027,12 @@ public class BackendStandIn {
                 : reply(1, "", "callPrice", price, "avgLevel", 0, "checkAvgVal", 0);
     }
 
+    /** The callee's share of each minute's price, in tenths: all of it. */
+    private static final int CALL_FEES_RATIO = 10;
+
     /**
      * A call order (RespPreOrderBean) at the callee's price a minute, the first minute charged once
-     * answered: refused when blocked (-3008) or short of that minute (-100).
+     * answered, the callee's share feesRatio: refused when blocked (-3008) or short of that minute (-100).
      */
     private Map<String, Object> addCallOrder(Map<String, String> p, Account me) {
         Account to = byUid.get(String.valueOf(p.get("toUid")));
@@ -2046,7 +2055,7 @@ public class BackendStandIn {
         call.put("price", price);
         calls.put(preId, call);
         return reply(1, "", "preId", preId, "price", price, "diamond", diamonds(me), "follow", follows(me.uid, to.uid) ? 1 : 0,
-                "videoVo", callSettings(to));
+                "videoVo", callSettings(to), "feesRatio", CALL_FEES_RATIO);
     }
 
     /** The order of a call to the caller (CheckPreOrderBean): 1 while it rings, -3006 once ended. */
@@ -2080,9 +2089,9 @@ public class BackendStandIn {
 
     /**
      * The caller's app charges each minute of an answered call (RespCallConsumeBean): the price
-     * moves from the caller's diamonds to the callee's fireflies, each told by a push (2027 the
-     * cost, 2026 the income); -100 when short (nothing moves), -3006 once ended. checkPay 0: the
-     * balance won't pay the next minute.
+     * leaves the caller's diamonds, the callee's share of it (CALL_FEES_RATIO) goes to their
+     * fireflies, each told by a push (2027 the cost, 2026 the income); -100 when short (nothing
+     * moves), -3006 once ended. checkPay 0: the balance won't pay the next minute.
      */
     private Map<String, Object> callConsume(Map<String, String> p, Account me) {
         String preId = String.valueOf(p.get("preId"));
@@ -2098,11 +2107,12 @@ public class BackendStandIn {
         if (!charge(me, "diamond", price)) {
             return reply(-100, "Not enough diamonds");
         }
-        addTo(to, "activebonds", price);
+        int income = price * CALL_FEES_RATIO / 10;
+        addTo(to, "activebonds", income);
         int cost = tally(call, "cost", price);
-        int bonds = tally(call, "bonds", price);
+        int bonds = tally(call, "bonds", income);
         push(me.uid, 2027, reply(1, "", "msgid", "cost-" + lastId.incrementAndGet(), "preId", preId, "diamond", price, "diamondTotal", cost));
-        push(to.uid, 2026, reply(1, "", "msgid", "income-" + lastId.incrementAndGet(), "preId", preId, "bonds", price,
+        push(to.uid, 2026, reply(1, "", "msgid", "income-" + lastId.incrementAndGet(), "preId", preId, "bonds", income,
                 "bondsTotal", bonds + (Integer) call.getOrDefault("giftBonds", 0)));
         return reply(1, "", "diamond", diamonds(me), "checkPay", diamonds(me) < price ? 0 : 1);
     }
@@ -2198,14 +2208,91 @@ public class BackendStandIn {
         return reply(1, "", "callTime", callLength(call), "bonds", call.getOrDefault("bonds", 0), "giftBonds", call.getOrDefault("giftBonds", 0));
     }
 
-    /** The caller rates an answered call (level: stars), once. */
+    /** The caller rates an answered call (level: 1 to 5 stars), once. */
     private Map<String, Object> rateCall(Map<String, String> p, Account me) {
         Map<String, Object> call = calls.get(String.valueOf(p.get("callid")));
-        if (call == null || !me.uid.equals(call.get("fromUid")) || !call.containsKey("answered")) {
+        int level = Integer.parseInt(String.valueOf(p.get("level")));
+        if (call == null || !me.uid.equals(call.get("fromUid")) || !call.containsKey("answered") || level < 1 || level > 5) {
             return null;
         }
-        return call.putIfAbsent("level", Integer.parseInt(String.valueOf(p.get("level")))) == null ? reply(1, "")
-                : reply(-1, "This call is rated already");
+        if (call.putIfAbsent("level", level) != null) {
+            return reply(-1, "This call is rated already");
+        }
+        call.put("ratedTime", System.currentTimeMillis());
+        return reply(1, "");
+    }
+
+    /** The calls to callee that their callers rated, the latest rating first. */
+    private List<Map<String, Object>> ratedCalls(Account callee) {
+        List<Map<String, Object>> rated = new ArrayList<>();
+        for (Map<String, Object> call : calls.values()) {
+            if (callee.uid.equals(call.get("toUid")) && call.containsKey("ratedTime")) {
+                rated.add(call);
+            }
+        }
+        rated.sort((a, b) -> Long.compare((Long) b.get("ratedTime"), (Long) a.get("ratedTime")));
+        return rated;
+    }
+
+    /**
+     * A callee's credit (RespAnchorSingleLiveCommentDetails.DataBean): the mean of the stars their
+     * callers gave (one decimal), how many rated, each star's share (0..1) and the percentage of the
+     * calls to them that they answered.
+     */
+    private Map<String, Object> ratings(Account callee) {
+        List<Map<String, Object>> rated = ratedCalls(callee);
+        int[] stars = new int[6];
+        for (Map<String, Object> call : rated) {
+            stars[(Integer) call.get("level")]++;
+        }
+        long received = calls.values().stream().filter(call -> callee.uid.equals(call.get("toUid"))).count();
+        long answered = calls.values().stream().filter(call -> callee.uid.equals(call.get("toUid")) && call.containsKey("answered")).count();
+        Map<String, Object> levelRatio = new LinkedHashMap<>();
+        String[] names = {"levelOne", "levelTwo", "levelThree", "levelFour", "levelFive"};
+        int sum = 0;
+        for (int level = 1; level <= 5; level++) {
+            levelRatio.put(names[level - 1], rated.isEmpty() ? 0f : (float) stars[level] / rated.size());
+            sum += level * stars[level];
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("avgLevel", rated.isEmpty() ? 0f : Math.round(10f * sum / rated.size()) / 10f);
+        data.put("succRatio", received == 0 ? 0f : Math.round(100f * answered / received));
+        data.put("commentTotal", rated.size());
+        data.put("levelRatio", levelRatio);
+        return data;
+    }
+
+    private Map<String, Object> commentLevel(Map<String, String> p, Account me) {
+        Account of = byUid.get(String.valueOf(p.get("ruid")));
+        return of == null ? null : reply(1, "", "data", ratings(of));
+    }
+
+    /**
+     * The ratings a callee's calls got (RespSingleLiveCommentRecordBean), the latest first, page (1
+     * first) of pageSize: the caller, the call's length (m:ss), when it was rated and its stars.
+     */
+    private Map<String, Object> callComments(Map<String, String> p, Account me) {
+        Account of = byUid.get(String.valueOf(p.get("ruid")));
+        if (of == null) {
+            return null;
+        }
+        List<Map<String, Object>> rated = ratedCalls(of);
+        int size = Math.max(1, Integer.parseInt(p.getOrDefault("pageSize", "20")));
+        int from = Math.min(rated.size(), Math.max(0, Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> call : rated.subList(from, Math.min(rated.size(), from + size))) {
+            Account caller = byUid.get((String) call.get("fromUid"));
+            long seconds = callLength(call) / 1000;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("nickname", caller.user.get("nickname"));
+            row.put("faceimg", caller.user.get("face"));
+            row.put("callTime", String.format("%d:%02d", seconds / 60, seconds % 60));
+            row.put("commentTime", java.time.Instant.ofEpochMilli((Long) call.get("ratedTime")).atZone(java.time.ZoneId.systemDefault())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            row.put("level", call.get("level"));
+            list.add(row);
+        }
+        return reply(1, "", "data", Map.of("list", list));
     }
 
     /** Adds amount to a call's running total of key; returns the total. */

@@ -3,13 +3,18 @@ package com.ixtevo.zone.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
+import com.ixnetor.common.base.BaseView;
 import com.ixnetor.common.ui.widget.YZTitleBar;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
+import com.ixtevo.zone.dialog.ZoneCreditDialog;
 import com.live.naicha.AppStart;
+import com.live.naicha.OtherUser;
 import com.live.naicha.R;
+import com.live.naicha.util.BusinessHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +58,29 @@ public class EditInfoFragmentTest {
         // done: the edit screen saves what it holds and closes
         ((YZTitleBar) app.top().getView().findViewById(R.id.title_bar_edit)).getRightView().performClick();
         AppStart.waitUntil(() -> app.top() instanceof ZoneFragment && "Momo".equals(text(R.id.tv_center_nick_name)));
+    }
+
+    /** Someone's credit row, once a call to them was rated: the mean stars; its dialog lists the rating. */
+    @Test
+    public void theCreditRowShowsTheRatingsOfTheirCalls() throws Exception {
+        OtherUser caller = OtherUser.register(app.server, "13900000061");
+        OtherUser callee = OtherUser.register(app.server, "13900000062");
+        String preId = caller.call("/chatWith/addCallOrder.html", "toUid=" + callee.uid + "&category=2").get("preId").getAsString();
+        callee.call("/chatWith/answerCall.html", "preId=" + preId);
+        caller.call("/chatWith/v2/endCall.html", "preId=" + preId + "&endtype=0");
+        caller.call("/chatWith/sendcomment.html", "callid=" + preId + "&level=4");
+        app.login();
+        app.runServices(); // the user config: the credit row shows (videoCommentSwitch)
+        AppStart.waitUntil(() -> UserConfigHelper.config != null);
+        BusinessHelper.getInstance().goZonePage((BaseView) app.top(), callee.uid);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment && callee.uid.equals(text(R.id.tv_center_nick_name)));
+        assertEquals("4.0", text(R.id.tv_credit_score));
+
+        app.click(R.id.view_single_live_credit);
+        ZoneCreditDialog credit = (ZoneCreditDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof ZoneCreditDialog).findFirst().get();
+        AppStart.waitUntil(() -> credit.getZoneAnchorCreditAdapter().getItemCount() == 1);
+        AppStart.waitUntil(() -> credit.findViewById(R.id.tv_no_comment).getVisibility() == View.GONE);
     }
 
     private String text(int id) {

@@ -37,6 +37,7 @@ import com.ixtevo.post.fragment.PostPhotosOrVideosFragment;
 import com.ixtevo.post.helper.MomentHelper;
 import com.ixtevo.post.helper.RichEditor;
 import com.live.naicha.AppStart;
+import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.album.fragment.AlbumSelectActivity;
 
@@ -78,33 +79,7 @@ public class MomentsTest {
     @Test
     public void aPostedMomentIsInTheFeedAndItsDetailKeepsACommentAndALike() {
         Fragment main = app.top();
-        // the main screen's middle button, "share", then "text" in the post menu
-        main.requireView().findViewById(R.id.iv_start_live).performClick();
-        AppStart.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.start_share).performClick();
-        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ListPopDialog);
-        Dialog menu = ShadowDialog.getLatestDialog();
-        ((ViewGroup) menu.findViewById(R.id.ll_item_container)).getChildAt(0).performClick();
-        AppStart.waitUntil(() -> app.top() instanceof PostDynamicsFragment);
-        // nothing to post until the text has content
-        assertFalse(app.top().requireView().findViewById(R.id.title_post).isEnabled());
-        app.type(R.id.post_title, "Morning");
-        RichEditor editor = app.top().requireView().findViewById(R.id.post_content);
-        // what the editor page reports as the user types
-        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + Uri.encode("first light"));
-        app.click(R.id.title_post);
-        AppStart.waitUntil(() -> app.top() == main);
-
-        // the home screen's picture-and-text feed
-        LiveHomeFragment home = (LiveHomeFragment) main.getChildFragmentManager().findFragmentByTag("homeFragment");
-        ((ViewPager) home.requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
-        AppStart.idle();
-        HomePagePictFragment feed = null;
-        for (Fragment tab : home.getChildFragmentManager().getFragments()) {
-            feed = tab instanceof HomePagePictFragment ? (HomePagePictFragment) tab : feed;
-        }
-        RecyclerView list = feed.dataRecyclerView();
-        AppStart.waitUntil(() -> list.getChildCount() > 0);
+        RecyclerView list = post(main, "Morning");
         RespDynamicBean moment = (RespDynamicBean) ((BaseRecyclerAdapter<?>) list.getAdapter()).getItem(0);
         assertEquals("Morning", moment.parserMomentContent().getTitle());
 
@@ -132,6 +107,17 @@ public class MomentsTest {
     }
 
     @Test
+    public void itsAuthorDeletesAMomentFromItsDetail() throws Exception {
+        Fragment main = app.top();
+        openDetail(post(main, "Evening"));
+        app.click(R.id.iv_share); // the detail's more menu: Delete, the moment being the user's own
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_op).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick(); // confirm
+        AppStart.waitUntil(() -> app.top() == main);
+        assertEquals(0, OtherUser.post(app.server, "/home/dynamic/foot/list", "type=2").getAsJsonArray("dataList").size());
+    }
+
+    @Test
     public void aMomentWithTwoPicturesShowsThemInTheFeedAndItsDetail() throws Exception {
         Gallery.pictures.add(picture("sea", 0x1E3CC8));
         Gallery.pictures.add(picture("sun", 0xC81E1E));
@@ -140,12 +126,7 @@ public class MomentsTest {
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO);
         Fragment main = app.top();
-        // the main screen's middle button, "share", then "pictures" in the post menu
-        main.requireView().findViewById(R.id.iv_start_live).performClick();
-        AppStart.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.start_share).performClick();
-        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ListPopDialog);
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_item_container)).getChildAt(1).performClick();
+        openPostMenuItem(main, 1); // "pictures"
         AppStart.waitUntil(() -> app.top() instanceof PostPhotosOrVideosFragment);
 
         // the post page opens the album: both pictures ticked (the first cell takes a photo), then Finish
@@ -170,15 +151,7 @@ public class MomentsTest {
         AppStart.waitUntil(() -> app.top() == main); // the pictures went up first
 
         // the home screen's picture-and-text feed: the moment, its first picture and "1/2"
-        LiveHomeFragment home = (LiveHomeFragment) main.getChildFragmentManager().findFragmentByTag("homeFragment");
-        ((ViewPager) home.requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
-        AppStart.idle();
-        HomePagePictFragment feed = null;
-        for (Fragment tab : home.getChildFragmentManager().getFragments()) {
-            feed = tab instanceof HomePagePictFragment ? (HomePagePictFragment) tab : feed;
-        }
-        RecyclerView list = feed.dataRecyclerView();
-        AppStart.waitUntil(() -> list.getChildCount() > 0);
+        RecyclerView list = feed(main);
         assertEquals("1/2", ((TextView) list.getChildAt(0).findViewById(R.id.tv_dynamic_state)).getText().toString());
 
         // its detail holds both pictures, each an address the stand-in serves the uploaded picture at
@@ -249,6 +222,45 @@ public class MomentsTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** Posts a text moment from the main screen; returns the home screen's picture-and-text feed once it shows it. */
+    private RecyclerView post(Fragment main, String title) {
+        openPostMenuItem(main, 0); // "text"
+        AppStart.waitUntil(() -> app.top() instanceof PostDynamicsFragment);
+        // nothing to post until the text has content
+        assertFalse(app.top().requireView().findViewById(R.id.title_post).isEnabled());
+        app.type(R.id.post_title, title);
+        RichEditor editor = app.top().requireView().findViewById(R.id.post_content);
+        // what the editor page reports as the user types
+        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + Uri.encode("first light"));
+        app.click(R.id.title_post);
+        AppStart.waitUntil(() -> app.top() == main);
+        return feed(main);
+    }
+
+    /** The main screen's middle button, "share", then this item of the post menu. */
+    private void openPostMenuItem(Fragment main, int item) {
+        main.requireView().findViewById(R.id.iv_start_live).performClick();
+        AppStart.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.start_share).performClick();
+        AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ListPopDialog);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ((ViewGroup) menu.findViewById(R.id.ll_item_container)).getChildAt(item).performClick();
+    }
+
+    /** The home screen's picture-and-text feed, once it shows a moment. */
+    private RecyclerView feed(Fragment main) {
+        LiveHomeFragment home = (LiveHomeFragment) main.getChildFragmentManager().findFragmentByTag("homeFragment");
+        ((ViewPager) home.requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
+        AppStart.idle();
+        HomePagePictFragment feed = null;
+        for (Fragment tab : home.getChildFragmentManager().getFragments()) {
+            feed = tab instanceof HomePagePictFragment ? (HomePagePictFragment) tab : feed;
+        }
+        RecyclerView list = feed.dataRecyclerView();
+        AppStart.waitUntil(() -> list.getChildCount() > 0);
+        return list;
     }
 
     private static boolean hasComment(MomentDetailFragment detail, String text) {

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -149,7 +151,7 @@ public class ViewerFragmentTest {
     /**
      * The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's
      * room; its back button returns to the main screen, where (notifications off) the leave-live
-     * dialog asks to turn them on.
+     * dialog asks to turn them on, and its Go to Settings opens the app's notification settings.
      */
     @Test
     public void theAnchorEndingTheLiveShowsTheViewerItsEnd() throws Exception {
@@ -161,7 +163,11 @@ public class ViewerFragmentTest {
         entered = null; // the viewer left the room
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(app.top() instanceof MainFragment2);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AppNotificationLeaveLiveDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof AppNotificationLeaveLiveDialog && ask.isShowing());
+        AppStart.viewWithText(ask.getWindow().getDecorView(), app.main.getString(R.string.go_to_setting)).performClick();
+        assertFalse(ask.isShowing());
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app.main).getNextStartedActivity().getAction());
     }
 
     /** A room that ended after the list showed it answers -20036: the viewer lands on its end page, unjoined. */

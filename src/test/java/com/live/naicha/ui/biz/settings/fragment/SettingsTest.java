@@ -138,6 +138,7 @@ public class SettingsTest {
     @Test
     public void thePrivacySwitchesAreKeptAndReadBackOnTheNextVisit() {
         MessageSettingsFragment page = (MessageSettingsFragment) open(R.string.sixingongnengshezhi, MessageSettingsFragment.class);
+        AppStart.waitUntil(() -> page.getMessageSettings().getValue().httpRequestSuccess()); // the user's settings read
         // both are on at first; turning one off asks first
         switcher(page, R.string.stranger_message_switch).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick();
@@ -170,8 +171,11 @@ public class SettingsTest {
         return (VChatSettingsFragment) app.top();
     }
 
+    /** With the user's push switches read (a switch clicked before would be reset by the reply). */
     private NotificationSettingsFragment openNotificationSettings() {
-        return (NotificationSettingsFragment) open(R.string.apptongzhishezhi, NotificationSettingsFragment.class);
+        NotificationSettingsFragment page = (NotificationSettingsFragment) open(R.string.apptongzhishezhi, NotificationSettingsFragment.class);
+        AppStart.waitUntil(() -> page.presenter.getRespPushConfigSettings().httpRequestSuccess());
+        return page;
     }
 
     /** Mine tab, then Settings, then the settings row titled item, by their own views. */

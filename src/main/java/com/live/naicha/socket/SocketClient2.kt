@@ -17,6 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.net.InetSocketAddress
 
 /**
  * Netty TCP client with heartbeat that reconnects on failure until disconnect() is called.
@@ -80,9 +81,10 @@ class SocketClient2 {
                             }
                         }).build()
                         // sync() blocks this IO coroutine until the TCP connect finishes or fails.
-                        // The channel is kept before that: onConnected (the auth send) runs on the
-                        // event loop as soon as it is active, and sendMessage writes to it.
-                        val c = kotlin.runCatching { log("连接");Bootstrap().channel(NioSocketChannel::class.java).group(eventLoopGroup).handler(connectHandler).connect(ip, port).also { channel = it.channel() }.sync().channel() }
+                        // The channel is registered and kept before the connect starts: onConnected
+                        // (the auth send) runs on the event loop as soon as it is active, and
+                        // sendMessage writes to it.
+                        val c = kotlin.runCatching { log("连接");Bootstrap().channel(NioSocketChannel::class.java).group(eventLoopGroup).handler(connectHandler).register().sync().channel().also { channel = it }.connect(InetSocketAddress(ip, port)).sync().channel() }
                         if (c.isSuccess) {
                             channel = c.getOrNull()
                         }

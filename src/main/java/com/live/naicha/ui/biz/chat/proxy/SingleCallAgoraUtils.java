@@ -30,7 +30,7 @@ public class SingleCallAgoraUtils {
     private static SingleCallAgoraUtils instance;
     private RtcEngine mRtcEngine;
     private boolean isJoined;
-    private SingleCallStateCallBackListener listener;
+    private static SingleCallStateCallBackListener listener;
 
     /**
      * Engine creation failure is fatal: it is rethrown unchecked with the stack trace, so
@@ -250,11 +250,12 @@ public class SingleCallAgoraUtils {
     }
 
     /**
-     * Only one listener is held; setting a new one replaces the old, and null stops all
-     * forwarding.
+     * Only one listener is held, for every holder: a CallHelper made while destroy() releases a
+     * holder on its thread sets it there, and the next call's holder forwards to it. Setting a new
+     * one replaces the old, and null stops all forwarding.
      */
     public void setSingleCallCallBackListener(SingleCallStateCallBackListener listener) {
-        this.listener = listener;
+        SingleCallAgoraUtils.listener = listener;
     }
 
     /**

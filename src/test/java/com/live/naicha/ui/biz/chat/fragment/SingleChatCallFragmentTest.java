@@ -163,6 +163,7 @@ public class SingleChatCallFragmentTest {
         assertEquals(View.VISIBLE, call.getView().findViewById(R.id.btn_answer_call_video).getVisibility());
         app.click(R.id.btn_answer_call_video);
         AppStart.waitUntil(() -> other.inChannel.contains(Integer.parseInt(me))); // the app joined the call's channel
+        AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.call_time).isShown()); // and runs, after the first call
         assertTrue(app.server.calls().get(incoming).containsKey("answered"));
         other.imCommand(me, Map.of("cmd_type", "17", "cmd_call_connect_fail_hangup_orderid", incoming)); // they hang up
         other.endCall(incoming, 0);

@@ -24,12 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/**
- * A video call from a second account (OtherUser), answered. A class of its own, so that the call is
- * the first in the app's process: after a call ends, the app releases its engine holder on a thread
- * of its own (SingleCallAgoraUtils.destroy), and the ended screen's last chronometer tick can make a
- * CallHelper on the holder being released, which the next call's engine events then miss.
- */
+/** A video call from a second account (OtherUser), answered. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleChatVideoCallTest {
     private AppStart app;

@@ -103,6 +103,7 @@ public class LiveGiftSenderTest {
     public void aGiftPickedInTheGridIsTheOneSent() {
         app.server.credit(uid, 15);
         LiveGiftPanelView panel = live.openGiftPanel();
+        AppStart.waitUntil(() -> AccountInfoUtils.getCurrentUser().diamond == 15);
         androidx.recyclerview.widget.RecyclerView grid = panel.findViewById(R.id.rv_gift);
         AppStart.waitUntil(() -> grid.getChildCount() == 2);
         grid.getChildAt(1).performClick(); // the second cell: the tulip

@@ -20,7 +20,6 @@ import com.facebook.internal.FacebookInitProvider;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderMain;
 import com.ixtevo.center.data.AccountInfoUtils;
-import com.ixtevo.http.connection.net.OkHttpUtils;
 import com.live.naicha.socket.MySocketService;
 import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
@@ -251,15 +250,10 @@ public final class AppStart {
     }
 
     /**
-     * Ends the test: the app's requests in flight are answered first (a reply left on the main
-     * looper is dropped with the test, and a process-wide requestor waiting for it, a gift list's,
-     * would still wait in the class's next test), the logged-in account is removed (the app's static
-     * account set outlives the test), the IM socket and the services it ran stop, and the stand-in
-     * stops.
+     * Ends the test: the logged-in account is removed (the app's static account set outlives the
+     * test), the IM socket and the services it ran stop, and the stand-in stops.
      */
     public void stop() {
-        waitUntil(() -> OkHttpUtils.getOkHttp().dispatcher().runningCallsCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle());
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         if (services.containsKey(MySocketService.class)) {
             stopSocket();

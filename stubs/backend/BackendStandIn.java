@@ -246,6 +246,7 @@ public class BackendStandIn {
         own("/zone/other/v1.html", (p, me) -> zone(me, byUid.get(String.valueOf(p.get("fid")))));
         own("/personal/getControlConfig.html", this::controlConfig);
         own("/imchat/addSendChat.html", this::addSendChat);
+        own("/imchat/getUnicastOrderResult.html", this::chatOrderResults);
         own("/chatWith/callQualifications.html", this::callQualifications);
         own("/chatWith/addCallOrder.html", this::addCallOrder);
         own("/chatWith/checkIsCall.html", this::checkIsCall);
@@ -482,7 +483,7 @@ public class BackendStandIn {
         Map<String, Object> user = new LinkedHashMap<>(other.user);
         user.remove("phone");
         user.remove("locatstate");
-        return reply(1, "", "user", user);
+        return reply(1, "", "user", user, "friendIsBlack", me != null && blocks(other.uid, me.uid) ? 1 : 0); // they blocked the caller
     }
 
     /**
@@ -2052,8 +2053,24 @@ public class BackendStandIn {
         if (blocks(to.uid, me.uid)) {
             return reply(-3008, "");
         }
-        return reply(1, "", "serviceId", lastId.incrementAndGet(),
+        int serviceId = lastId.incrementAndGet();
+        chatOrders.add(serviceId);
+        return reply(1, "", "serviceId", serviceId,
                 "followIntimacy", follows(me.uid, to.uid) && follows(to.uid, me.uid) ? 1 : 0);
+    }
+
+    /** The service ids of the private messages ordered here (addSendChat). */
+    private final Set<Integer> chatOrders = ConcurrentHashMap.newKeySet();
+
+    /** The orders of msgIdsJson (RespGetMsgOrderResultBean): each one ordered here was sent; none expires. */
+    private Map<String, Object> chatOrderResults(Map<String, String> p, Account me) {
+        List<Map<String, Object>> results = new ArrayList<>();
+        for (JsonElement id : new JsonParser().parse(p.getOrDefault("msgIdsJson", "[]")).getAsJsonArray()) {
+            if (chatOrders.contains(id.getAsInt())) {
+                results.add(Map.of("msgId", id.getAsLong(), "sendStatus", 1, "expiredStatus", 0));
+            }
+        }
+        return reply(1, "", "orderResult", results);
     }
 
     /** The callee's price a minute in diamonds for a category (1 voice, 2 video), as the call settings store it. */
@@ -3395,7 +3412,7 @@ public class BackendStandIn {
     private Map<String, Object> pkRoomInfo(Map<String, String> p, Account me) {
         Pk pk = runningPk(String.valueOf(p.get("roomid")));
         if (pk == null) {
-            return null;
+            return reply(1, "", "data", Map.of("status", 0, "remaintime", 0)); // none left: the room stops its PK view
         }
         Map<String, Object> data = new LinkedHashMap<>();
         long end = pk.finished == 0 ? pk.started + pkSeconds * 1000L : pk.finished + punishSeconds * 1000L;

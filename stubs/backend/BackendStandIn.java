@@ -193,6 +193,8 @@ public class BackendStandIn {
                 Map.of("name", "High school", "value", "1"), Map.of("name", "College", "value", "2"),
                 Map.of("name", "Bachelor", "value", "3"), Map.of("name", "Master", "value", "4"),
                 Map.of("name", "Doctorate", "value", "5"))));
+        // the sexes a profile may take here (SexConfBean: 1 male, 0 female)
+        routes.put("/user/getGenderList.html", (p, me) -> reply(1, "", "list", List.of(Map.of("value", 1), Map.of("value", 0))));
         own("/user/getAliSTS.html", this::ossCredentials);
 
         // live rooms and their games (part D)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixnetor.common.base.BaseView;
@@ -69,6 +70,22 @@ public class EditInfoFragmentTest {
         String uid = AccountInfoUtils.getCurrentUid();
         assertEquals("170", OtherUser.register(app.server, "55801").call("/sync/getUser.html", "fid=" + uid)
                 .getAsJsonObject("user").get("height").getAsString());
+    }
+
+    /** The sex list holds the sexes the server allows; Man, picked there, is shown and saved as 1. */
+    @Test
+    public void aSexPickedInTheListIsShownAndSaved() throws Exception {
+        openEditScreen();
+        app.click(R.id.zone_edit_item_sex);
+        Dialog sexes = ShadowDialog.getLatestDialog();
+        ((ViewGroup) sexes.findViewById(R.id.ll_item_container)).getChildAt(0).performClick(); // Man, Woman
+        assertEquals("Man", text(R.id.tv_zone_edit_sex_content));
+
+        ((YZTitleBar) app.top().getView().findViewById(R.id.title_bar_edit)).getRightView().performClick();
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment);
+        String uid = AccountInfoUtils.getCurrentUid();
+        assertEquals("1", OtherUser.register(app.server, "55802").call("/sync/getUser.html", "fid=" + uid)
+                .getAsJsonObject("user").get("sex").getAsString());
     }
 
     /** Mine, the user's own profile, then its edit screen. */

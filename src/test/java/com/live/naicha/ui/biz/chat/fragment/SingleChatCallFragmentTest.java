@@ -169,6 +169,16 @@ public class SingleChatCallFragmentTest {
         other.endCall(incoming, 0);
         callScreenCloses();
 
+        // they call with video: answered, it runs once their first frame comes
+        String video = other.callApp(me, 2);
+        call = callScreen();
+        app.click(R.id.btn_answer_call_video);
+        AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.call_time).isShown());
+        assertFalse(call.getView().findViewById(R.id.btn_answer_call_video).isShown());
+        other.imCommand(me, Map.of("cmd_type", "17", "cmd_call_connect_fail_hangup_orderid", video));
+        other.endCall(video, 0);
+        callScreenCloses();
+
         // they call again: the app refuses
         String refused = other.callApp(me, 1);
         callScreen();

@@ -1486,14 +1486,25 @@ public class BackendStandIn {
                 "pkinfo", runningPk(room.anchor.uid) != null ? 1 : 0);
     }
 
-    /** A viewer leaves; the anchor leaving ends the room (its members get 11001, the end of live). */
+    /**
+     * A viewer leaves (the room's members get 10001 with the viewers left); the anchor leaving ends
+     * the room (its members get 11001, the end of live).
+     */
     private Map<String, Object> exitRoom(Map<String, String> p, Account me) {
         Room room = rooms.get(String.valueOf(p.get("roomid")));
         if (room == null || room.ended) {
             return null;
         }
         if (room.anchor != me) {
-            return room.viewers.remove(me.uid) == null ? null : reply(1, "");
+            if (room.viewers.remove(me.uid) == null) {
+                return null;
+            }
+            Map<String, Object> push = new LinkedHashMap<>(); // PushSomeOneExitRoom
+            push.put("uid", Integer.parseInt(me.uid));
+            push.put("realUid", Integer.parseInt(me.uid));
+            push.put("num", room.viewers.size());
+            toRoom(Integer.parseInt(room.anchor.uid), 10001, gson.toJson(push));
+            return reply(1, "");
         }
         room.ended = true;
         Map<String, Object> summary = endSummary(room);
@@ -1504,7 +1515,7 @@ public class BackendStandIn {
     private Map<String, Object> endSummary(Room room) {
         long from = room.started > 0 ? room.started : room.created;
         Map<String, Object> summary = new LinkedHashMap<>();
-        summary.put("times", (System.currentTimeMillis() - from) / 1000);
+        summary.put("times", System.currentTimeMillis() - from); // ms, as the end pages read it
         summary.put("looknum", room.looknum);
         summary.put("nickname", room.anchor.user.get("nickname"));
         summary.put("face", face(room.anchor));
@@ -1736,7 +1747,7 @@ public class BackendStandIn {
      * A gift sent in a room (atRoom 1) to its anchor (fid), or to a user (fid): charged as sendGift
      * does, then its value goes to the receiver as giveGift gives it (fireflies, the gift ledger that
      * Mine and the rank lists count); in a room it is shown to everyone there, the sender too, as a
-     * 10036 push (PushSendGift).
+     * 10036 push (PushSendGift), and the anchor's fireflies in the room as a 10023 (PushGiftChange).
      */
     private Map<String, Object> sendRoomGift(Map<String, String> p, Account me) {
         Room room = "1".equals(p.get("atRoom")) ? rooms.get(String.valueOf(p.get("fid"))) : null;
@@ -1751,7 +1762,7 @@ public class BackendStandIn {
         int value = (Integer) gifts.get(Integer.valueOf(p.get("gift"))).get("price") * Integer.parseInt(p.get("num"));
         giveGift(me.uid, to.uid, value);
         if (room != null) {
-            addTo(to, "liveBonds", value);
+            int bonds = addTo(to, "liveBonds", value);
             pkGift(to, me, value);
             Map<String, Object> push = new LinkedHashMap<>();
             push.put("gid", Integer.valueOf(p.get("gift")));
@@ -1763,6 +1774,10 @@ public class BackendStandIn {
             push.put("giftDataMd5", "");
             push.put("giftDataKey", "");
             toRoom(Integer.parseInt(to.uid), 10036, gson.toJson(push));
+            Map<String, Object> change = new LinkedHashMap<>(); // PushGiftChange
+            change.put("changebonds", value);
+            change.put("bonds", bonds);
+            toRoom(Integer.parseInt(to.uid), 10023, gson.toJson(change));
         }
         return sent;
     }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixnetor.common.ui.charrollingview.TickerView;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.gift.dialog.widget.LiveGiftPanelView;
 import com.ixtevo.resource.list.requestor.LiveGiftResourceListRequestor;
@@ -71,11 +72,14 @@ public class LiveGiftSenderTest {
         return false;
     }
 
+    /** A gift shows in the room, adds its value to the anchor's fireflies under their card and is charged. */
     @Test
     public void aGiftShowsInTheRoomAndIsChargedAShortBalanceOpensTheRecharge() {
         app.server.credit(uid, 15);
+        TickerView fireflies = live.room.getView().findViewById(R.id.tv_zhai_quan_count);
+        assertEquals("0", fireflies.getText());
         sendFromPanel();
-        AppStart.waitUntil(() -> shownInTheRoom("rose"));
+        AppStart.waitUntil(() -> shownInTheRoom("rose") && "10".equals(fireflies.getText()));
         assertEquals(5, app.server.credit(uid, 0));
         assertEquals(5, AccountInfoUtils.getCurrentUser().diamond);
 

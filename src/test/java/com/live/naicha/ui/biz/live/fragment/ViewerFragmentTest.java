@@ -47,6 +47,7 @@ public class ViewerFragmentTest {
     private AppStart app;
     private OtherUser anchor;
     private int roomId;
+    private long started;
     private ViewerFragment entered;
 
     /** The anchor (another phone) has started a broadcast and sits in its room on the IM socket. */
@@ -56,6 +57,7 @@ public class ViewerFragmentTest {
         app.stopSocket(); // one an earlier test left running would keep reconnecting to its old server
         anchor = OtherUser.register(app.server, "13900000101");
         JsonObject room = anchor.call("/room/createnew.html", "introduce=tea+time");
+        started = System.currentTimeMillis();
         anchor.call("/live/liveStarted.html", "vdoid=" + room.get("vdoid").getAsString());
         roomId = Integer.parseInt(anchor.uid);
         anchor.connectIm();
@@ -131,7 +133,10 @@ public class ViewerFragmentTest {
         });
     }
 
-    /** The room's viewer list: each viewer once, the anchor's guardian first and marked apart from the others. */
+    /**
+     * The room's viewer list: each viewer once, the anchor's guardian first and marked apart from the
+     * others; a viewer who leaves goes off it and off the count of viewers online.
+     */
     @Test
     public void theViewerListShowsEachViewerOnceAndTheGuardianApart() throws Exception {
         OtherUser guardian = OtherUser.register(app.server, "13900000102");
@@ -146,18 +151,28 @@ public class ViewerFragmentTest {
         assertEquals(Integer.parseInt(guardian.uid), viewers.users.get(0).realUid);
         assertTrue(viewers.users.get(0).isGuardianUser());
         assertFalse(viewers.users.get(1).isGuardianUser());
+        TextView online = room.getView().findViewById(R.id.yztv_people_num);
+        assertEquals("3", online.getText().toString());
+        viewer.call("/live/exitRoom.html", "roomid=" + roomId);
+        AppStart.waitUntil(() -> "2".equals(online.getText().toString()));
+        assertTrue(viewers.users.stream().noneMatch(user -> user.realUid == Integer.parseInt(viewer.uid)));
     }
 
     /**
      * The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's
-     * room; its back button returns to the main screen, where (notifications off) the leave-live
+     * room, with the live's length; its back button returns to the main screen, where (notifications off) the leave-live
      * dialog asks to turn them on, and its Go to Settings opens the app's notification settings.
      */
     @Test
     public void theAnchorEndingTheLiveShowsTheViewerItsEnd() throws Exception {
         ViewerFragment viewer = enterFromHome();
+        AppStart.waitUntil(() -> System.currentTimeMillis() - started > 1000); // a live of a second at least
         anchor.call("/live/exitRoom.html", "roomid=" + roomId);
+        long lasted = System.currentTimeMillis() - started;
         AppStart.waitUntil(() -> endPage(viewer) != null);
+        TextView length = endPage(viewer).findViewById(R.id.yztv_live_duration);
+        int seconds = java.time.LocalTime.parse(length.getText()).toSecondOfDay();
+        assertTrue(length.getText() + " for " + lasted + " ms", seconds >= 1 && seconds <= lasted / 1000);
         shadowOf(app.main.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         endPage(viewer).findViewById(R.id.yztv_back).performClick();
         entered = null; // the viewer left the room

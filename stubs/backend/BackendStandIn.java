@@ -75,9 +75,9 @@ public class BackendStandIn {
         final Map<String, Object> config = new LinkedHashMap<>();
     }
 
-    /** Profile fields the app sends on register and on changes; names as in RespSyncMe.UserEntity. */
+    /** Profile fields the app sends on register and on changes; names as in RespSyncMe.UserEntity (culture: see updateProfile). */
     private static final List<String> PROFILE = Arrays.asList("nickname", "face", "sex", "birth",
-            "sign", "addr", "height", "weight", "work", "culture", "school", "locatstate");
+            "sign", "addr", "height", "weight", "work", "school", "locatstate");
     /** Paths the app reads as plain JSON (com.base.lib_check_email, serverEncryped false). */
     private static final List<String> PLAIN = Arrays.asList("/captcha/slide/get", "/captcha/slide/check");
     private static final int AUTH_FAIL = -25; // NetRespConstants.IM.CODE_AUTH_FAIL
@@ -188,11 +188,7 @@ public class BackendStandIn {
         own("/personal/setVirtualSwitch.html", (p, me) -> setSwitch(me, "virtualState", p.get("switchState")));
         own("/personal/setStrangerSwitch.html", (p, me) -> setSwitch(me, "strangerState", p.get("switchState")));
         routes.put("/update/yz", this::newestVersion);
-        // this server's education choices (the profile editor's education wheel): the name shown, the value saved
-        routes.put("/user/getCultureList.html", (p, me) -> reply(1, "", "list", List.of(
-                Map.of("name", "High school", "value", "1"), Map.of("name", "College", "value", "2"),
-                Map.of("name", "Bachelor", "value", "3"), Map.of("name", "Master", "value", "4"),
-                Map.of("name", "Doctorate", "value", "5"))));
+        routes.put("/user/getCultureList.html", this::cultureList);
         // the sexes a profile may take here (SexConfBean: 1 male, 0 female)
         routes.put("/user/getGenderList.html", (p, me) -> reply(1, "", "list", List.of(Map.of("value", 1), Map.of("value", 0))));
         own("/user/getAliSTS.html", this::ossCredentials);
@@ -531,8 +527,15 @@ public class BackendStandIn {
         return reply(1, "", "logid", logid, "status", 1);
     }
 
+    /** The editor sends an education choice by its value (culture): the user holds its name (culture, shown) and value (cultureValue). */
     private Map<String, Object> updateProfile(Map<String, String> p, Account me) {
         copyProfile(p, me);
+        for (String[] culture : CULTURES) {
+            if (culture[0].equals(p.get("culture"))) {
+                me.user.put("culture", culture[1]);
+                me.user.put("cultureValue", culture[0]);
+            }
+        }
         return null;
     }
 
@@ -1099,6 +1102,18 @@ public class BackendStandIn {
                 new Object[]{file.getBytes(StandardCharsets.ISO_8859_1), "image/jpeg"});
         zonePhotos.computeIfAbsent(me.uid, uid -> new CopyOnWriteArrayList<>()).add(0, path);
         return reply(1, "", "path", path);
+    }
+
+    /** This server's education choices (the profile editor's education wheel, CultureConfBean): the value saved, the name shown. */
+    private static final String[][] CULTURES = {{"1", "High school"}, {"2", "College"}, {"3", "Bachelor"},
+            {"4", "Master"}, {"5", "Doctorate"}};
+
+    private Map<String, Object> cultureList(Map<String, String> p, Account me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] culture : CULTURES) {
+            list.add(Map.of("value", culture[0], "name", culture[1]));
+        }
+        return reply(1, "", "list", list);
     }
 
     /** This server's reasons for reporting a user (RespReportTypeBean.ReportTypeBean), by pid. */

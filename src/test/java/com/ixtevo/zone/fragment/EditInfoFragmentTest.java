@@ -88,6 +88,23 @@ public class EditInfoFragmentTest {
                 .getAsJsonObject("user").get("sex").getAsString());
     }
 
+    /** The education wheel holds the server's choices and opens on the first; Master, three rows down, is the profile's tag once saved. */
+    @Test
+    public void anEducationPickedOnTheWheelIsTheProfilesTag() throws Exception {
+        openEditScreen();
+        app.click(R.id.zone_edit_item_education);
+        Dialog cultures = ShadowDialog.getLatestDialog();
+        FireflyWheelView wheel = cultures.findViewById(R.id.wl_single);
+        wheel.scrollBy(0, 3 * wheel.getChildAt(0).getHeight());
+        AppStart.idle();
+        cultures.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("Master", text(R.id.tv_zone_edit_culture_content));
+
+        ((YZTitleBar) app.top().getView().findViewById(R.id.title_bar_edit)).getRightView().performClick();
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment
+                && AppStart.viewWithText(app.top().getView().findViewById(R.id.recycler_label), "Master") != null);
+    }
+
     /** Mine, the user's own profile, then its edit screen. */
     private void openEditScreen() {
         app.login();

@@ -487,12 +487,14 @@ public class BackendStandIn {
     /**
      * Each account's config starts empty (every field at its default); the call settings
      * (audioPrice, videoPrice, audioSwitch, videoSwitch) and the privacy switches (virtualState,
-     * strangerState) are kept in it as they are set. liveGasStation: this server's gas station page.
+     * strangerState) are kept in it as they are set. liveGasStation: this server's gas station page;
+     * guideTime: the minutes between the notification prompts (AppNotificationHelper), a day.
      */
     private Map<String, Object> userConfig(Map<String, String> p, Account me) {
         Map<String, Object> config = reply(1, "");
         config.putAll(me.config);
         config.put("liveGasStation", apiUrl() + "/web/gas-station");
+        config.put("guideTime", 24 * 60);
         return config;
     }
 

@@ -228,6 +228,9 @@ object AppNotificationHelper {
         // No prompt is ever shown once the system allows notifications, whatever the stored counts
         // say.
         if (areNotificationsEnabled()) return false
+        // The signed-in account's close times and counts are loaded now, not at the close's save,
+        // which would load them over the close being recorded.
+        sharedPreferenceHelper
         // Whole minutes since the last close. A stored time of 0 gives a huge value, so a prompt
         // that was never closed shows at once.
         val minute = (System.currentTimeMillis() - lastTimeClose) / 1000 / 60
@@ -291,7 +294,7 @@ object AppNotificationHelper {
         private get() {
             // The cache is rebuilt whenever the signed-in uid differs from the one it was built
             // for, so each account keeps its own close times and counts. On a switch the fields
-            // are reloaded before the write that triggered it.
+            // are reloaded; shouldShow gets here before a prompt's close is recorded.
             if (!AccountInfoUtils.isMe(currentUid) || share == null) {
                 share = YzSharedPreferenceHelper.buildUserDefault(BaseApplication.getAppContext())
                 currentUid = AccountInfoUtils.getCurrentUid()

@@ -19,7 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixnetor.common.base.RecyclerBindingAdapter;
+import com.ixnetor.common.base.BaseView;
+import com.ixnetor.common.helper.SingletonServiceHelper;
+import com.ixnetor.common.provider.IProviderRoom;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.entity.main.RoomEntity;
 import com.ixtevo.entity.main.list.Room;
 import com.ixtevo.main.homepage.fragment.MainFragment2;
 import com.ixtevo.notification.app.AppNotificationLeaveLiveDialog;
@@ -151,7 +155,8 @@ public class ViewerFragmentTest {
     /**
      * The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's
      * room; its back button returns to the main screen, where (notifications off) the leave-live
-     * dialog asks to turn them on, and its Go to Settings opens the app's notification settings.
+     * dialog asks to turn them on, and its Go to Settings opens the app's notification settings;
+     * with Don't show again ticked, leaving a room again asks no more.
      */
     @Test
     public void theAnchorEndingTheLiveShowsTheViewerItsEnd() throws Exception {
@@ -165,9 +170,20 @@ public class ViewerFragmentTest {
         assertTrue(app.top() instanceof MainFragment2);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof AppNotificationLeaveLiveDialog && ask.isShowing());
+        AppStart.viewWithText(ask.getWindow().getDecorView(), app.main.getString(R.string.app_notification_do_not_show_again)).performClick();
+        AppStart.idle();
         AppStart.viewWithText(ask.getWindow().getDecorView(), app.main.getString(R.string.go_to_setting)).performClick();
         assertFalse(ask.isShowing());
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app.main).getNextStartedActivity().getAction());
+
+        // the room opened again (a link to it) shows its end; left, it asks no more
+        SingletonServiceHelper.getInstance().getSingleton(IProviderRoom.class).goNormalRoom((BaseView) app.top(),
+                new RoomEntity.Builder().roomId(roomId).build(), null, null, null, 0, false);
+        AppStart.waitUntil(() -> app.top() instanceof ViewerFragment && endPage(app.top()) != null);
+        endPage(app.top()).findViewById(R.id.yztv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(app.top() instanceof MainFragment2);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AppNotificationLeaveLiveDialog && d.isShowing()));
     }
 
     /** A room that ended after the list showed it answers -20036: the viewer lands on its end page, unjoined. */

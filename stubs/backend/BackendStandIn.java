@@ -169,6 +169,7 @@ public class BackendStandIn {
         own("/task/getcenter.html", this::taskCenter);
         own("/task/receive.html", this::receiveTask);
         own("/zone/zonedata.html", this::zoneMedia);
+        own("/zone/getMediaList.html", this::zoneMediaList);
         own("/zone/upload/img.html", this::uploadZonePhoto);
         routes.put("/user/inform/getOptions", this::reportReasons);
         own("/user/inform/report", this::reportUser);
@@ -1088,6 +1089,19 @@ public class BackendStandIn {
         String fid = String.valueOf(p.get("fid"));
         return byUid.containsKey(fid) ? reply(1, "", "photos", new ArrayList<>(zonePhotos.getOrDefault(fid,
                 Collections.emptyList())), "videos", new ArrayList<>()) : reply(-1, "User not found");
+    }
+
+    /** The same photos as a profile's media list (RespZoneMediaBean): each a photo (mediaType 2), shown as it is (status 1). */
+    private Map<String, Object> zoneMediaList(Map<String, String> p, Account me) {
+        String fid = String.valueOf(p.get("fid"));
+        if (!byUid.containsKey(fid)) {
+            return reply(-1, "User not found");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String path : zonePhotos.getOrDefault(fid, Collections.emptyList())) {
+            list.add(Map.of("mediaType", 2, "mediaUrl", path, "mediaCover", path, "status", 1));
+        }
+        return reply(1, "", "mediaList", list);
     }
 
     /**

@@ -148,6 +148,7 @@ public class LoginTest {
         String uid = AccountInfoUtils.getCurrentUid();
         app.runServices(); // the main screen's after-login work: the user config
         AppStart.waitUntil(() -> UserConfigHelper.config != null);
+        AppStart.waitUntil(() -> app.server.imSignedIn(uid)); // its sign-in done, not answered after the logout
         app.click(R.id.btn_mine);
         // the Mine page takes clicks once its data came
         AppStart.waitUntil(() -> ((TextView) view(R.id.norrazo_number_tv)).getText().toString().equals("ID:" + uid));

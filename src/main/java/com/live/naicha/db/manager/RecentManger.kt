@@ -6,6 +6,7 @@ import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.entity.eventbus.RecentEvent
 import com.ixtevo.utils.JsonUtils
 import com.live.naicha.db.dao.recentchat.RecentDAO
+import com.live.naicha.db.dao.recentchat.RecentLinkedDAO
 import com.live.naicha.entity.biz.RecentChat
 import com.live.naicha.entity.biz.im.singlechat.BaseSingleContentMessage
 import com.live.naicha.entity.biz.im.singlechat.BaseSingleMessage
@@ -14,11 +15,15 @@ import com.live.naicha.entity.db.Table
 /**
  * The recent chat list (recent_table). Single chats (type 0) and customer service chats (21) keep
  * one row per target uid, every other type one row per type. Each change is posted as a
- * RecentEvent; title, face and draft come from UserInfoManager.
+ * RecentEvent; title, face and draft come from UserInfoManager, the title of customer service,
+ * notices and call records from RecentLinkedDAO's reading of the row.
  */
 object RecentManger {
     private val recentDAO: RecentDAO by lazy {
         RecentDAO()
+    }
+    private val recentLinkedDAO: RecentLinkedDAO by lazy {
+        RecentLinkedDAO()
     }
 
     /**
@@ -161,6 +166,8 @@ object RecentManger {
             recentChat.face = it.avatar
             recentChat.draft = it.draft
         }
+        (if (bean.targetId != null) recentLinkedDAO.queryByTargetId(bean.targetId) else recentLinkedDAO.queryByChatType(bean.chatType))
+                ?.title?.let { recentChat.title = it }
         return recentChat
     }
 }

@@ -61,6 +61,8 @@ public class YbSingleLiveCallRecordFragmentTest {
                 row = recent.getChildAt(i);
             }
         }
+        assertEquals(app.main.getString(R.string.single_live_call_record_title), // the row's title, added while the page is open
+                ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         row.performClick();
         AppStart.idle();
         YbSingleLiveCallRecordFragment records = (YbSingleLiveCallRecordFragment) app.top();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnetor.common.ui.widget.YZTitleBar;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.ixtevo.lib.ui.widget.FireflyWheelView;
@@ -92,6 +93,17 @@ public class MyInfoFragmentTest {
         RecyclerView list = app.top().getView().findViewById(R.id.recyclerview);
         AppStart.waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("bert", ((TextView) list.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** Mine → Friends: the back arrow in its title bar goes back to Mine. */
+    @Test
+    public void theFriendsPageBackArrowGoesBackToMine() {
+        app.login();
+        openMine(AccountInfoUtils.getCurrentUid());
+        app.click(R.id.friend_layout);
+        AppStart.waitUntil(() -> app.top() instanceof FriendFragment);
+        ((YZTitleBar) app.top().getView().findViewById(R.id.friend_titlebar)).getLeftView().performClick();
+        AppStart.waitUntil(() -> !(app.top() instanceof FriendFragment));
     }
 
     /** Mine → voice call price: the price picked is the voice call's. */

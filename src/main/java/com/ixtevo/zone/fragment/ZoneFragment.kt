@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.vectordrawable.graphics.drawable.ArgbEvaluator
 import androidx.viewpager.widget.ViewPager
 import com.allen.fragmentstack.FragmentIntent
@@ -169,6 +170,8 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
         recycler_label.layoutManager = FlowLayoutManager()
         recycler_label.addItemDecoration(SpaceItemDecoration(DensityUtil.dip2px(2.5f)))
         recycler_label.adapter = zoneLabelAdapter
+        recycler_photo.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        recycler_photo.adapter = zoneMediaAdapter
 
         medalViewList.add(iv_medal1)
         medalViewList.add(iv_medal2)
@@ -398,6 +401,13 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
         }
         //更多操作
         webp_operate.setOnClickListener { invokeMoreOperate() }
+        zoneMediaAdapter.onItemClickListener = { position ->
+            val fragmentIntent = FragmentIntent(ZoneMediaFragment::class.java)
+            fragmentIntent.putString("user_id", userUid)
+            fragmentIntent.putInt("position", position)
+            fragmentIntent.putInt(is_show_preview, 1)
+            startFragment(fragmentIntent)
+        }
         view_zone_live_state.setOnClickListener {
             if (userStatus == 0) {//空闲
                 app.goRoomFromZone(this,zoneBean,0)
@@ -788,6 +798,8 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
 
     @SuppressLint("SetTextI18n")
     override fun updateZoneMedia(zoneMediaBean: RespZoneMediaBean) {
+        zoneMediaAdapter.isMe = isMyZone
+        zoneMediaAdapter.refreshMediaList(zoneMediaBean.mediaList)
     }
 
     /**

@@ -140,7 +140,7 @@ public class YbSingleLiveCallRecordAdapter extends BaseRecyclerAdapter<SingleLiv
                 // The template carries a #TIME# placeholder that is replaced by the formatted
                 // duration. An unknown category gives an empty template, and so an empty line.
                 callState.setText(tempTime.replace("#TIME#", DateUtils.formatToMinute(times)));
-                callState.setTextColor(ResourceUtils.getColor(R.color.gray9_color));
+                callState.setTextColor(ResourceUtils.getColor(R.color.gray30_color));
                 callState.setVisibility(View.VISIBLE);
                 break;
             // For an unknown state, both the icon and the outcome line are hidden. The icon may

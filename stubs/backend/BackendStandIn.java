@@ -125,8 +125,14 @@ public class BackendStandIn {
         }
         // home, moments, search, notifications (part B)
         own("/dynamic/topic/send.html", this::postMoment);
-        routes.put("/home/dynamic/foot/list", this::momentFeed);
-        routes.put("/search/v1/dynamic", this::momentFeed);
+        routes.put("/home/dynamic/foot/list", (p, me) -> momentFeed(p, me, m -> true));
+        routes.put("/search/v1/dynamic", (p, me) -> momentFeed(p, me, m -> true));
+        // a profile's moment tabs (ZoneFragment): the zoneId user's moments, those with pictures, those they liked
+        routes.put("/zone/dynamic/share/getList", (p, me) -> momentFeed(p, me, m -> m.get("uid").equals(p.get("zoneId"))));
+        routes.put("/zone/dynamic/album/getList", (p, me) -> momentFeed(p, me,
+                m -> m.get("uid").equals(p.get("zoneId")) && Objects.equals(m.get("type"), 2)));
+        routes.put("/zone/dynamic/up/getList", (p, me) -> momentFeed(p, me,
+                m -> ups.getOrDefault(m.get("topicId"), Collections.emptyMap()).containsKey(p.get("zoneId"))));
         routes.put("/dynamic/topic/info", this::momentDetail);
         own("/dynamic/topic/up", this::likeMoment);
         own("/dynamic/topic/delete", this::deleteMoment);
@@ -564,8 +570,8 @@ public class BackendStandIn {
         return reply(1, "");
     }
 
-    /** The feed and the moment search: type 1 videos, 2 pictures and text, else all; keyword in the text. */
-    private Map<String, Object> momentFeed(Map<String, String> p, Account me) {
+    /** The feed and the moment search: type 1 videos, 2 pictures and text, else all; keyword in the text; each one shown accepts. */
+    private Map<String, Object> momentFeed(Map<String, String> p, Account me, java.util.function.Predicate<Map<String, Object>> shown) {
         int type = Integer.parseInt(p.getOrDefault("type", "-1"));
         String keyword = p.get("keyword");
         List<Map<String, Object>> found = new java.util.ArrayList<>();
@@ -574,7 +580,7 @@ public class BackendStandIn {
             if ((type == 1 && !video) || (type == 2 && video)) {
                 continue;
             }
-            if (keyword == null || ObfuseTableBase64.ObfuseBase64((String) m.get("content")).contains(keyword)) {
+            if ((keyword == null || ObfuseTableBase64.ObfuseBase64((String) m.get("content")).contains(keyword)) && shown.test(m)) {
                 found.add(momentView(m, me));
             }
         }

@@ -570,7 +570,7 @@ public class BackendStandIn {
         return reply(1, "");
     }
 
-    /** The feed and the moment search: type 1 videos, 2 pictures and text, else all; keyword in the text; each one shown accepts. */
+    /** The feed and the moment search: type 1 videos, 2 pictures and text, else all; keyword in the text; only the moments that shown accepts (all, or a profile tab's). */
     private Map<String, Object> momentFeed(Map<String, String> p, Account me, java.util.function.Predicate<Map<String, Object>> shown) {
         int type = Integer.parseInt(p.getOrDefault("type", "-1"));
         String keyword = p.get("keyword");

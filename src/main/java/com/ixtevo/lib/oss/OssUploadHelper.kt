@@ -34,9 +34,11 @@ class OssUploadHelper {
         val disposable = OssHttpUtils.getAliOssAuth().subscribeHttpRequest(object : HttpRxCallbackSubscriber<AliAuthBean>() {
             override fun onSuccess(bean: AliAuthBean) {
                 if (bean.httpRequestSuccess()) {
-                    // uploadTask is assigned only after subscribe returns, so this relies on the
-                    // response arriving later; an immediate callback would find it null.
-                    ossUpload(bean, application, uid, uploadFile, uploadTask!!)
+                    // The credentials come back on OkHttp's thread, possibly before uploadTask is
+                    // assigned below, so the upload starts on the main thread after uploadFile.
+                    GlobalScope.launch(Dispatchers.Main) {
+                        ossUpload(bean, application, uid, uploadFile, uploadTask!!)
+                    }
                 } else {
                     ossUploadCallback?.onError(null, RuntimeException(bean.msg))
                 }
@@ -86,9 +88,13 @@ class OssUploadHelper {
 
         OSSLog.enableLog() // 开启OSS日志
         val oss = OSSClient(application, OssConfig.END_POINT, credentialProvider, conf)
-        // Every path gets its own task on the same client, all under this uid.
-        uploadFiles.forEach {
-            uploadTask.addTask(oss, it, uid)
+        // Every path gets its own task on the same client, all under this uid. An upload can end
+        // before the next is added, so the task's lock is held until all are: onAllComplete then
+        // comes once, with every file.
+        synchronized(uploadTask) {
+            uploadFiles.forEach {
+                uploadTask.addTask(oss, it, uid)
+            }
         }
     }
 

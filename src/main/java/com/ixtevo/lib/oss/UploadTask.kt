@@ -78,15 +78,15 @@ class UploadTask(private val disposable: Disposable, var ossUploadCallback: OssU
                 log("PutObjectUploadSuccess")
                 // The SDK calls back on a thread of its own for each upload, so uploads that end
                 // together update the map and the task list one at a time.
-                synchronized(ossSyncTasks) {
+                synchronized(this@UploadTask) {
                     uploadCompleteFileMap[uploadFile] = objectKey
                     GlobalScope.launch (Dispatchers.Main){
                         ossUploadCallback?.onFileUploadComplete(uploadFile,commobjectKey)
                     }
                     //删除已完成的任务
                     ossSyncTasks.remove(task)
-                    // onAllComplete fires each time the list empties after a success, so a success
-                    // that lands before later addTask calls can report a partial map.
+                    // The list empties with the last success: OssUploadHelper adds every task
+                    // under this lock first.
                     if(ossSyncTasks.isEmpty()){
                         GlobalScope.launch (Dispatchers.Main){
                             ossUploadCallback?.onAllComplete(uploadCompleteFileMap)
@@ -110,14 +110,14 @@ class UploadTask(private val disposable: Disposable, var ossUploadCallback: OssU
                 log("HostId" + serviceException?.hostId)
                 log("RawMessage" + serviceException?.rawMessage)
                 //删除已完成的任务
-                synchronized(ossSyncTasks) { ossSyncTasks.remove(task) }
+                synchronized(this@UploadTask) { ossSyncTasks.remove(task) }
                 // One failed file disposes the disposable and cancels every other pending upload
                 // in this task.
                 this@UploadTask.cancel()
                 log("onFailure-4")
             }
         })
-        synchronized(ossSyncTasks) { ossSyncTasks.add(task) }
+        synchronized(this) { ossSyncTasks.add(task) }
     }
 
     private fun getFileNameSuffix(filename:String):String{

@@ -24,9 +24,9 @@ public class Contact {
     public int hashCode() {
         String str = this.phoneNumber;
         if (!TextUtils.isEmpty(str)) {
-            // Hash is the last eight digits as an int, e.g. "13812345678" gives 12345678; a number
-            // shorter than eight characters or containing non-digits throws here.
-            return Integer.parseInt(str.substring(str.length() - 8));
+            // Hash is taken from the whole phone number string, so it agrees with equals for any
+            // number, whatever its length or characters.
+            return str.hashCode();
         }
         return 0;
     }

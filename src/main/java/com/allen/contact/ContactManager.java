@@ -29,15 +29,17 @@ public class ContactManager {
             if (msg.what != ContactsContentObserver.WHAT_SYNC_CONTACT) {
                 return;
             }
+            dirty = true;
             if (syncing) {
+                pending = true;
                 return;
             }
-            dirty = true;
             syncContacts();
         }
     };
     private boolean syncing;
     private boolean dirty;
+    private boolean pending;
     /**
      * @formatter:on
      */
@@ -81,6 +83,7 @@ public class ContactManager {
     private class SyncLocalContactThread implements Runnable {
         @Override
         public void run() {
+            try {
             List<Contact> phoneContacts = ContactUtils.getPhoneContacts(mContext);
             List<Contact> localContacts = ContactDAO.getInstance().queryAll();
 
@@ -133,9 +136,21 @@ public class ContactManager {
                     Log.e("contact", "取得本地联系人为空");
                 }
             }
-            // Cleared on every path, including empty reads, so later change notices can start a
-            // new sync.
-            syncing = false;
+            } finally {
+            // Cleared on every path, including empty reads and failures, so later change notices
+            // can start a new sync; a notice that arrived meanwhile starts one now.
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    syncing = false;
+                    if (pending) {
+                        pending = false;
+                        dirty = true;
+                        syncContacts();
+                    }
+                }
+            });
+            }
         }
     }
 
@@ -157,12 +172,12 @@ public class ContactManager {
 
     /**
      * Matching uses phone number equality; a match whose display name differs counts as changed,
-     * and a null name on a match throws, which is caught and ends the scan early.
+     * and a failure on one entry is caught and skips only that entry.
      */
     private void findAddedAndChangedContacts(List<Contact> localContacts, List<Contact> centerContacts,
             List<Contact> addedList, List<Contact> changedList) {
-        try {
-            for (Contact cc : localContacts) {
+        for (Contact cc : localContacts) {
+            try {
                 Contact cntmp = null;
                 for (Contact oc : centerContacts) {
                     if (oc.equals(cc)) {
@@ -171,16 +186,17 @@ public class ContactManager {
                     }
                 }
                 if (cntmp != null) {
-                    if (!cntmp.displayName.equals(cc.displayName)) {
+                    if (cntmp.displayName == null ? cc.displayName != null
+                            : !cntmp.displayName.equals(cc.displayName)) {
                         changedList.add(cc);
                     }
                     // 不需要添加
                 } else {
                     addedList.add(cc);
                 }
+            } catch (Exception ex) {
+                ex.printStackTrace();
             }
-        } catch (Exception ex) {
-            ex.printStackTrace();
         }
     }
 

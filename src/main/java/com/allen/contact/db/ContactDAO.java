@@ -46,8 +46,8 @@ public class ContactDAO {
 
     /**
      * Uses replace, so a row with an existing contact_id is overwritten rather than rejected.
-     * Returns how many rows were written; an exception stops the loop, rolls back all rows, and is
-     * swallowed, yet the count so far is still returned.
+     * Returns how many rows were written; an exception stops the loop, rolls back all rows, is
+     * logged, and 0 is returned.
      */
     public int replaceContacts(List<Contact> contacts) {
         if (!inited) {
@@ -68,7 +68,8 @@ public class ContactDAO {
             // Reached only if every row was written; otherwise endTransaction rolls back.
             db.setTransactionSuccessful();
         } catch (Exception e) {
-
+            Log.e("contact", "" + e);
+            insertCount = 0;
         } finally {
             db.endTransaction();
         }

@@ -67,6 +67,11 @@ public abstract class RootActivity extends AppCompatActivity {
     }
 
     public void startFragmentForResult(FragmentIntent intent, int requestCode) {
+        if (intent != null) {
+            RootFragment requester = top();
+            intent.requestCode = requestCode;
+            intent.requesterTag = requester != null ? requester.getTag() : null;
+        }
         startFragment(intent);
     }
 

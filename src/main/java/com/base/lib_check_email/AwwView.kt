@@ -122,10 +122,10 @@ class AwwView : View {
     fun setData(awwBean: AWWBean?) {
         this.awwBean = awwBean
         // Both images arrive as URL-safe Base64 strings without line breaks.
-        var decode = Base64.decode(awwBean?.background, Base64.NO_WRAP or Base64.URL_SAFE)
+        var decode = Base64.decode(awwBean?.background ?: "", Base64.NO_WRAP or Base64.URL_SAFE)
         backGroundBitmap = BitmapFactory.decodeByteArray(decode, 0, decode.size)
 
-        decode = Base64.decode(awwBean?.cover, Base64.NO_WRAP or Base64.URL_SAFE)
+        decode = Base64.decode(awwBean?.cover ?: "", Base64.NO_WRAP or Base64.URL_SAFE)
         mCoverBitmap = BitmapFactory.decodeByteArray(decode, 0, decode.size)
 
         // Posted so measuredWidth and measuredHeight are known; a null y leaves both rects unset,

@@ -40,15 +40,15 @@ public class KeyboardHideRootLayout extends FrameLayout {
         // Only a focused EditText counts; no focus or another view type leaves the keyboard alone.
         if (v != null && (v instanceof EditText)) {
             int[] coordinate = {0, 0};
-            v.getLocationInWindow(coordinate);
+            v.getLocationOnScreen(coordinate);
             int left = coordinate[0];
             int top = coordinate[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
             // Strict bounds, so a touch exactly on the edge counts as outside and hides the
             // keyboard.
-            if (event.getX() > left && event.getX() < right
-                    && event.getY() > top && event.getY() < bottom)
+            if (event.getRawX() > left && event.getRawX() < right
+                    && event.getRawY() > top && event.getRawY() < bottom)
                 return false;
             else
                 return true;

@@ -59,19 +59,26 @@ class BlurHelper {
     }
 
     /**
-     * The release task is posted and then every queued message is removed, so that task can be
-     * dropped before it runs; the handler is nulled, so isInit() turns false.
+     * Every queued message is removed and then the release task is posted; the thread quits once
+     * that task has run. The handler is nulled, so isInit() turns false.
      */
     fun release() {
-        videoHandler?.post {
-            scaleRenderer?.release()
-            blurRenderer?.release()
-            videoRenderer?.release()
-            renderer?.release()
-            scaleBlurRenderer?.release()
-            eglUtils?.release()
-        }
         videoHandler?.removeCallbacksAndMessages(null)
+        val scale = scaleRenderer
+        val blur = blurRenderer
+        val video = videoRenderer
+        val render = renderer
+        val scaleBlur = scaleBlurRenderer
+        val egl = eglUtils
+        videoHandler?.post {
+            scale?.release()
+            blur?.release()
+            video?.release()
+            render?.release()
+            scaleBlur?.release()
+            egl?.release()
+        }
+        videoThread?.quitSafely()
         videoHandler = null
     }
 

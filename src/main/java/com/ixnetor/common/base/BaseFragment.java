@@ -118,8 +118,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
             initExtra(intent);
         }
         LogUtils.debug(getClass().getName() + " onCreateView  parent-->>" + parent);
-        // A layout id of -1 means no data binding. The fallback inflate below still calls
-        // getLayoutId, so -1 reaches the inflater there.
+        // A layout id of -1 means no data binding. The fallback below then returns no view
+        // instead of inflating -1.
         if (getLayoutId() != -1)
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
         fragmentManager = getChildFragmentManager();
@@ -130,7 +130,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
         if (binding != null) {
             return binding.getRoot();
         }
-        return LayoutInflater.from(getContext()).inflate(getLayoutId(), null);
+        return getLayoutId() != -1 ? LayoutInflater.from(getContext()).inflate(getLayoutId(), null) : null;
     }
 
     public void setViewModePresent(Bundle savedInstanceState) {

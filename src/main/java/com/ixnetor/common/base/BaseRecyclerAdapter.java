@@ -269,9 +269,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 				// which moves it.
 				if (!backupData.add(data)) mData.remove(data);
 			}
-			// An index past the end is clamped to size - 1, so the item lands before the last
-			// element; the adjusted index is returned.
-			if (to > mData.size()) to = mData.size() - 1;
+			// An index past the end is clamped to size, so the item is appended at the end; the
+			// adjusted index is returned.
+			if (to > mData.size()) to = mData.size();
 			mData.add(to, data);
 		}
 		return to;

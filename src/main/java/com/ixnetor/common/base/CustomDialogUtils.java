@@ -32,9 +32,9 @@ public class CustomDialogUtils {
 			public void onViewCreated(CustomDialog dialog) {
 				if (msg != null) dialog.setText(R.id.tv_loading_tip, msg);
 				View     product_progressbar = dialog.findViewById(R.id.iv_Progress);
-				// The progress background is kept in a static field, so it stays referenced after
+				// The progress background is held only locally, so it is not referenced after
 				// the dialog closes.
-				progressBg = product_progressbar.getBackground();
+				Drawable progressBg = product_progressbar.getBackground();
 				// Assumes dot_progress exists and its background is an AnimationDrawable,
 				// otherwise this throws.
 				AnimationDrawable background = (AnimationDrawable) dialog.findViewById(R.id.dot_progress).getBackground();

@@ -58,8 +58,9 @@ public class YzBaseAdapter<T> extends BaseAdapter {
 		if(models == null){
 			return;
 		}
+		List<T> copy = new ArrayList<T>(models);
 		this.models.clear();
-		this.models.addAll(models);
+		this.models.addAll(copy);
 		notifyDataSetChanged();
 	}
 

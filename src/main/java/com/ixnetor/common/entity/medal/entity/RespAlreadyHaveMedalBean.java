@@ -153,15 +153,18 @@ public class RespAlreadyHaveMedalBean extends BaseBean
         {
             //获取前2个的对象
             MedalAdorn2Json.MedalJsonData medalJsonData1 = new MedalAdorn2Json.MedalJsonData();
-            // This needs at least two entries in result. That holds whenever the type is 4,
-            // because type 4 means three filled slots.
+            // Type 4 only means no empty slot was found, so result may hold a single entry;
+            // the second entry is added only when it exists.
             medalJsonData1.setMid(result.get(0).getMid());
             medalJsonData1.setIndex(2);
-            MedalAdorn2Json.MedalJsonData medalJsonData2 = new MedalAdorn2Json.MedalJsonData();
-            medalJsonData2.setMid(result.get(1).getMid());
-            medalJsonData2.setIndex(3);
             medalJsonDataList.add(medalJsonData1);
-            medalJsonDataList.add(medalJsonData2);
+            if (result.size() > 1)
+            {
+                MedalAdorn2Json.MedalJsonData medalJsonData2 = new MedalAdorn2Json.MedalJsonData();
+                medalJsonData2.setMid(result.get(1).getMid());
+                medalJsonData2.setIndex(3);
+                medalJsonDataList.add(medalJsonData2);
+            }
         }
         //组装完成，设置数据到json的model
         medalAdorn2Json.setJsonData(medalJsonDataList);

@@ -13,8 +13,8 @@ import java.util.List;
  */
 public class WebViewBeanMultipleWebView extends BaseWebViewBean implements Parcelable {
     /**
-     * Tab settings for the page of joined web views. Only msg and select go through a Parcel, so
-     * titles, colours, the indicator flag and the url list are all lost when parcelled.
+     * Tab settings for the page of joined web views. Titles, colours, the indicator flag, msg,
+     * select and the url list all go through a Parcel.
      */
     public static class UrlData implements Parcelable {
 
@@ -29,11 +29,27 @@ public class WebViewBeanMultipleWebView extends BaseWebViewBean implements Parce
         private List<UrlsBean> urls;
 
         /**
-         * The read order, msg then select, must match writeToParcel.
+         * The read order must match writeToParcel.
          */
         protected UrlData(Parcel in) {
+            titleColor = in.readString();
+            titleSelectedColor = in.readString();
+            noTitleIndicator = in.readInt();
+            titleBackground = in.readString();
             msg = in.readString();
             select = in.readInt();
+            int size = in.readInt();
+            if (size >= 0) {
+                urls = new ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    UrlsBean bean = new UrlsBean();
+                    bean.url = in.readString();
+                    bean.title = in.readString();
+                    bean.rightBtnImageURL = in.readString();
+                    bean.rightBtnClickURL = in.readString();
+                    urls.add(bean);
+                }
+            }
         }
 
         public UrlData() {
@@ -142,13 +158,26 @@ public class WebViewBeanMultipleWebView extends BaseWebViewBean implements Parce
         }
 
         /**
-         * Writes only msg and select. Any new field that must survive parcelling has to be added
+         * Writes the tab settings and the url list. Any new field that must survive parcelling has to be added
          * here and in the Parcel constructor in the same order.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(titleColor);
+            dest.writeString(titleSelectedColor);
+            dest.writeInt(noTitleIndicator);
+            dest.writeString(titleBackground);
             dest.writeString(msg);
             dest.writeInt(select);
+            dest.writeInt(urls == null ? -1 : urls.size());
+            if (urls != null) {
+                for (UrlsBean bean : urls) {
+                    dest.writeString(bean.url);
+                    dest.writeString(bean.title);
+                    dest.writeString(bean.rightBtnImageURL);
+                    dest.writeString(bean.rightBtnClickURL);
+                }
+            }
         }
 
         public static final Parcelable.Creator<UrlData> CREATOR = new Parcelable.Creator<UrlData>() {

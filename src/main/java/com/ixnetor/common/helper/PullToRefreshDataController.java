@@ -299,6 +299,11 @@ public abstract class PullToRefreshDataController<T extends PullToRefreshDataCon
                     public void accept(Throwable throwable) throws Exception {
                         // Data is null on this path, so overrides of onLoadDataError and
                         // onLoadComplete must handle null.
+                        gettingData = false;
+                        if (initData && showLoadingInit) {
+                            baseView.hideLoading2();
+                        }
+                        checkShowEmptyView();
                         onLoadDataError(pageIndex, true, null);
                         onLoadComplete(null, true, initData);
                         if (refreshLayout.isLoadingMore()) {
@@ -311,8 +316,8 @@ public abstract class PullToRefreshDataController<T extends PullToRefreshDataCon
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
-                        // Only the completion callback clears the busy flag; after an error the
-                        // flag stays set until the next first-page load resets it.
+                        // The completion callback clears the busy flag; the error callback clears
+                        // it as well.
                         gettingData = false;
                         // 完成数据加载
                         if (initData && showLoadingInit) {

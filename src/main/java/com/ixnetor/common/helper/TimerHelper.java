@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import com.ixnetor.common.base.BaseApplication;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,10 +60,14 @@ public class TimerHelper {
 
 
     private void callback() {
-        for (TimeCallback call : callbackLongMap.keySet()) {
+        for (TimeCallback call : new ArrayList<>(callbackLongMap.keySet())) {
+            Long start = callbackLongMap.get(call);
+            if (start == null) {
+                continue;
+            }
             // Passes the milliseconds elapsed since that callback registered, for example 1500
             // when registered 1.5 s ago.
-            call.timeCall(SystemClock.elapsedRealtime() - callbackLongMap.get(call));
+            call.timeCall(SystemClock.elapsedRealtime() - start);
         }
     }
 

@@ -85,8 +85,8 @@ public class YzSharedPreferenceHelper {
     }
 
     /**
-     * Used only by getInt(String); unlike the public version it knows SP_TYPE_USER_UNREAD and has
-     * no SP_TYPE_TASK case, so task type ints read from the default file.
+     * Not used by the accessors; unlike the public version it knows SP_TYPE_USER_UNREAD and has
+     * no SP_TYPE_TASK case, so task types resolve to the default file here.
      */
     private SharedPreferences getSharePreference(Context context, int type) {
         String name = "IxneTorTraceFileName";
@@ -159,9 +159,8 @@ public class YzSharedPreferenceHelper {
      * 如果缓存中不存在这个值，给一个默认设置值
      */
     public int getInt(String key) {
-        // Resolves the file with the private overload, so for some types it reads a different file
-        // than write(String, int) writes.
-        SharedPreferences prefs = getSharePreference(context, spType);
+        // Resolves the file the same way as write(String, int).
+        SharedPreferences prefs = getSharePreference();
         return prefs.getInt(key, 0);
     }
 

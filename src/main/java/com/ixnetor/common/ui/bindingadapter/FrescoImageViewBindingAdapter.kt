@@ -155,6 +155,7 @@ object FrescoImageViewBindingAdapter {
         // With fewer than three entries, or a null list, the view is hidden but keeps its space in
         // the layout.
         if ((url?.size ?: 0) >= 3) {
+            frescoImageView.visibility = View.VISIBLE
             loadImage(frescoImageView, ResourceUrlGetter.getSrcPic(url!![2]))
         } else {
             frescoImageView.visibility = View.INVISIBLE
@@ -165,6 +166,7 @@ object FrescoImageViewBindingAdapter {
     @JvmStatic
     fun loadSecondImage(frescoImageView: FrescoImageView, url: List<String>?) {
         if ((url?.size ?: 0) >= 2) {
+            frescoImageView.visibility = View.VISIBLE
             loadImage(frescoImageView, ResourceUrlGetter.getSrcPic(url!![1]))
         } else {
             frescoImageView.visibility = View.INVISIBLE

@@ -39,9 +39,11 @@ object TextViewBindingAdapter {
         text?.let {
             tv.text = it.toString()
         }
-        // Empty or null text hides the view, but nothing makes it visible again later.
+        // Empty or null text hides the view; non-empty text makes it visible again.
         if (text?.toString().isNullOrEmpty() && autoGone) {
             tv.visibility = View.GONE
+        } else if (autoGone) {
+            tv.visibility = View.VISIBLE
         }
     }
 

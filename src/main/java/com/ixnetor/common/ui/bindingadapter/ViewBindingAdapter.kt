@@ -25,9 +25,9 @@ object ViewBindingAdapter {
     @BindingAdapter(value = ["round_lollipop"], requireAll = false)
     fun roundOnAndroidLollipop(view: View, roundDp: Float?) {
         roundDp?:return
-        // An existing outline provider is left alone, so re-binding never replaces it and a later
-        // change to roundDp has no effect.
-        if (view.outlineProvider != null){
+        // An existing outline provider other than the default background one is left alone, so
+        // re-binding never replaces it and a later change to roundDp has no effect.
+        if (view.outlineProvider != null && view.outlineProvider != ViewOutlineProvider.BACKGROUND){
             return
         }
         view.clipToOutline = true

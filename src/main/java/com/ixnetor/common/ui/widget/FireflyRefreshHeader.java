@@ -32,6 +32,7 @@ public class FireflyRefreshHeader extends BaseSmartRefreshHeader {
     @Override
     public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         progressBar.setAlpha(Math.min(1f, percent));
+        if (isDragging) progressBar.setVisibility(VISIBLE);
     }
 
     @Override

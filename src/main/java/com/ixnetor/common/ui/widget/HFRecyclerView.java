@@ -391,8 +391,7 @@ public class HFRecyclerView extends RecyclerView {
 
 
         /**
-         * Forwards inner notifications unchanged, without the head offset, so with a head view the
-         * ranges are off by one position.
+         * Forwards inner notifications with positions shifted by the head offset.
          */
         private AdapterDataObserver dataObserver = new AdapterDataObserver() {
             @Override
@@ -402,28 +401,28 @@ public class HFRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart, itemCount);
+                notifyItemRangeChanged(positionStart + headViewCount(), itemCount);
             }
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(positionStart, itemCount, payload);
+                notifyItemRangeChanged(positionStart + headViewCount(), itemCount, payload);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart, itemCount);
+                notifyItemRangeInserted(positionStart + headViewCount(), itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 // Forwards only the first moved item; itemCount is ignored.
-                notifyItemMoved(fromPosition, toPosition);
+                notifyItemMoved(fromPosition + headViewCount(), toPosition + headViewCount());
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(positionStart, itemCount);
+                notifyItemRangeRemoved(positionStart + headViewCount(), itemCount);
             }
         };
 

@@ -36,6 +36,7 @@ public class MarqueeView2 extends View {
 
     public MarqueeView2(Context context) {
         super(context);
+        initView();
     }
 
     public MarqueeView2(Context context, AttributeSet attrs) {
@@ -149,6 +150,9 @@ public class MarqueeView2 extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (StringUtils.isEmpty(text)) {
+            return;
+        }
         for (MarText marText : marTexts) {
             draw(marText, canvas);
         }

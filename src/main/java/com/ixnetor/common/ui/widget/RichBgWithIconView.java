@@ -3,6 +3,7 @@ package com.ixnetor.common.ui.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.RelativeLayout;
 
 import com.ixtevo.image.YzImageView;
@@ -47,7 +48,10 @@ public class RichBgWithIconView extends RelativeLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RichBgWithIconView);
             // The width read here is the only input for the icon sizes; without the attribute it
             // falls back to 40.
-            width = (int) typedArray.getDimension(R.styleable.RichBgWithIconView_android_layout_width, defIconWidth);
+            TypedValue widthValue = typedArray.peekValue(R.styleable.RichBgWithIconView_android_layout_width);
+            width = widthValue != null && widthValue.type == TypedValue.TYPE_DIMENSION
+                    ? (int) typedArray.getDimension(R.styleable.RichBgWithIconView_android_layout_width, defIconWidth)
+                    : defIconWidth;
             // -1 marks an attribute left unset, so each value below falls back to the width-based
             // size or keeps the default margin.
             int levelIconWidth = (int) typedArray.getDimension(R.styleable.RichBgWithIconView_level_icon_width, -1);

@@ -31,7 +31,7 @@ class SeekBarView constructor(context: Context, attrs: AttributeSet?) : FrameLay
         event?.let {
             // Moves still forward to the seek bar within a margin of 500px vertically and 300px
             // horizontally around it, so a drag that drifts off the bar keeps seeking.
-            if (it.y >= seekRect.top-500 && it.y <= seekRect.bottom+500 && it.x >= seekRect.left-300 && it.x <= seekRect.right+300){
+            if (it.actionMasked == MotionEvent.ACTION_UP || it.actionMasked == MotionEvent.ACTION_CANCEL || (it.y >= seekRect.top-500 && it.y <= seekRect.bottom+500 && it.x >= seekRect.left-300 && it.x <= seekRect.right+300)){
                 //center x y
                 val y=seekRect.top+seekRect.height()/2
                 var x=it.x - seekRect.left

@@ -99,6 +99,7 @@ public class SexAgeView extends LinearLayout {
      * the age color and icon visibility.
      */
     public void setSexFromVideo(int gender, int age) {
+        setVisibility(View.VISIBLE);
 
         if (1 == gender) { // 男
             setBackgroundResource(R.drawable.shape_sex_boy_bg1);

@@ -391,8 +391,7 @@ public class YZTitleBar extends FrameLayout {
     public void setTitleText(String text) {
         titleText = text;
         // If the title is already text, it is updated in place. Otherwise the view is rebuilt so
-        // an icon-only title can become text. A rebuilt view gets no click listener and no
-        // padding.
+        // an icon-only title can become text. A rebuilt view gets no padding.
         if (titleView != null && titleView instanceof TextView) {
             ((TextView) titleView).setText(text);
         } else {
@@ -401,6 +400,7 @@ public class YZTitleBar extends FrameLayout {
             }
             titleView = getTopItemView(titleIcon, titleText, titleTextSize,
                     titleTextColor);
+            setViewOnClick(CLICK_ID_TITLE, titleView);
             addViewInLayout(llCenter, titleView, 0);
         }
     }
@@ -434,6 +434,7 @@ public class YZTitleBar extends FrameLayout {
             }
             titleView = getTopItemView(this.titleIcon, titleText, titleTextSize,
                     titleTextColor);
+            setViewOnClick(CLICK_ID_TITLE, titleView);
             addViewInLayout(llCenter, titleView, 0);
         }
     }
@@ -442,7 +443,7 @@ public class YZTitleBar extends FrameLayout {
     public void setLeftText(String leftText) {
         this.leftText = leftText;
         // The left setters follow the title pattern: update in place when the view type matches,
-        // else rebuild at index 0 in llLeft. A rebuilt view loses its click listener, including
+        // else rebuild at index 0 in llLeft. A rebuilt view gets the CLICK_ID_LEFT listener, not
         // the back handler.
         if (leftView != null && leftView instanceof TextView) {
             ((TextView) leftView).setText(leftText);
@@ -452,6 +453,7 @@ public class YZTitleBar extends FrameLayout {
             }
             leftView = getTopItemView(leftIcon, this.leftText, leftTextSize,
                     leftTextColor);
+            setViewOnClick(CLICK_ID_LEFT, leftView);
             addViewInLayout(llLeft, leftView, 0);
         }
     }
@@ -481,6 +483,7 @@ public class YZTitleBar extends FrameLayout {
             }
             leftView = getTopItemView(this.leftIcon, leftText, leftTextSize,
                     leftTextColor);
+            setViewOnClick(CLICK_ID_LEFT, leftView);
             addViewInLayout(llLeft, leftView, 0);
         }
     }
@@ -495,6 +498,7 @@ public class YZTitleBar extends FrameLayout {
             }
             rightView = getTopItemView(rightIcon, this.rightText, rightTextSize,
                     rightTextColor);
+            setViewOnClick(CLICK_ID_RIGHT, rightView);
             // The right view goes back at index 1, after sub-right. The clamp keeps this valid
             // when sub-right is absent.
             addViewInLayout(llRight, rightView, 1);
@@ -525,6 +529,7 @@ public class YZTitleBar extends FrameLayout {
             }
             rightView = getTopItemView(this.rightIcon, rightText, rightTextSize,
                     rightTextColor);
+            setViewOnClick(CLICK_ID_RIGHT, rightView);
             addViewInLayout(llRight, rightView, 1);
         }
     }
@@ -539,6 +544,7 @@ public class YZTitleBar extends FrameLayout {
             }
             subRightView = getTopItemView(subRightIcon, this.subRightText, subRightTextSize,
                     subRightTextColor);
+            setViewOnClick(CLICK_ID_SUB_RIGHT, subRightView);
             // Sub-right goes back at index 0, so it stays before the right view.
             addViewInLayout(llRight, subRightView, 0);
         }
@@ -574,6 +580,7 @@ public class YZTitleBar extends FrameLayout {
             }
             subRightView = getTopItemView(this.subRightIcon, subRightText, subRightTextSize,
                     subRightTextColor);
+            setViewOnClick(CLICK_ID_SUB_RIGHT, subRightView);
             addViewInLayout(llRight, subRightView, 0);
         }
     }
@@ -588,6 +595,7 @@ public class YZTitleBar extends FrameLayout {
             }
             subLeftView = getTopItemView(subLeftIcon, this.subLeftText, subLeftTextSize,
                     subLeftTextColor);
+            setViewOnClick(CLICK_ID_SUB_LEFT, subLeftView);
             // Sub-left goes back at index 1, after the left view when that exists.
             addViewInLayout(llLeft, subLeftView, 1);
         }
@@ -617,6 +625,7 @@ public class YZTitleBar extends FrameLayout {
             }
             subLeftView = getTopItemView(this.subLeftIcon, subLeftText, subLeftTextSize,
                     subLeftTextColor);
+            setViewOnClick(CLICK_ID_SUB_LEFT, subLeftView);
             addViewInLayout(llLeft, subLeftView, 1);
         }
     }
@@ -859,6 +868,7 @@ public class YZTitleBar extends FrameLayout {
                 llCenter.removeView(titleView);
             }
             titleView = getTopItemView(iconRes, titleText, titleTextSize, titleTextColor);
+            setViewOnClick(CLICK_ID_TITLE, titleView);
             addViewInLayout(llCenter, titleView, 0);
         }
     }

@@ -29,10 +29,14 @@ public class ButtonLoadingDialog extends Dialog implements DialogInterface.OnDis
 	protected View orighinalView;
 	protected ViewGroup.LayoutParams textViewLayoutParams;
 	protected String text;
+	private int originalWidth;
+	private int originalHeight;
 	protected void initDialog(){
 		setCancelable(false);
 		// Pins the current pixel size so the wrapping container keeps it once the text or image is
 		// cleared. The view must already be laid out, or this pins 0.
+		originalHeight=orighinalView.getLayoutParams().height;
+		originalWidth=orighinalView.getLayoutParams().width;
 		orighinalView.getLayoutParams().height=orighinalView.getHeight();
 		orighinalView.getLayoutParams().width=orighinalView.getWidth();
 		if (orighinalView instanceof TextView) {
@@ -81,6 +85,8 @@ public class ButtonLoadingDialog extends Dialog implements DialogInterface.OnDis
 		// the index would shift by one.
 		group.removeView(progressContainer);
 		progressContainer.removeView(orighinalView);
+		textViewLayoutParams.height=originalHeight;
+		textViewLayoutParams.width=originalWidth;
 		orighinalView.setLayoutParams(textViewLayoutParams);
 		ViewParent parent = orighinalView.getParent();
 		if(parent!=null){

@@ -115,7 +115,7 @@ private val isBuyDew:Boolean,private var exchangeDew: CharSequence?) : FrameLayo
                                     // dialog is dismissed after that.
                                     closePopupView()
                                     cancelDialog(DialogID.DIAMOND_NOT_ENOUGH_DIALOG)
-                                }, ResourceUtils.getString(R.string.宝石不足请储值宝石) , ResourceUtils.getString(R.string.not_money), ResourceUtils.getString(R.string.recharge)), DialogID.CONFIRME_EXCHANGE_DEW
+                                }, ResourceUtils.getString(R.string.宝石不足请储值宝石) , ResourceUtils.getString(R.string.not_money), ResourceUtils.getString(R.string.recharge)), DialogID.DIAMOND_NOT_ENOUGH_DIALOG
                         )}
                 } else {
                     confirmShowExchangeDialog(isBuyDew)
@@ -136,10 +136,9 @@ private val isBuyDew:Boolean,private var exchangeDew: CharSequence?) : FrameLayo
              strContent = String.format(ResourceUtils.getString(R.string.确认消耗宝石换露水) ,
                     if (mCurrentPosition == 0)(AccountInfoUtils.getCurrentUser().diamond/10*10).toString() else mCurrentSelectExpend.toString(),
                     if (mCurrentPosition == 0){
-                        // The point sent to buyDew is 1000 per 100 diamonds, ten times the
-                        // displayed figure, e.g. 1234 diamonds gives 1200000 while 120000 is
-                        // shown.
-                        point = (AccountInfoUtils.getCurrentUser().diamond /100*100*1000).toString()
+                        // The point sent to buyDew matches the displayed figure, e.g. 1234
+                        // diamonds gives 120000 both shown and sent.
+                        point = (AccountInfoUtils.getCurrentUser().diamond /100*100*100).toString()
                         (AccountInfoUtils.getCurrentUser().diamond /100*100*100).toString()
                     }else{
                         // Any other position sends the selected item's point unchanged, so the

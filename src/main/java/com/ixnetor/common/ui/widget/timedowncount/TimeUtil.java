@@ -114,13 +114,13 @@ public class TimeUtil {
 		minStr = min < 10 ? "0" + min : "" + min;
 		secStr = sec < 10 ? "0" + sec : "" + sec;
 		// Days and seconds are never shown together. 93,784,000 gives "01d 02:03", 3,723,000 gives
-		// "01:02:03" and 125,000 gives "02:05". Hours are dropped whenever they are 00, even when
-		// there are days: 1 day 0 h 3 min gives "01d 03".
+		// "01:02:03" and 125,000 gives "02:05". Hours are dropped when they are 00 and there are
+		// no days: 1 day 0 h 3 min gives "01d 00:03".
 		if (!dayStr.equals("00")) {
 			sb.append(dayStr);
 			sb.append("d ");
 		}
-		if (!hourStr.equals("00")) {
+		if (!dayStr.equals("00") || !hourStr.equals("00")) {
 			sb.append(hourStr);
 			sb.append(":");
 		}

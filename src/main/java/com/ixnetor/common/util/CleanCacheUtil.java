@@ -69,7 +69,10 @@ public class CleanCacheUtil {
         }
         long dirSize = 0;
         File[] files = dir.listFiles();
-        // listFiles can return null for an unreadable directory, which would throw here.
+        // listFiles can return null for an unreadable directory, which counts as empty here.
+        if (files == null) {
+            return dirSize;
+        }
         for (File file : files) {
             if (file.isFile()) {
                 dirSize += file.length();

@@ -54,9 +54,9 @@ import kotlin.jvm.functions.Function1;
 public class CustomDialogUtils {
 
     /**
-     * Set each time a common loading dialog builds its views, so it holds the background of the
-     * most recently created loading dialog. It is a static field holding a Drawable taken from a
-     * dialog view, so it outlives that dialog.
+     * Set each time a common loading dialog builds its views or is attached to a window, so it
+     * holds the background of the most recent loading dialog. It is cleared when that dialog's
+     * progress view is detached, so it does not outlive that dialog.
      */
     public static Drawable progressBg;
     private Context mContext;
@@ -760,7 +760,21 @@ public class CustomDialogUtils {
                 // Also overwrites the static progressBg. The cast below assumes the layout gives
                 // both progress views an AnimationDrawable background; any other drawable type
                 // throws ClassCastException.
-                progressBg = dialog.findViewById(R.id.iv_Progress).getBackground();
+                View progressView = dialog.findViewById(R.id.iv_Progress);
+                progressBg = progressView.getBackground();
+                progressView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        progressBg = v.getBackground();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        if (progressBg == v.getBackground()) {
+                            progressBg = null;
+                        }
+                    }
+                });
                 AnimationDrawable dotBackground = (AnimationDrawable) dialog.findViewById(R.id.dot_progress).getBackground();
                 if (progressBg != null) {
                     ((AnimationDrawable) progressBg).start();

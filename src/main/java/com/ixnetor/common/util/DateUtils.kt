@@ -461,6 +461,7 @@ object DateUtils {
             date = simpleDateFormat.parse(birthDay)
         } catch (e: ParseException) {
             e.printStackTrace()
+            throw IllegalArgumentException("The birthDay must be yyyy-MM-dd.", e)
         }
         val now = Calendar.getInstance()
 

@@ -358,6 +358,10 @@ public class ImageUtil {
             return path;
         }
         bitmap = rotateBitmapByExif(path, bitmap);
+        float scale = Math.min(1080f / bitmap.getWidth(), 1920f / bitmap.getHeight());
+        if (scale < 1) {
+            bitmap = zoomBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)));
+        }
         String name = "compress_" + System.currentTimeMillis() + ".jpg";
         if (!saveBitmap2file(Bitmap.CompressFormat.JPEG, bitmap, name, dir, quality)) {
             return path;

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,10 +114,9 @@ public class SettingItem extends FrameLayout {
                 rightParams.setMargins(0, 0, 0, 0);
             }
             if (middleTextSize != -1) {
-                // getDimension returns pixels, but the one-argument setTextSize treats the value
-                // as sp, so the text is scaled twice on dense screens. The same applies to the
-                // left text size.
-                tv_item_middle_text.setTextSize(middleTextSize);
+                // getDimension returns pixels, so the size is applied in pixel units. The same
+                // applies to the left text size.
+                tv_item_middle_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, middleTextSize);
             }
             setMiddleText(middleText);
             tv_item_left_text.setTextColor(leftTextColor);
@@ -126,7 +126,7 @@ public class SettingItem extends FrameLayout {
             tv_item_left_text.setTextAlignment(TEXT_ALIGNMENT_VIEW_START);
             tv_item_left_text.setTextDirection(TEXT_DIRECTION_LOCALE);
             if (leftTextSize != -1) {
-                tv_item_left_text.setTextSize(leftTextSize);
+                tv_item_left_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
             }
             if (!TextUtils.isEmpty(leftTextHint)) {
                 tv_item_left_text_hint.setText(leftTextHint);

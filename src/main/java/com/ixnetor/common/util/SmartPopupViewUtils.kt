@@ -14,7 +14,7 @@ class SmartPopupViewUtils{
         return SmartPopupWindow.Builder.build(activity, mPopupView)
                 .setOutsideTouchDismiss(touchOutSizeDismiss)
                 .setSize(size,size)
-                .setOutsideTouchDismiss(true)
+                .setOutsideTouchDismiss(touchOutSizeDismiss)
                 .createPopupWindow()
 
     }

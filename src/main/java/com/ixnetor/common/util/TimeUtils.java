@@ -3,6 +3,7 @@ package com.ixnetor.common.util;
 import com.ixnetor.common.helper.LanguageHelper;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 public class TimeUtils {
     private static final float HOUR_SECONDS = 60f * 60f;
@@ -90,12 +91,13 @@ public class TimeUtils {
     }
 
     /**
-     * Formats in the default time zone, so offsets that are not whole hours would shift the
+     * Formats in UTC, so the device time zone offset does not shift the
      * minutes. Failures fall back to "0:00".
      */
     public static String timeParseMinute(long millSecond) {
         String timeStr = null;
         try {
+            msFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             timeStr = msFormat.format(millSecond);
         } catch (Exception e) {
             e.printStackTrace();

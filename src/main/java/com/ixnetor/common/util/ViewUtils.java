@@ -96,7 +96,7 @@ public class ViewUtils {
             if (sp <= spMin) {
                 return spMin;
             } else {
-                paint.setTextSize(com.ixtevo.utils.DensityUtil.dip2px(tv.getContext(), sp));
+                paint.setTextSize(com.ixtevo.utils.DensityUtil.sp2px(tv.getContext(), sp));
             }
         }
 

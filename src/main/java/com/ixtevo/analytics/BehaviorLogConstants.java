@@ -38,7 +38,7 @@ public class BehaviorLogConstants {
     public static final String PHONE_LOGIN_SELECT_CONTRY = "2_2";
     public static final String PHONE_LOGIN_INPUT_NUM = "2_3";
     public static final String PHONE_LOGIN_INPUT_PASSWOORD = "2_4";
-    public static final String PHONE_LOGIN_LOGIN = "2_5 ";
+    public static final String PHONE_LOGIN_LOGIN = "2_5";
     public static final String PHONE_LOGIN_REGISTER = "2_6";
     public static final String PHONE_FORGET_PASSWORD = "2_7";
     public static final String PHONE_LOGIN_BACK = "2_8";

@@ -104,22 +104,21 @@ class SetTurnTablePriceDialog : CustomDialog<ViewDataBinding> {
 
 
     // Picks the price that starts selected, using the index stored under LASTPRICE (default 0).
-    // This dialog only reads that key; the index is not checked against the list size before
-    // get(position) runs.
+    // This dialog only reads that key; an index outside the list is treated like a missing entry.
     private fun initRespBeanSelectPrice() {
 
         var position = YzSharedPreferenceHelper.buildUserDefault(context)
             .getInt(LASTPRICE, 0)
 
-        // The fallback to index 0 covers only a null entry at the stored index. An empty list
-        // throws in either branch.
-        if (  joinGamePriceListBean?.dataList?.get(position) != null) {
-            joinGamePriceListBean?.dataList?.get(position)?.isSelected = true
-            currentPriceBean = joinGamePriceListBean?.dataList?.get(position)
+        // The fallback to index 0 covers a null entry or an out-of-range stored index. An empty
+        // list leaves nothing selected.
+        if (  joinGamePriceListBean?.dataList?.getOrNull(position) != null) {
+            joinGamePriceListBean?.dataList?.getOrNull(position)?.isSelected = true
+            currentPriceBean = joinGamePriceListBean?.dataList?.getOrNull(position)
         } else {
 
-            joinGamePriceListBean?.dataList?.get(0)?.isSelected = true
-            currentPriceBean = joinGamePriceListBean?.dataList?.get(0)
+            joinGamePriceListBean?.dataList?.getOrNull(0)?.isSelected = true
+            currentPriceBean = joinGamePriceListBean?.dataList?.getOrNull(0)
         }
 
     }

@@ -110,6 +110,7 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
         LogUtils.debug("转盘倒计时$countdownTime")
         // The timer counts its own copy in countdownTime rather than using millisUntilFinished, so
         // the shown seconds follow the 1000 ms steps taken here, not the actual elapsed time.
+        counDownTimer?.cancel()
         counDownTimer = object : CountDownTimer(countdownTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 countdownTime -= 1000
@@ -353,6 +354,8 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
     fun show(turnTableMsgBean: StageDataInterface?, isHaveStart: Boolean = false) {
         isMini = false
         miniGameCallback?.invoke(isMini)
+        // A running close is cancelled first, so its cleanup runs before this round's data is set.
+        animator?.cancel()
         if (turnTableMsgBean != null) {
             // The start countdown is only set up for a round that has not yet started; a started
             // round goes straight to startThisRoundGame once the slide-in ends.
@@ -370,7 +373,6 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
                 )
             }
         }
-        animator?.cancel()
         // The view starts 350 dp below its place and slides up to 0 over 300 ms.
         translationY = 350.toDp().toFloat()
         visibility = View.VISIBLE
@@ -471,6 +473,8 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
         // theStageWinnerAnchorPkNum must not be null here, or this throws.
         anchorWinPkNum = startTurnTable.getTheStageWinnerAnchorPkNum()!!
         hasStart = true
+        // theRoundGameMsg is set before either path, so every round spins with this message.
+        theRoundGameMsg = startTurnTable
         counDownTimer?.cancel()
         findViewById<StrokeTextView>(R.id.game_count_down).text = ""
         // Only round index 0 plays the countdown animation first; its finish calls
@@ -482,9 +486,6 @@ class TableGameView : ConstraintLayout, TurnTableCountDownView.CountdownFinishLi
         } else {
             startGameDetail()
         }
-        // theRoundGameMsg is set after startGameDetail on the direct path, so a later round spins
-        // with the previous stored message, not this one.
-        theRoundGameMsg = startTurnTable
     }
 
     override fun onCountdownFinish() {

@@ -166,8 +166,8 @@ class TurnTableView : ViewGroup {
                 val sizeD = Math.min(width, height)
                 val param = sizeD / 5
                 //方向从上面开始
-                val x1 = width / 2 + (width / 3) * cos(360 / joinNum * i - 90)
-                val y1 = width / 2 + (width / 3) * sin(360 / joinNum * i - 90)
+                val x1 = width / 2 + (width / 3) * Math.cos(Math.toRadians(360.0 / joinNum * i - 90)).toFloat()
+                val y1 = width / 2 + (width / 3) * Math.sin(Math.toRadians(360.0 / joinNum * i - 90)).toFloat()
                 // Each face is 2*(2/5) of a fifth of the smaller side. A 500 px view gives param
                 // 100 and a face box of about 80 px.
                 child.layout((x1 - param * 2 / 5).toInt(), (y1 - param * 2 / 5).toInt(),
@@ -338,7 +338,7 @@ class TurnTableView : ViewGroup {
                                         // read before the rebuild in the loop below clears the
                                         // map.
                                         outAnimCallback?.invoke(playListMap[gameResult?.getTheNewStageResult()?.get(thisRound - 1)?.toLong()]?.userFace, playListMap[gameResult?.getTheNewStageResult()?.get(thisRound - 1)?.toLong()]?.nickName, true)
-                                        for (i in 0 until joinPlayerList!!.size) {
+                                        for (i in 0 until (joinPlayerList?.size ?: 0)) {
                                             if (joinPlayerList?.get(i)?.userId.toString() == gameResult?.getTheNewStageResult()?.get(thisRound - 1)) {
                                                 //刷新转盘前开始倒计时逻辑
                                                 joinPlayerList?.removeAt(i)

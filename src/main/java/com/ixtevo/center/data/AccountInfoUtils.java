@@ -498,12 +498,12 @@ public class AccountInfoUtils {
         if (account == null) return;
         AccountSet accountSet = getAccountSet();
         // Throws NullPointerException if no account set has been loaded.
+        boolean isCurrent = account.equals(getCurrentAccount());
         accountSet.getAccounts().remove(account);
 
-        // This runs after the removal, so it only matches when equals() finds the removed account
-        // at the current index, for example when it was a duplicate entry or when the entry that
-        // shifted into its place is equal to it.
-        if (account != null && account.equals(getCurrentAccount())) {
+        // The check runs before the removal, so the current index is cleared whenever the
+        // removed account was the current one.
+        if (isCurrent) {
             accountSet.setCurrentIndex(-1);
         }
 

@@ -610,7 +610,7 @@ public class HttpUrls {
     public static final String  URL_GET_ZHAI_GOLD_DEL_RECORD= "/camp/recordDel.html";
 
     //获取组织下的组员列表
-    public static final String URL_GET_ZHAI_MEMBER_LIST = "/camp/getCampUserList.html ";
+    public static final String URL_GET_ZHAI_MEMBER_LIST = "/camp/getCampUserList.html";
     /**
      * Updates the bar face image under /bar, while the camp member paths above are under /camp.
      */
@@ -955,7 +955,7 @@ public class HttpUrls {
 	/**
 	 * The nearby watch board. URL_RANK_WATCH_LIVE is the full list.
 	 */
-	public static final String URL_RANK_MY_WATCH_LIVE= "/rank/seenear.html ";
+	public static final String URL_RANK_MY_WATCH_LIVE= "/rank/seenear.html";
 	public static final String URL_RANK_MY_RICH_NEAR= "/rank/richnear.html";
 	public static final String URL_RANK_MY_CHARM= "/rank/charmnear.html";
 	public static final String URL_RANK_WATCH_LIVE= "/rank/see.html";

@@ -32,6 +32,7 @@ class DanmakuView : ViewGroup {
         val typedArray = context.obtainStyledAttributes(attrs , R.styleable.DanmakuView)
         danmakuRow = typedArray.getInt(R.styleable.DanmakuView_danmaku_row , DEFAULT_ROW)
         typedArray.recycle()
+        rowIsFreeArray = Array(danmakuRow){ 0L }
     }
 
 
@@ -84,7 +85,7 @@ class DanmakuView : ViewGroup {
     }
 
     private fun getRowHeight() : Int{
-        return this.maxDanmakuViewHeight / DEFAULT_ROW
+        return this.maxDanmakuViewHeight / danmakuRow
     }
 
     private fun getRowStartY(danmakuItem: View) : Int{

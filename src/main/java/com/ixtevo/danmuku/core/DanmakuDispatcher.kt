@@ -13,7 +13,7 @@ class DanmakuDispatcher {
             danmakuQueue[message.priority()] = ArrayList()
             danmakuQueue[message.priority()]!!.add(message)
         } else {
-            danmakuQueue[message.priority()]?.add(message) ?: danmakuQueue.firstEntry()
+            danmakuQueue.getOrPut(message.priority()) { ArrayList() }.add(message)
         }
     }
 }

@@ -21,7 +21,7 @@ class DanmakuProcessor(private val danmakuView: DanmakuView) {
         job = GlobalScope.launch {
             while (isRunning) {
                 delay(100)
-                val message = danmakuQueue.allocMessage()
+                val message = synchronized(danmakuQueue) { danmakuQueue.allocMessage() }
                 // Wait until a row is free, then show the message on the main thread
                 while (message != null && isRunning) {
                     delay(100)
@@ -51,13 +51,13 @@ class DanmakuProcessor(private val danmakuView: DanmakuView) {
         job?.cancel()
         isRunning = false
         danmakuView.clear()
-        danmakuQueue.clear()
+        synchronized(danmakuQueue) { danmakuQueue.clear() }
     }
 
     fun sendDanmakuMessage(danmakuMessage: IDanmakuMessage) {
         // The first message starts the polling loop, and later ones only join the queue.
         if (!isRunning) start()
-        danmakuQueue.put(danmakuMessage)
+        synchronized(danmakuQueue) { danmakuQueue.put(danmakuMessage) }
     }
 
 }

@@ -25,11 +25,18 @@ public class Privilege implements Parcelable{
     public int firstChargePower;
 
     /**
-     * Only richPower is read back. vip, the icons, the sizes and firstChargePower come back as
-     * defaults after a parcel round trip.
+     * Reads back every field in the order written by writeToParcel.
      */
     public Privilege(Parcel in) {
         richPower = in.readInt();
+        vip = in.readByte() != 0;
+        medalIcon = in.readString();
+        guardIcon = in.readString();
+        guardWidth = in.readInt();
+        guardHeight = in.readInt();
+        tailWidth = in.readInt();
+        tailHeight = in.readInt();
+        firstChargePower = in.readInt();
     }
 
     public Privilege() {
@@ -54,7 +61,15 @@ public class Privilege implements Parcelable{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order must match the read order in Privilege(Parcel); only one int is written.
+        // The write order must match the read order in Privilege(Parcel).
         dest.writeInt(richPower);
+        dest.writeByte((byte) (vip ? 1 : 0));
+        dest.writeString(medalIcon);
+        dest.writeString(guardIcon);
+        dest.writeInt(guardWidth);
+        dest.writeInt(guardHeight);
+        dest.writeInt(tailWidth);
+        dest.writeInt(tailHeight);
+        dest.writeInt(firstChargePower);
     }
 }

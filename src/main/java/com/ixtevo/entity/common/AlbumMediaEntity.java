@@ -82,13 +82,13 @@ public class AlbumMediaEntity implements Parcelable {
   public int hashCode() {
     // Hashing on originalPath alone keeps hashCode consistent with equals, so hash-based
     // collections treat entries with one path as one.
-    return originalPath.hashCode();
+    return originalPath == null ? 0 : originalPath.hashCode();
   }
 
   @Override
   public boolean equals(Object o) {
     if (o instanceof AlbumMediaEntity) {
-      return originalPath.equals(((AlbumMediaEntity) o).getOriginalPath());
+      return TextUtils.equals(originalPath, ((AlbumMediaEntity) o).getOriginalPath());
     }
     return false;
   }

@@ -44,7 +44,7 @@ public class EditInfoEvent {
     public static final int EDIT_USER_ZUOJIA              = 18;    // 人设
     public static final int EDIT_USER_WEIGHT              = 17;    // 体重
     public static final int EDIT_USER_HEIGHT              = 16;    // 身高
-    public static final int DEW_EXCHANGE                  = 16;    // 露珠兑换
+    public static final int DEW_EXCHANGE                  = 20;    // 露珠兑换
     public static final int UPDATA_DIAMOND                = 15;    // 刷新钻石数量
     public static final int EDIT_USER_FACE_EVENT          = 1;     // 修改头像
     public static final int EDIT_USER_NICKNAME_EVENT      = 3;     // 修改昵称

@@ -166,4 +166,16 @@ public class EnterRoomResult extends BaseRoomResponse implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    public static final Creator<EnterRoomResult> CREATOR = new Creator<EnterRoomResult>() {
+        @Override
+        public EnterRoomResult createFromParcel(Parcel in) {
+            return new EnterRoomResult(in);
+        }
+
+        @Override
+        public EnterRoomResult[] newArray(int size) {
+            return new EnterRoomResult[size];
+        }
+    };
 }

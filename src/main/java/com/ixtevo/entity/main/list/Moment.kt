@@ -178,7 +178,7 @@ data class Moment(
         result = 31 * result + updateTime.hashCode()
         result = 31 * result + bgColor
         result = 31 * result + (contentBean?.hashCode() ?: 0)
-        return result
+        return topicId.hashCode()
     }
 
 }

@@ -12,11 +12,15 @@ data class LikeUser(@SerializedName("face") var face: String = "",
                     var likeUserCount: Long = 0) {
 
     /**
-     * Equality rests on uid alone, but hashCode stays the generated one over every field, so two
-     * equal likers can hash differently in sets and maps.
+     * Equality and hashCode both rest on uid alone, so two
+     * equal likers hash alike in sets and maps.
      */
     override fun equals(other: Any?): Boolean {
         return (other as? LikeUser)?.uid == uid
+    }
+
+    override fun hashCode(): Int {
+        return uid.hashCode()
     }
 
     /**

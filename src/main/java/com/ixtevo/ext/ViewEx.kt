@@ -64,6 +64,7 @@ fun View.startAlphaAnimation(targetAlpha: Float, durationPerAlpha: Float) {
     // Returns early with no animation when already at the target value.
     if (targetAlpha == this.alpha) return
     val objectAnimator = (getTag(R.id.alphaAnimation) as? ObjectAnimator) ?: ObjectAnimator()
+    objectAnimator.removeAllListeners()
     objectAnimator.cancel()
     objectAnimator.target = this
     setTag(R.id.alphaAnimation, objectAnimator)

@@ -97,8 +97,8 @@ public class FaceBookLoginHelper implements LoginInter<Fragment> {
             @Override
             public void onCompleted(final JSONObject object, GraphResponse response) {
                 try {
-                    // Anything other than a clean HTTP 200 falls through silently, so the listener
-                    // gets neither success nor failure on that path.
+                    // Anything other than a clean HTTP 200 is reported to the listener as a
+                    // failure.
                     if (response.getError() == null && response.getConnection().getResponseCode() == HttpURLConnection.HTTP_OK) {
                         final ThirdUserInfoBean thirdUserInfoBean = new ThirdUserInfoBean();
                         thirdUserInfoBean.authSecret = "";
@@ -119,14 +119,15 @@ public class FaceBookLoginHelper implements LoginInter<Fragment> {
                         GraphRequest graphRequest = GraphRequest.newGraphPathRequest(accessToken, object.getString("id"), new GraphRequest.Callback() {
                             @Override
                             public void onCompleted(GraphResponse response) {
-                                // getJSONObject may be null when this request fails, and the
-                                // resulting exception is not caught here, so completion would
-                                // never be reported.
-                                LogUtils.debug("--------response.getJSONObject()----------" + response.getJSONObject().toString());
+                                // getJSONObject may be null when this request fails, so it is
+                                // logged without dereferencing it.
+                                LogUtils.debug("--------response.getJSONObject()----------" + String.valueOf(response.getJSONObject()));
                                 callbackAuthCompleted(mLoginType, thirdUserInfoBean);
                             }
                         });
                         graphRequest.executeAsync();
+                    } else {
+                        callbackAuthFail(-1, response.getError() != null ? response.getError().getErrorMessage() : "fetchUserInfo failed", 26001);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

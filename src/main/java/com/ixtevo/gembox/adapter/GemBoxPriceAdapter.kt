@@ -64,7 +64,7 @@ class GemBoxPriceAdapter : RecyclerView.Adapter<GemBoxPriceAdapter.GemBoxPriceHo
 
     /**
      * Takes the first item flagged isSelected as the current selection; if none is flagged,
-     * lastSelectPoi keeps its previous value, which may exceed the new list size. No refresh is
+     * lastSelectPoi keeps its previous value, or falls back to 0 when that exceeds the new list size. No refresh is
      * triggered here.
      */
     fun updatePriceList(priceTypeList: List<RespGemBoxTypeBean.GemBoxPrice>) {
@@ -75,6 +75,7 @@ class GemBoxPriceAdapter : RecyclerView.Adapter<GemBoxPriceAdapter.GemBoxPriceHo
                 break
             }
         }
+        if (lastSelectPoi >= priceTypeList.size) lastSelectPoi = 0
         priceList.clear()
         priceList.addAll(priceTypeList)
     }

@@ -76,8 +76,9 @@ class GemBoxRecordDialogFragment : BaseDialogFragment() {
             ),
             baseView
         )
-        // Runs on every onViewCreated. The web fragment is hosted in fl_gem_record.
-        childFragmentManager.beginTransaction().apply {
+        // Runs on every onViewCreated. The web fragment is hosted in fl_gem_record and is added
+        // only when that container holds none yet.
+        if (childFragmentManager.findFragmentById(R.id.fl_gem_record) == null) childFragmentManager.beginTransaction().apply {
             add(R.id.fl_gem_record, multipleFragment!!)
             commit()
 

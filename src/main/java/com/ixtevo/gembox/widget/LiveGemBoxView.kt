@@ -89,6 +89,7 @@ class LiveGemBoxView : FrameLayout {
     //每秒检查是否有倒计时结束且需要自动打开的宝箱
     @SuppressLint("CheckResult")
     private fun startCheckAutoOpenGemBox() {
+        disposable?.dispose()
         disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

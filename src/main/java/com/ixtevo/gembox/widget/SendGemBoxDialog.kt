@@ -267,10 +267,10 @@ class SendGemBoxDialog(
             if (it != currentSendBoxPoi) {
                 // The index of respGemBoxTypeBean.result matches titleList, because titleList is
                 // filled from the same list in the same order.
+                currentGemBoxPriceBean = null
                 respGemBoxTypeBean?.result?.get(it)?.optionsList?.let {
                     if(it.isNotEmpty()){
-                        // If a list has no selected entry, currentGemBoxPriceBean keeps the price
-                        // from the previous type.
+                        // If a list has no selected entry, currentGemBoxPriceBean stays null.
                         it.firstOrNull { it.isSelected }?.let {
                             currentGemBoxPriceBean=it
                         }

@@ -49,9 +49,10 @@ class CallGiftSender(val baseView: BaseView, fid: Int) : GiftSender<GiftBean, Re
     override fun updateGiftList() {
         baseView.showLoading(ResourceUtils.getString(R.string.room_gift_updating))
         getGiftListRequestor().startSyncFromNet({ reformedData, resMessage ->
+            baseView.hideLoading()
             if (reformedData != null && reformedData.httpRequestSuccess()) {
-               // A failed or null result is ignored, and the loading shown above is not cancelled
-               // here.
+               // A failed or null result is ignored; the loading shown above is hidden for every
+               // result.
                onListSingleUpdateSuccess(reformedData)
             }
         })

@@ -35,11 +35,13 @@ class SingleChatGiftSender(val baseView: BaseView, fid: Int) : GiftSender<GiftBe
 
     override fun updateGiftList() {
         baseView.showLoading(ResourceUtils.getString(R.string.room_gift_updating))
-        // Loading is not hidden here. A failed or null result does nothing, so whoever handles
-        // onSingleGiftUpdate must hide it.
+        // Loading is not hidden here on success. A failed or null result hides it; otherwise
+        // whoever handles onSingleGiftUpdate must hide it.
         getGiftListRequestor().startSyncFromNet({ singleGiftListBean, msg ->
             if (singleGiftListBean?.httpRequestSuccess() == true){
                 onListSingleUpdateSuccess(singleGiftListBean)
+            } else {
+                baseView.hideLoading()
             }
         })
     }

@@ -171,7 +171,9 @@ public class RadarView extends View implements ValueAnimator.AnimatorUpdateListe
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        canceled = true;
         if (animator != null) animator.cancel();
+        canceled = false;
         handler.removeMessages(WHAT_INVALIDATE);
     }
 

@@ -65,7 +65,7 @@ class SendGiftNumPopupWindow(context: Context, orientation: Int) : ListPopupWind
         while (i < len) {
             val giftNumber = giftNumbers[i]
             // isDigitsOnly returns true for an empty string, so empties are rejected separately.
-            if (TextUtils.isDigitsOnly(giftNumber) && !TextUtils.isEmpty(giftNumber)) {
+            if (!TextUtils.isEmpty(giftNumber) && TextUtils.isDigitsOnly(giftNumber)) {
                 if (giftNumber!!.toInt() == 1) {
                     has1 = true
                 }

@@ -132,8 +132,8 @@ class GridViewPagerLayoutManger(val row: Int, val column: Int) : RecyclerView.La
     //水平滑动最大可偏移的距离
     fun getMaxScrollX(): Int {
         val size = getTotalPage()
-        // With no items getTotalPage is 0, so this is -width and the offset clamps to it.
-        return (size - 1) * width
+        // With no items getTotalPage is 0, so this is held at 0 rather than -width.
+        return Math.max(0, (size - 1) * width)
     }
 
     private fun log(msg: String) {

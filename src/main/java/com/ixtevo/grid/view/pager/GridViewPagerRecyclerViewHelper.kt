@@ -15,6 +15,7 @@ class GridViewPagerRecyclerViewHelper {
     fun attachRecyclerView(recyclerView: RecyclerView, row: Int, column: Int) {
         this.recyclerView = recyclerView
         this.gridViewPagerSnapHelper = GridViewPagerSnapHelper()
+        gridViewPagerSnapHelper?.pageSelectedCallback = callback
         this.layoutManger = GridViewPagerLayoutManger(row, column)
         recyclerView.layoutManager = layoutManger
         // The layout manager must be set before the snap helper attaches.

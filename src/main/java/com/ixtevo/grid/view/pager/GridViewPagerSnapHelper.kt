@@ -96,10 +96,11 @@ class GridViewPagerSnapHelper : SnapHelper() {
                 page = pl.getTotalPage() - 1
             }
             //限制最多滑动一页
+            currentPage = pl.positionToPageIndex(currentPosition)
             val distance = page - currentPage
-            // currentPage is only updated here, so a jump of more than one page is pulled back one
-            // page toward it. Example: row 2, column 3, currentPage 1, computed page 3 gives page
-            // 2 and position 12.
+            // currentPage is taken from the snapped view above, and a jump of more than one page is
+            // pulled back one page toward it. Example: row 2, column 3, currentPage 1, computed
+            // page 3 gives page 2 and position 12.
             if (abs(distance) > 1) {
                 if (distance > 0) {
                     page = max(0, page - 1)

@@ -225,9 +225,12 @@ public class HotDataUpdateHelper {
 
                 @Override
                 public void onException(Throwable t) {
-                    // Exceptions do not call the callback, so a waiting caller gets neither
-                    // success nor fail.
+                    // Exceptions report fail to the callback so a waiting caller learns the
+                    // request ended.
                     LogUtils.i("failed of request resource");
+                    if (callback != null) {
+                        callback.fail();
+                    }
                 }
             });
         } catch (Exception e) {

@@ -147,7 +147,7 @@ public class LevelHotDataUiUpdateUtils
             return ResourceUtils.getColor(getLevelColorByLevel(level, isWhite));
         }
         LevelHotData.LevelEntity levelEntity = obj.findLevelEntityByLevel(level);
-        if (levelEntity != null)
+        if (levelEntity != null && !StringUtils.isEmpty(levelEntity.getColor()))
         {
             return Color.parseColor("#" + levelEntity.getColor());
         }

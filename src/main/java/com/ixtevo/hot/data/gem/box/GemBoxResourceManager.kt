@@ -145,6 +145,7 @@ object GemBoxResourceManager {
                 val zipEntrys = zipFile.entries()
                 // An entry whose file already exists with the same length as its uncompressed size
                 // is skipped, so repeated calls only redo missing or size-mismatched files.
+                zipFile.use {
                 Collections.list(zipEntrys).forEach { zipEntry ->
                     if (!zipEntry.isDirectory
                         && (getResourceFile(zid, zipEntry.name).exists()
@@ -198,6 +199,7 @@ object GemBoxResourceManager {
                             LogUtils.i("文件不是目标文件，不解压：${zipEntry.name} ")
                         }
                     }
+                }
                 }
 
             } catch (e: Throwable) {

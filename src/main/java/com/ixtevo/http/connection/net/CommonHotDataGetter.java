@@ -28,7 +28,7 @@ public class CommonHotDataGetter {
     private static CommonHotDataGetter instance;
     /**
      * Per key, holds either Boolean true while a request is in flight or the fetched data object;
-     * entries stay until clear() is called.
+     * a marker is dropped when its request yields no new data, other entries stay until clear() is called.
      */
     private Map<String, Object> hotData = new HashMap<>();
 
@@ -66,9 +66,8 @@ public class CommonHotDataGetter {
                 callback.success((T) dataFromMem);
             }
         } else {
-            // The in-flight marker is stored under the params' toString() text, not finalKey, so a
-            // later lookup by finalKey does not see it; this throws if getObj() is null.
-            hotData.put(observableWrapper.getObj().toString(), true);
+            // The in-flight marker is stored under finalKey, so a later lookup by finalKey sees it.
+            hotData.put(finalKey, true);
             // 尝试读本地缓存的数据
             final T finalOldData = localSave ? getData(finalKey, sharedPreferences, clazz) : null;
             if (finalOldData != null) {
@@ -109,6 +108,7 @@ public class CommonHotDataGetter {
                 // With no local copy the caller gets a failure message; with one, the old data is
                 // delivered as a success.
                 private void getDataFailOrNotNew(T newData) {
+                    hotData.remove(finalKey);
                     if (finalOldData == null) {
                         if (newData == null) {
                             // A null newData means the request itself failed, so the generic

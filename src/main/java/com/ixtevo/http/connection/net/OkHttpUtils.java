@@ -44,13 +44,14 @@ public class OkHttpUtils {
     }
 
     /**
-     * Builds a new client on every call, each opening its own Cache on the same directory as the
+     * Builds a new client on every call, sharing the Cache, connection pool and dispatcher of the
      * shared client.
      */
     public static <T> OkHttpClient getOkHttp(final ProgressListener progressListener) {
 
-        downLoadProgressclient = new OkHttpClient.Builder().cache(new Cache(
-                new File(YzHttpConnection.getInstance().getNetCachePath()), YzHttpConnection.getInstance().getNetCacheSize()))
+        OkHttpClient shared = getOkHttp();
+        downLoadProgressclient = new OkHttpClient.Builder().cache(shared.cache())
+                .connectionPool(shared.connectionPool()).dispatcher(shared.dispatcher())
                 .connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
                 .readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
                 .writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS)

@@ -105,7 +105,7 @@ public class YzNetParams {
         }
         // Drops the trailing &, e.g. a=1&b=2& becomes a=1&b=2; if os2 is the last key the & before
         // it remains, and with os2 alone the result is an empty string.
-        if (paramsMap.size() > 0) {
+        if (s.length() > 0) {
             return s.substring(0, s.length() - 1);
         }
         return s.toString();

@@ -431,14 +431,14 @@ public class YzNetUtils {
                             sink = Okio.sink(localFile);
                             body.source().readAll(sink);
                             // Emits only when the whole body is written; a write failure is
-                            // printed in debug mode and the stream then emits neither a value nor
-                            // an error.
+                            // printed in debug mode and passed to the subscriber as an error.
                             subscribe.onNext(new Progress<T>(0, 0, (T)localFilePath));
                         }
                         catch (Exception e) {
                             if (CommonConfig.DEBUG_MODE) {
                                 e.printStackTrace();
                             }
+                            subscribe.onError(e);
                         }
                         finally {
                             try {
@@ -484,6 +484,11 @@ public class YzNetUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        subscribe.onError(new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     ResponseBody body = response.body();
                     LogUtils.i("回调：二进制流大小：" + body.contentLength());
                     Sink sink = null;
@@ -506,6 +511,7 @@ public class YzNetUtils {
                         if (CommonConfig.DEBUG_MODE) {
                             e.printStackTrace();
                         }
+                        subscribe.onError(e);
                     }
                     finally {
                         try {

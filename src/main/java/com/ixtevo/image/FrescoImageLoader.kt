@@ -225,6 +225,10 @@ object FrescoImageLoader {
   ) {
     // The url goes through default-avatar replacement, so a "boy" or "girl" url yields the bundled
     // avatar bitmap.
+    if (url == null) {
+      callback?.invoke(null)
+      return
+    }
     val imageRequest = ImageRequestBuilder
       .newBuilderWithSource(Uri.parse(replaceDefaultAvatar(url)))
       .setProgressiveRenderingEnabled(true) // 支持JPEG图渐进式加载

@@ -199,9 +199,9 @@ public class ImageLoaderHelper {
      * 是否是默认头像,判断方法是是否包含指定Icon名字
      */
     public boolean isDefaultAvatar(String url) {
-        // A plain substring test that throws on a null url. Any url that merely contains "boy" or
-        // "girl" anywhere also matches.
-        return url.contains(ImageLoaderHelper.BOY_ICON) || url.contains(ImageLoaderHelper.GIRL_ICON);
+        // A plain substring test that returns false for a null url. Any url that merely contains
+        // "boy" or "girl" anywhere also matches.
+        return url != null && (url.contains(ImageLoaderHelper.BOY_ICON) || url.contains(ImageLoaderHelper.GIRL_ICON));
     }
 
     public boolean isDefaultFace(String url) {
@@ -370,9 +370,9 @@ public class ImageLoaderHelper {
                 }
             }
             if (request != null) {
-                // The listener is attached only when some bitmap output or callback is requested,
-                // so plain loads skip the extra pool work.
-                if (getOriginalBitmap || isGetBlurBitmap || bitmapListener != null) {
+                // The listener is attached only when a callback is given, so plain loads skip the
+                // extra pool work.
+                if (bitmapListener != null) {
                     this.handleBitmap(host, bitmapListener, blurRadio, getOriginalBitmap, isGetBlurBitmap, request);
                 }
                 setGlideRequest(request, imageView, newWidth, newHeight, defaultImageRes, animationTime);
@@ -416,18 +416,17 @@ public class ImageLoaderHelper {
         if (this.testHeap) {
             return;
         }
-        request.listener(new RequestListener<String, GlideDrawable>() {
+        request.listener(new RequestListener<Object, GlideDrawable>() {
             @Override
-            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                // This is called for any failed load. bitmapListener must be non-null here,
-                // because showThumb installs this listener whenever getOriginalBitmap or
-                // isGetBlurBitmap is set, even when no listener was given.
+            public boolean onException(Exception e, Object model, Target<GlideDrawable> target, boolean isFirstResource) {
+                // This is called for any failed load. bitmapListener is non-null here, because
+                // showThumb installs this listener only when a listener was given.
                 bitmapListener.onFail(e);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(final GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFirstResource, boolean isFromMemoryCache) {
+            public boolean onResourceReady(final GlideDrawable resource, Object model, Target<GlideDrawable> target, boolean isFirstResource, boolean isFromMemoryCache) {
                 if (resource != null) {
                     // Work runs on the five-thread pool so the drawable-to-bitmap conversion and
                     // blur stay off the main thread. Every listener call is posted back to the
@@ -620,7 +619,7 @@ public class ImageLoaderHelper {
     }
 
 
-    private static class DefaultRequest implements RequestListener<String, GlideDrawable> {
+    private static class DefaultRequest implements RequestListener<Object, GlideDrawable> {
         private String url;
         private ImageView imageView;
 
@@ -633,12 +632,12 @@ public class ImageLoaderHelper {
         }
 
         @Override
-        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+        public boolean onException(Exception e, Object model, Target<GlideDrawable> target, boolean isFirstResource) {
             return false;
         }
 
         @Override
-        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+        public boolean onResourceReady(GlideDrawable resource, Object model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
             Drawable drawable = resource;
             // Only the request that most recently claimed this view under key 67108864 may swap a
             // GIF for a pl.droidsonroids GifDrawable; a stale request still sets the plain

@@ -26,9 +26,10 @@ class LottieHelper {
             path = "$path/"
         }
         lottieAnimationView.cancelAnimation()
+        lottieAnimationView.removeAllAnimatorListeners()
         lottieAnimationView.visibility = View.VISIBLE
-        // A new listener is added on every call and none is removed, so repeated calls on one view
-        // fire every earlier callback too.
+        // Earlier listeners are removed before a new one is added, so repeated calls on one view
+        // fire only the latest callback.
         lottieAnimationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 super.onAnimationStart(animation)

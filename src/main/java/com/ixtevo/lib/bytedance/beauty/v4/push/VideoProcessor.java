@@ -44,7 +44,7 @@ public class VideoProcessor implements IVideoEffectProcessor, IVideoProcessor {
     @Override
     public int process(int textureId, int texture_width, int texture_height,
                        int rotation, int frame_index, long timestamp, boolean flip_y) {
-        return process(textureId, texture_width, texture_height, frame_index, frame_index, null, timestamp, flip_y, 0);
+        return process(textureId, texture_width, texture_height, rotation, frame_index, null, timestamp, flip_y, 0);
     }
 
     // Returns 0 when the effect was applied, -1 when disabled, unset or failed.

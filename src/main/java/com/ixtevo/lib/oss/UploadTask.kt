@@ -39,7 +39,8 @@ class UploadTask(private val disposable: Disposable, var ossUploadCallback: OssU
         if (!disposable.isDisposed) {
             disposable.dispose()
         }
-        for (ossSyncTask in ossSyncTasks) {
+        val pendingTasks = synchronized(this) { ArrayList(ossSyncTasks) }
+        for (ossSyncTask in pendingTasks) {
             if(!ossSyncTask.isCanceled){
                 ossSyncTask.cancel()
             }

@@ -117,7 +117,7 @@ class FireflyVideoDataAqcuirer : IVideoDataAcquirer, ICamera.FrameCallback {
 
 
     override fun getYUVType(): IVideoDataAcquirer.YUVType {
-        return IVideoDataAcquirer.YUVType.NV21
+        return yuvType
     }
     override fun takePhoto(
         savePath: String?,
@@ -182,11 +182,12 @@ class FireflyVideoDataAqcuirer : IVideoDataAcquirer, ICamera.FrameCallback {
             // Cleared before launching so that one takeFrameBitmap request yields exactly one
             // bitmap.
             takeFrame = false
+            val frameCopy = rotatedArray!!.copyOf()
             GlobalScope.launch(Dispatchers.IO) {
-                // The bitmap is built on the IO dispatcher from rotatedArray, which later frames
-                // may overwrite while the conversion is still running; the callback is then posted
+                // The bitmap is built on the IO dispatcher from a copy of rotatedArray taken before
+                // launching, so later frames do not affect it; the callback is then posted
                 // to the main thread.
-                val bp = YuvUtils.nv21ToBitmap(rotatedArray!!, width, height, context)
+                val bp = YuvUtils.nv21ToBitmap(frameCopy, width, height, context)
 
                 GlobalScope.launch(Dispatchers.Main) {
                     takeFrameCallback?.invoke(bp)

@@ -14,6 +14,7 @@ class CameraPlayer(private val cameraPlayerView: CameraPlayerView) {
     var recorderFirstFrame: Bitmap? = null
 
     private var surface: Surface? = null
+    private var surfaceTexture: SurfaceTexture? = null
     private val mediaPlayer = IjkMediaPlayer()
 
     /**
@@ -37,19 +38,21 @@ class CameraPlayer(private val cameraPlayerView: CameraPlayerView) {
         // reset() returns the player to idle so a new data source can be set even after an earlier
         // video was prepared or played.
         mediaPlayer.reset()
-        // The Surface is built once and kept; later videos reuse it instead of wrapping the
-        // texture again.
-        if (surface != null) {
+        // The Surface is built once per texture and kept; later videos reuse it while the view
+        // still holds the same texture instead of wrapping it again.
+        if (surface != null && surfaceTexture === cameraPlayerView.textureView.surfaceTexture) {
             mediaPlayer.setSurface(surface)
         } else {
             if (cameraPlayerView.textureView.isAvailable) {
-                surface = Surface(cameraPlayerView.textureView.surfaceTexture)
+                surfaceTexture = cameraPlayerView.textureView.surfaceTexture
+                surface = Surface(surfaceTexture)
                 mediaPlayer.setSurface(surface)
             } else {
                 // The texture is not ready yet, so the Surface is attached once the listener
                 // reports it; preparation runs meanwhile.
                 cameraPlayerView.textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
                     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+                        this@CameraPlayer.surfaceTexture = surface
                         this@CameraPlayer.surface = Surface(surface)
                         mediaPlayer.setSurface(this@CameraPlayer.surface)
                     }

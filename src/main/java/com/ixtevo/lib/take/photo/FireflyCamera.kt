@@ -238,8 +238,8 @@ class FireflyCamera : ICamera, Camera.PreviewCallback {
 
     /**
      * Picks a size whose aspect ratio matches the request, preferring one no larger than
-     * maxResolution (by default the requested pixel count). Throws when no listed size matches the
-     * aspect, because the fallback dereferences a null.
+     * maxResolution (by default the requested pixel count). When no listed size matches the
+     * aspect, the listed size whose width is closest to the request is used.
      */
     private fun getBestMatchCameraSize(ret: List<Camera.Size>, requestWidth: Int, requestHeight: Int, maxResolution: Int = requestWidth * requestHeight): Camera.Size {
         val matchingAspect = ArrayList<Camera.Size>()
@@ -265,10 +265,9 @@ class FireflyCamera : ICamera, Camera.PreviewCallback {
         } else {
             // Nothing fits within maxResolution: take the aspect match whose width is closest to the request
             var bestAspectSize: Camera.Size? = null
-            for (size in matchingAspect) {
-                // While bestAspectSize is still null, its width counts as 0, so the first
-                // candidate with a width nearer the request than 0 is taken.
-                if (Math.abs((bestAspectSize?.width ?: 0) - requestWidth) > Math.abs(size.width - requestWidth)) {
+            for (size in matchingAspect.ifEmpty { ret }) {
+                // While bestAspectSize is still null, the first candidate is taken.
+                if (bestAspectSize == null || Math.abs(bestAspectSize.width - requestWidth) > Math.abs(size.width - requestWidth)) {
                     bestAspectSize = size
                 }
             }

@@ -593,7 +593,9 @@ class VideoRecoderHelper(
                 if (mParameters!!.maxNumMeteringAreas > 0) {
                     mParameters!!.meteringAreas = focusAreas
                 }
-                mParameters!!.focusMode = Camera.Parameters.FOCUS_MODE_MACRO
+                if (isSupported(mParameters!!.supportedFocusModes, Camera.Parameters.FOCUS_MODE_AUTO)) {
+                    mParameters!!.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
+                }
                 camera!!.parameters = mParameters
                 camera!!.autoFocus(cb)
                 return true

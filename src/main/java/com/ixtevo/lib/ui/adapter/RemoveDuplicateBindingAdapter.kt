@@ -28,11 +28,11 @@ abstract class RemoveDuplicateBindingAdapter<T : INoDuplicateEntity>(private val
                 super.addItem(min(position, data.size), item)
             }
         } else {
-            // binarySearch is only valid because data is kept sorted when autoOder is set.
+            // The stored entry is found by key, since its sort value or equality may have changed.
             val index = if (comparable != null && autoOder) {
-                data.binarySearch(item, comparable)
+                data.indexOfFirst { it.intKey() == item.intKey() }
             } else {
-                 data.indexOf(item)
+                 data.indexOfFirst { it.intKey() == item.intKey() }
             }
             data.removeAt(index)
             if (autoOder) {
@@ -65,11 +65,13 @@ abstract class RemoveDuplicateBindingAdapter<T : INoDuplicateEntity>(private val
                 list.add(it)
             }
         }
-        // Only the existing data is sorted; the new items are appended unsorted at position.
+        // With auto order, each new item is inserted at its sorted position.
         if (autoOder) {
             data.sortWith(comparable!!)
+            list.forEach { notifyItemInserted(insertDataOrder(it, data)) }
+        } else {
+            super.addAllData(position, list)
         }
-        super.addAllData(position, list)
     }
 
     override fun removeItemAt(position: Int) {

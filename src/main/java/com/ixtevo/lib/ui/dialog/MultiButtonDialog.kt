@@ -88,12 +88,12 @@ class MultiButtonDialog constructor(
     // Callbacks are removed after super so no pending tick survives dismissal.
     override fun dismiss() {
         super.dismiss()
-        findViewById<FireflyTextView>(R.id.tv_title).removeCallbacks(runnable)
+        findViewById<FireflyTextView>(R.id.tv_title)?.removeCallbacks(runnable)
     }
 
     override fun cancel() {
         super.cancel()
-        findViewById<FireflyTextView>(R.id.tv_title).removeCallbacks(runnable)
+        findViewById<FireflyTextView>(R.id.tv_title)?.removeCallbacks(runnable)
 
     }
 

@@ -78,6 +78,7 @@ class ButtonDrawable(var xRoundSize: Float = -1f, var yRoundSize: Float = -1f) :
     fun setMainColor(startColor: Int, endColor: Int) {
         buttonStartColor = startColor;
         buttonEndColor = endColor;
+        updateShader()
         invalidateSelf()
     }
 

@@ -139,7 +139,7 @@ class FireflyButton : AppCompatTextView {
                 drawable.setBorder(4, Color.parseColor("#2e1d02"), Color.parseColor("#2e1d02"))
                 drawable.setMainColor(Color.parseColor("#FFE5F0"), Color.parseColor("#FFE5F0"))
                 background = drawable
-                setTextColor(Color.parseColor("#FFE5F0"))
+                setTextColor(Color.parseColor("#2e1d02"))
             }
             ButtonTheme.NEGATIVE1.ordinal -> {
                 val drawable = ButtonDrawable()

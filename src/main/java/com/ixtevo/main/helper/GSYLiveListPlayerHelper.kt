@@ -225,7 +225,7 @@ class GSYLiveListPlayerHelper(
             // them, an exact match stops the search, and otherwise the nearest item wins, with
             // ties going to the lower index.
             var centrY = Integer.MAX_VALUE
-            for (i in startLocationPosition..endLocationPosition) {
+            for (i in startLocationPosition..Math.min(endLocationPosition, roomList.lastIndex)) {
                 if (roomList[i] is Room || roomList[i] is RespDynamicBean) {
                     val videoUrl = roomList[i].videoUrl
                     if (videoUrl != null) {

@@ -156,11 +156,11 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
             val bitmap = if (bitmap != null) ImageUtil.zoomBitmap(bitmap, 50, 50) else null
             // The room list holds only the Room entries from the adapter, so index is the position
             // among rooms and not the adapter position. If room is missing, indexOf returns -1 and
-            // roomEntities[index] throws.
+            // no navigation happens.
             val list = adapter?.getmData()?.filterIsInstance<Room>()
             val roomEntities = list?.map { RoomEntity.buildSimpleEntity(it.nickname, it.face, it.roomId, it.selfLock, it.tollPrice, it.channelId) }
             val index = list?.indexOf(room)
-            if (roomEntities != null && index != null) {
+            if (roomEntities != null && index != null && index >= 0) {
                 // The bitmap callback may arrive on another thread, so room navigation is posted
                 // to the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -369,6 +369,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     override fun doComment(view: View, moment: Moment, position: Int) {
         SingletonServiceHelper.getInstance().getSingleton(IProviderMoment::class.java)
                 ?.getMomentDetailFragmentIntent(moment.topicId, true)
+                ?.let { startFragment(it) }
     }
 
     override fun doLike(view: View, moment: Moment) {

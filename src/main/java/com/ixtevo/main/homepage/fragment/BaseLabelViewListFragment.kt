@@ -87,9 +87,9 @@ abstract class BaseLabelViewListFragment<T : ViewDataBinding, M : HomePageListCo
                 val entityList: ArrayList<RoomEntity> =roomList.map{
                     RoomEntity.buildSimpleEntity(it.nickname, it.face, it.roomId, it.selfLock,it.tollPrice,it.channelId)
                 }  as ArrayList
-                // indexOf returns -1 when label is not found, never null, so the let below still
-                // runs and entityList[-1] would throw.
-                val currentIndex: Int? = roomList.indexOf(label)
+                // indexOf returns -1 when label is not found; that is mapped to null so the let below
+                // is skipped.
+                val currentIndex: Int? = roomList.indexOf(label).takeIf { it >= 0 }
                 // The image callback may arrive off the main thread; room navigation is moved back
                 // to Main.
                 GlobalScope.launch(Dispatchers.Main) {

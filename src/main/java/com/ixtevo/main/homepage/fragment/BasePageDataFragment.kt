@@ -27,9 +27,9 @@ abstract class BasePageDataFragment<B : ViewDataBinding, M : HomepageListModel, 
     override fun initView(savedInstance: Bundle?) {
         super.initView(savedInstance)
 
-        // Observed on the activity, so the tag and toll values are shared with sibling fragments
-        // and outlive this view.
-        tagViewModel.tag.observe(activity as LifecycleOwner) {
+        // Observed on the view's lifecycle; the tag and toll values stay shared with sibling
+        // fragments through the view model.
+        tagViewModel.tag.observe(viewLifecycleOwner) {
             // Skips the refresh while first entering; isFirstInto is cleared only by the toll
             // observer.
             if (!isFirstInto){
@@ -37,7 +37,7 @@ abstract class BasePageDataFragment<B : ViewDataBinding, M : HomepageListModel, 
             }
 
         }
-        tagViewModel.toll.observe(activity as LifecycleOwner) {
+        tagViewModel.toll.observe(viewLifecycleOwner) {
             if (!isFirstInto){
                 startRefreshToTop()
             }else{

@@ -28,7 +28,7 @@ class HomepageDateFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The switch decides which data type the next page request uses.
-        momentSwitch.observe(this) {
+        momentSwitch.observe(viewLifecycleOwner) {
             // With the moment entrance shown, the list switches to data type 30
             lastPageDataType = if (it.dynamicEntranceShowSwitch == 0) originDataType else 30
             // Refresh only when switching back to the original type while the list already holds

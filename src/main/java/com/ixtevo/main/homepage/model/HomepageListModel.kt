@@ -181,8 +181,8 @@ class HomepageListModel : HomepageListContract.Model {
                             }
                             // On -21 the previously stored labels are re-emitted. This requires an
                             // earlier successful response on this same instance; otherwise
-                            // labelData is null and the !! throws.
-                            t.code == -21 -> {
+                            // the response is handled as a server-side failure.
+                            t.code == -21 && labelData != null -> {
                                 it.onNext(labelData!!)
                                 it.onComplete()
                             }

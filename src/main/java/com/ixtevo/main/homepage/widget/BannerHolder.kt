@@ -37,7 +37,7 @@ class BannerHolder(var isLock: Boolean = false, var onBannerClick: () -> Unit) :
                 // Images are indexed by the page position, so a missing images entry or index
                 // yields a null url.
                 FrescoImageLoader.getFrescoCacheBitmap(
-                        url = ResourceUrlGetter.getResourceUrl(data.images?.get(position)?.url),
+                        url = ResourceUrlGetter.getResourceUrl(data.images?.getOrNull(position)?.url),
                         context = context,
                         autoBlur = true
                 ) { bitmap ->

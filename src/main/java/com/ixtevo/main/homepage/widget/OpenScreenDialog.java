@@ -71,9 +71,9 @@ public class OpenScreenDialog extends CustomDialog {
             @Override
             public int getCount() {
                 // A single image does not loop, which also keeps the one-dot case from scrolling.
-                // An empty list returns Integer.MAX_VALUE and would fail on modulo by zero.
-                if (picBean.getImgs().size() == 1) {
-                    return 1;
+                // An empty list returns 0, so no page is instantiated and no modulo by zero occurs.
+                if (picBean.getImgs().size() <= 1) {
+                    return picBean.getImgs().size();
                 }
                 //设置为Integer.MAX_VALUE可以"无限"滚动
                 return Integer.MAX_VALUE;

@@ -367,21 +367,21 @@ class DynamicColumnViewFlow(context: Context, attrs: AttributeSet? = null) :
     }
 
     fun realDynamicHeight(realWidth: Int, realHeight: Int): Int {
-        // The height is clamped to between a sixth and a third of the screen height first, so the
-        // aspect-ratio formula below only runs for heights already in that range. Example: on a
-        // 1800 px screen, a 1000 px image gives 600 and a 200 px image gives 300.
-        if (realHeight > screenHeight / 3) {
-            return screenHeight / 3
-        } else if (realHeight < screenHeight / 6) {
-            return screenHeight / 6
-        }
-        // A zero width would divide by zero below, so the clamped-range height is returned as it
-        // is.
-        if (realWidth == 0 || realHeight == 0) return realHeight;
+        // A zero width would divide by zero below, so the raw height is used as it is and then
+        // clamped.
         // Scales to half the screen width at the source aspect ratio. Example: a 1080 px wide
         // screen and a 400x500 image give 540 * 500 / 400 = 675. Multiplying before dividing keeps
         // the integer precision.
-        return ScreenUtils.getScreenWidth(context) / 2 * realHeight / realWidth
+        val height = if (realWidth == 0 || realHeight == 0) realHeight
+            else ScreenUtils.getScreenWidth(context) / 2 * realHeight / realWidth
+        // The computed height is clamped to between a sixth and a third of the screen height.
+        // Example: on a 1800 px screen, a computed 1000 px gives 600 and a computed 200 px gives 300.
+        if (height > screenHeight / 3) {
+            return screenHeight / 3
+        } else if (height < screenHeight / 6) {
+            return screenHeight / 6
+        }
+        return height
     }
 
     override fun onAttachedToWindow() {

@@ -422,11 +422,10 @@ class SearchFragment : YzBaseFragment<FragmentSearchBinding, SearchModelImpl, Se
      * ViewPager TAB切换监听，并根据情况触发重新搜索
      */
     override fun onPageChangeSearchType(searchType: Int) {
-        val keyword: String = binding.tvSearch.text.toString()
+        val keyword: String = getCurrentSearchKeyword()
         if (keyword.isNotEmpty()) {
-            // This path passes page 0 and order 0 and reads the keyword from tvSearch rather than
-            // the input box.
-            presenter.doSearch(0, keyword, 0, searchType)
+            // This path requests page 1 with the current order and the keyword from the input box.
+            presenter.doSearch(1, keyword, dataSearchOrder.value!!, searchType)
         }
     }
 

@@ -128,8 +128,8 @@ class FirstIntoHomeView : ConstraintLayout {
         animation.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator) {
                 // The arrow and list animations call each other, so they loop until the overlay
-                // stops being visible.
-                if (visibility == VISIBLE) {
+                // stops being visible or is detached from the window.
+                if (visibility == VISIBLE && isAttachedToWindow) {
                     startRecyclerArrowMove()
                 }
             }

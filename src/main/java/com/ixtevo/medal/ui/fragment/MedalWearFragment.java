@@ -267,7 +267,7 @@ public class MedalWearFragment extends YzBaseFragment<FragmentMedalWearBinding,M
         // The confirm lambda needs an effectively final copy, because json is reassigned above.
         String strJson =json;
         showDialog(CustomDialogUtils.showWithOutTitleTwoBtnDialog(getBaseActivity(),
-                view -> cancelDialog(DialogID.SWITCH_CLOSE_STRANGER), view -> {
+                view -> cancelDialog(DialogID.MEDAL_ADORN_HINT), view -> {
                     cancelDialog(DialogID.MEDAL_ADORN_HINT);
                     if (medalBean.getState() == 1) {
                         presenter.wearMedal(strJson);
@@ -391,7 +391,7 @@ public class MedalWearFragment extends YzBaseFragment<FragmentMedalWearBinding,M
 
         String strJson = json;
         showDialog(CustomDialogUtils.showWithOutTitleTwoBtnDialog(getBaseActivity(),
-                view -> cancelDialog(DialogID.SWITCH_CLOSE_STRANGER), view -> {
+                view -> cancelDialog(DialogID.MEDAL_ADORN_HINT), view -> {
                     cancelDialog(DialogID.MEDAL_ADORN_HINT);
                     // The dialog and its confirm callback read the type captured at drop time, so
                     // each branch above must fill hintMess and json to match it.

@@ -31,6 +31,8 @@ public class MedalDetailShowView extends LinearLayout {
 
     public MedalDetailShowView(Context context) {
         super(context);
+        this.mContext=context;
+        initView();
     }
 
     public MedalDetailShowView(Context context, AttributeSet attrs) {

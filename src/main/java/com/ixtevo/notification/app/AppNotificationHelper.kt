@@ -150,11 +150,11 @@ object AppNotificationHelper {
                 leaveLiveNotificationDialogTraceTime = System.currentTimeMillis()
                 leaveLiveNotificationDialogTraceTimes += 1
                 if (appNotificationLeaveLiveDialog.doNotShowAgain.value == true) {
-                    // Dividing by 100 leaves room for configDay * times. An Int promoted to Long
-                    // times MAX_VALUE / 100 stays below Long.MAX_VALUE for any configDay up to
-                    // 100, so the product does not overflow and the prompt is in effect never
-                    // shown again.
-                    leaveLiveNotificationDialogTraceTimes = Long.MAX_VALUE / 100
+                    // Dividing by Int.MAX_VALUE leaves room for configDay * times. An Int promoted
+                    // to Long times Long.MAX_VALUE / Int.MAX_VALUE stays within Long.MAX_VALUE for
+                    // any non-negative configDay, so the product does not overflow and the prompt
+                    // is in effect never shown again.
+                    leaveLiveNotificationDialogTraceTimes = Long.MAX_VALUE / Int.MAX_VALUE
                 }
                 saveCloseTime()
             }

@@ -250,7 +250,7 @@ public class ItemMomentDetailVideoBindingImpl extends ItemMomentDetailVideoBindi
                         textContentTitle = textContent.getTitle();
 
 
-                        if(textContentVideos != null) {
+                        if(textContentVideos != null && !textContentVideos.isEmpty()) {
                             // read MomentHelper.INSTANCE.parserContent(respDetail.topic.content).videos.get(0)
                             textContentVideo = textContentVideos.get(0);
                         }

@@ -324,7 +324,7 @@ public class LayoutCommentCommonBindingImpl extends LayoutCommentCommonBinding i
                 momentDetailViewNull = (momentDetailView) != (null);
                 // In the comment detail view a tap on reply goes to clickComment; elsewhere it
                 // goes to replyClick. Both are skipped when no view is set.
-                if (isCommentDetailView) {
+                if (java.lang.Boolean.TRUE.equals(isCommentDetailView)) {
                     if(momentDetailViewNull) {
                         momentDetailView.clickComment(comment);
                     }

@@ -249,7 +249,7 @@ class PostPhotosOrVideosFragment : YzBaseFragment<FragmentPostMediaBinding, Post
                     readingPriceBeans[i].setSelect(false)
                 }
             }
-            readingPriceBeans[position].priceType
+            readingPriceBeans.getOrNull(position)?.priceType
         }
     }
 

@@ -79,6 +79,10 @@ class MomentMediaPlayer2 : IMomentPlayer {
         // registerFragment creates the engine, only url and state are updated.
         val encode = TTVideoEngine.computeMD5(videoUrl)
         mediaPlayer?.setDirectUrlUseDataLoader(videoUrl, encode)
+        if (autoPlay) {
+            setMediaPlaying(true)
+            mediaPlayer?.play()
+        }
     }
 
     override fun registerFragment(fragment: Fragment) {
@@ -207,6 +211,7 @@ class MomentMediaPlayer2 : IMomentPlayer {
 
     override fun onDestroy() {
         mediaPlayer?.releaseAsync()
+        mediaPlayer = null
     }
 
     override fun reset() {

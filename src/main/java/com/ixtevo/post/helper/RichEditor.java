@@ -78,7 +78,22 @@ public class RichEditor extends WebView {
     }
 
     public void insertImage(String url, String alt) {
-        exec("javascript:RE.insertImage('" + url + "', '" + alt + "');");
+        exec("javascript:RE.insertImage('" + jsArg(url) + "', '" + jsArg(alt) + "');");
+    }
+
+    private static String jsArg(String s) {
+        String v = String.valueOf(s).replace("&", "&amp;").replace("\"", "&quot;")
+                .replace("'", "&#39;").replace("<", "&lt;").replace(">", "&gt;");
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < v.length(); i++) {
+            char c = v.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
+                sb.append(c);
+            } else {
+                sb.append(String.format("\\u%04X", (int) c));
+            }
+        }
+        return sb.toString();
     }
 
     public void undo() {

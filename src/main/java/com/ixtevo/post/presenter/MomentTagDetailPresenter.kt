@@ -57,6 +57,9 @@ class MomentTagDetailPresenter : MomentTagDetailContract.Presenter() {
 
                 override fun onFailed(e: Throwable) {
                     super.onFailed(e)
+                    if (page > 1 && page == this@MomentTagDetailPresenter.page) {
+                        this@MomentTagDetailPresenter.page--
+                    }
                     view.onFinishRefresh()
                     ToastUtils.show(e.message)
                 }

@@ -9,7 +9,7 @@ import java.io.File
 object GiftWebpResourceDownloadManager : ResourceDownloadManager<GiftWebpResource>() {
     override fun verifyResourceMD5(resource: GiftWebpResource): Boolean {
         // The file on disk must match darkMd5; a mismatch makes the base loop delete it and retry.
-        return MD5Utils.getFileMD5String(File(resource.downloadPath)) == resource.darkMd5
+        return MD5Utils.getFileMD5String(File(resource.downloadPath)).equals(resource.darkMd5, ignoreCase = true)
     }
 
     override fun onDownloadSuccess(bean: GiftWebpResource) {

@@ -8,7 +8,7 @@ object MotoringWebpResourceDownloadManager:ResourceDownloadManager<MotoringWebpR
 
     override fun verifyResourceMD5(resource: MotoringWebpResourceBean): Boolean {
         // Compares the downloaded file's hash with darkMd5; false causes deletion and a retry.
-        return MD5Utils.getFileMD5String(File(resource.downloadPath)) == resource.darkMd5
+        return MD5Utils.getFileMD5String(File(resource.downloadPath)).equals(resource.darkMd5, ignoreCase = true)
     }
 
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Collections
@@ -36,6 +37,7 @@ abstract class ResourceDownloadManager<T : IResource> {
             var firstWaitDownloadResource: T? = null
             //外部列表校验资源下载情况以及查询出下载失败的数据
             while (iterator.hasNext()) {
+                if (!isActive) return@launch
                 val resource = iterator.next()
                 //校验资源本身以及对应但资源是否下载成功
                 resource.checkGiftIsDownloadSuccess()
@@ -55,6 +57,7 @@ abstract class ResourceDownloadManager<T : IResource> {
             }
             var tryCounter = 0
             while (true) {
+                if (!isActive) return@launch
                 // Only resources where isAResource is true are fetched; others go straight to the
                 // search for the next one.
                 if (targetResource.isAResource) {
@@ -95,6 +98,7 @@ abstract class ResourceDownloadManager<T : IResource> {
                 //继续寻找下一个
                 var foundResource: T? = null
                 while (iterator.hasNext()) {
+                    if (!isActive) return@launch
                     val resource = iterator.next()
                     //校验资源本身以及对应但资源是否下载成功
                     resource.checkGiftIsDownloadSuccess()
@@ -166,10 +170,12 @@ abstract class ResourceDownloadManager<T : IResource> {
      */
     internal fun downloadSuccessSyncResourceStates(iResource: IResource) {
         // Copies the state into every list registered by key, matching on resourceKey.
-        resourceListMap.values.forEach {
-            it.forEach {
-                if (iResource.resourceKey == it.resourceKey) {
-                    it.downloadState = iResource.downloadState
+        synchronized(resourceListMap) {
+            resourceListMap.values.forEach {
+                it.forEach {
+                    if (iResource.resourceKey == it.resourceKey) {
+                        it.downloadState = iResource.downloadState
+                    }
                 }
             }
         }

@@ -187,14 +187,10 @@ class UnionRespLiveGift : RespGiftList() {
     }
 
     /**
-     * Hashes fields other than those in equals, so equal objects can hash differently.
+     * Hashes the same joined md5 strings that equals compares.
      */
     override fun hashCode(): Int {
-        var result = exGiftMd5?.hashCode() ?: 0
-        result = 31 * result + (exGiftKey?.hashCode() ?: 0)
-        result = 31 * result + (exGiftList?.hashCode() ?: 0)
-        result = 31 * result + (categoryDataGiftLists?.hashCode() ?: 0)
-        return result
+        return (exGiftMd5 + md5).hashCode()
     }
 
 

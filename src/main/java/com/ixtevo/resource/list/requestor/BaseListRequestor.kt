@@ -84,6 +84,7 @@ abstract class BaseListRequestor<B : IResource, T : BaseResourceList2<B>> {
 
             override fun onSuccess(bean: T) {
                 log("同步成功：" + bean.json)
+                gettingData = false
                 // A newest-list response carries no data but still counts as success and is passed
                 // to callbacks.
                 if (bean.httpRequestHasData() || bean.isNewestResourceList()) {
@@ -91,13 +92,12 @@ abstract class BaseListRequestor<B : IResource, T : BaseResourceList2<B>> {
                 } else {//如果http请求异常
                     invokeCallback(null, bean.msg)
                 }
-                gettingData = false
             }
 
             override fun onFailed(e: Throwable) {
                 super.onFailed(e)
-                invokeCallback(null, ResourceUtils.getString(R.string.net_error))
                 gettingData = false
+                invokeCallback(null, ResourceUtils.getString(R.string.net_error))
             }
         })
     }
@@ -120,17 +120,18 @@ abstract class BaseListRequestor<B : IResource, T : BaseResourceList2<B>> {
 
     /**
      * Each callback fires once; a throwing callback does not stop the rest, and the list is
-     * cleared afterwards.
+     * cleared before they run.
      */
     protected fun invokeCallback(bean: T?, msg: String?) {
-        for (callback in callbackList) {
+        val callbacks = callbackList.toList()
+        callbackList.clear()
+        for (callback in callbacks) {
             try {
                 callback.invoke(bean, msg)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
         }
-        callbackList.clear()
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.ixtevo.rx;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observables.ConnectableObservable;
@@ -25,30 +27,40 @@ public class ConnectableObservableWrap<T> extends ObservableWrapper<T> {
     }
 
     /**
-     * Returns this wrapper, not the Observable that autoConnect produces, so subscribers still go
-     * through the plain connectable source.
+     * Returns a wrapper around the Observable that autoConnect produces, so subscribers go
+     * through the auto-connecting source.
      */
     public ConnectableObservableWrap<T> autoConnect(int numberOfSubscribers) {
-        connectableObservable.autoConnect(numberOfSubscribers);
-        return this;
+        return wrapConnected(connectableObservable.autoConnect(numberOfSubscribers));
     }
 
     public ConnectableObservableWrap<T> autoConnect() {
-        connectableObservable.autoConnect();
-        return this;
+        return wrapConnected(connectableObservable.autoConnect());
     }
 
     /**
-     * The refCount result is not kept; subscribing through this wrapper never counts references.
+     * Returns a wrapper around the refCount result; subscribing through it counts references.
      */
     public ConnectableObservableWrap<T> refCount() {
-        connectableObservable.refCount();
-        return this;
+        return wrapConnected(connectableObservable.refCount());
+    }
+
+    private ConnectableObservableWrap<T> wrapConnected(final Observable<T> source) {
+        return new ConnectableObservableWrap<T>(new ConnectableObservable<T>() {
+            @Override
+            public void connect(Consumer<? super Disposable> connection) {
+                connectableObservable.connect(connection);
+            }
+
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                source.subscribe(observer);
+            }
+        });
     }
 
     public ConnectableObservableWrap<T> autoConnect(int numberOfSubscribers, Consumer<? super Disposable> connection) {
-        connectableObservable.autoConnect(numberOfSubscribers, connection);
-        return this;
+        return wrapConnected(connectableObservable.autoConnect(numberOfSubscribers, connection));
     }
 
 }

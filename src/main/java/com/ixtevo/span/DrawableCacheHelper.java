@@ -266,6 +266,9 @@ public class DrawableCacheHelper {
                     return new YzGifDrawable(file.getAbsolutePath());
                 } else {
                     Bitmap bitmap = decodeBitmapFromFile(null, file.getAbsolutePath(), 100, 100, Bitmap.Config.ARGB_8888, 320);
+                    if (bitmap == null) {
+                        return null;
+                    }
                     return new BitmapDrawable(bitmap);
                 }
             } catch (Exception e) {

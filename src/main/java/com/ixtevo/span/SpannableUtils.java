@@ -129,9 +129,9 @@ public class SpannableUtils {
      * @param param 点击回调参数
      */
     public static SpannableStringBuilder setClickSpan(TextView textView, int start, int end, SpannableStringBuilder spannable, final SpanClickListener listener, final Object param) {
-        // Rejects only values below -1, so -1 itself reaches setSpan, which throws on a negative
+        // Rejects negative values, since setSpan throws on a negative
         // index.
-        if (start < -1 || end < -1) {
+        if (start < 0 || end < 0) {
             return spannable;
         }
         // Without this movement method the TextView delivers no taps to ClickableSpan.

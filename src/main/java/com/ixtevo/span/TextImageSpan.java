@@ -45,10 +45,9 @@ public class TextImageSpan extends VerticalCenterWithSpacingLineSpan {
         Drawable b = getDrawable();
         Rect bRect = b.getBounds();
 
-        // Centres the label horizontally on the drawable. The baseline is measured from canvas y
-        // 0, not from top or y, so it lands at the drawable's mid-height only when the line starts
-        // at the top.
-        canvas.drawText(mStr, (bRect.width() / 2 - rect.width() / 2) + x, bRect.height()/2 + (rect.height()/2), paint);
+        // Centres the label horizontally on the drawable. The baseline is measured from the line's
+        // top, so it lands at the drawable's mid-height on any line.
+        canvas.drawText(mStr, (bRect.width() / 2 - rect.width() / 2) + x, top + bRect.height()/2 + (rect.height()/2), paint);
 
 
     }

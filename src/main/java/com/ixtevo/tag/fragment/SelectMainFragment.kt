@@ -45,10 +45,10 @@ class SelectMainFragment :BaseSelectMainFragment(){
         GlobalScope.launch(Dispatchers.Main) {
             clearData()
             addDataAll(data)
-            (dataRecyclerView()?.get(selctTotalIndex)?.findViewById<RecyclerView>(R.id.item_recycelrview)?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            (dataRecyclerView()?.getChildAt(selctTotalIndex)?.findViewById<RecyclerView>(R.id.item_recycelrview)?.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-            dataRecyclerView()?.get(selctTotalIndex)?.findViewById<RecyclerView>(R.id.item_recycelrview)?.adapter?.notifyItemChanged(newSelect)
-            dataRecyclerView()?.get(selctTotalIndex)?.findViewById<RecyclerView>(R.id.item_recycelrview)?.adapter?.notifyItemChanged(oldSelect)
+            dataRecyclerView()?.getChildAt(selctTotalIndex)?.findViewById<RecyclerView>(R.id.item_recycelrview)?.adapter?.notifyItemChanged(newSelect)
+            dataRecyclerView()?.getChildAt(selctTotalIndex)?.findViewById<RecyclerView>(R.id.item_recycelrview)?.adapter?.notifyItemChanged(oldSelect)
         }
     }
 

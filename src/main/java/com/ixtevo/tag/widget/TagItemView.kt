@@ -138,6 +138,7 @@ class TagItemView : FrameLayout, ISelectView {
         // Starts scrolling only when the item is selected and its text overflows.
         if (isPlaying) {
             if (isNeedScroll()){
+                binding.tagTxScroll.setText(bean!!.tagName)
                 setTextScrollState(true)
             }
         }

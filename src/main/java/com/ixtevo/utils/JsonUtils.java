@@ -175,11 +175,10 @@ public class JsonUtils {
     public static String correctJson(String getJson) {
         String correctJson = "";
         LogUtils.debug(getJson);
-        // A leading quote marks the JSON as a quoted string: every backslash is removed and the
-        // opening quote dropped, e.g. "\"{\\\"a\\\":1}\"" becomes {"a":1}.
+        // A leading quote marks the JSON as a quoted string: it is decoded one escape level and
+        // its quotes dropped, e.g. "\"{\\\"a\\\":1}\"" becomes {"a":1}.
         if (getJson.startsWith("\"")) {
-            getJson = getJson.replaceAll("\\\\", "");
-            correctJson = getJson.substring(1, getJson.length());
+            correctJson = getGson().fromJson(getJson, String.class);
         } else {
             correctJson = getJson;
         }

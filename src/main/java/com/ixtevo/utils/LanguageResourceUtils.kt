@@ -18,13 +18,15 @@ object LanguageResourceUtils {
     fun getStringByLocale(context: Context, stringId: Int, locale: Locale): String? {
         val pm = context.applicationContext.packageManager
         val packageName: String = context.packageName
-        return getApplicationResource(pm, packageName, locale)?.getString(stringId)
+        val config = Configuration(context.resources.configuration)
+        config.setLocale(locale)
+        return context.createConfigurationContext(config).resources.getString(stringId)
     }
 
     private fun getApplicationResource(pm: PackageManager, pkgName: String, locale: Locale): Resources? {
         try {
-            // These Resources come from the package manager, so changing their locale does not
-            // alter the caller's context.
+            // These Resources come from the package manager; for the app's own package they may
+            // be shared with the caller's context, so changing their locale can alter it.
             val resource = pm.getResourcesForApplication(pkgName)
             updateResource(resource, locale)
             return resource

@@ -205,7 +205,7 @@ public final class LogUtils {
 			SimpleDateFormat fmt = new SimpleDateFormat("[yyyy-MM-dd]");
 			File dir  = new File(Environment.getExternalStorageDirectory()+"/YzLog/"+ fmt.format(new Date(System.currentTimeMillis()))+"/");
 			if(!dir.exists()){
-				dir.mkdir();
+				dir.mkdirs();
 			}
 			File file = new File(dir.getAbsoluteFile()+"/"+name+".log");
 			if(!file.exists()){

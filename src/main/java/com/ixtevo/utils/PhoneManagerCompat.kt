@@ -15,10 +15,13 @@ class PhoneManagerCompat(private val context: Context) {
     private var myCallStateListener: MyCallStateListener? = null
 
     fun listenPhoneState(compatCallback: PhoneCompatCallback) {
-        this.listener = compatCallback
-        // On Android S and later no callback is registered here, so myCallStateListener stays null
-        // and no events arrive.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+        // On Android S and later a TelephonyCallback is registered; older versions use
+        // PhoneStateListener.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val callback = MyCallStateListener()
+            myCallStateListener = callback
+            telephonyManager.registerTelephonyCallback(context.mainExecutor, callback)
+        } else {
             phoneStateListener = object : PhoneStateListener() {
                 override fun onCallStateChanged(state: Int, phoneNumber: String?) {
                     super.onCallStateChanged(state, phoneNumber)
@@ -28,6 +31,9 @@ class PhoneManagerCompat(private val context: Context) {
             }
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
         }
+        // Set after registering, so a state reported while registering does not reach a caller
+        // that is still being constructed.
+        this.listener = compatCallback
     }
 
     fun unregister() {

@@ -148,11 +148,11 @@ object ScreenshotUtils {
                         val rowStride = planes[0].rowStride
                         // Rows can be wider than the screen: with width 1080, pixelStride 4 and
                         // rowStride 4352, rowPadding is 32 bytes, or 8 extra pixels per row.
-                        val rowPadding = rowStride - mDisplayMetrics.widthPixels * pixelStride
+                        val rowPadding = rowStride - width * pixelStride
                         // create bitmap
                         bitmap = Bitmap.createBitmap(
-                            mDisplayMetrics.widthPixels + (rowPadding.toFloat() / pixelStride).toInt(),
-                            mDisplayMetrics.heightPixels,
+                            width + (rowPadding.toFloat() / pixelStride).toInt(),
+                            height,
                             Bitmap.Config.ARGB_8888
                         )
                         // The bitmap is as wide as one full buffer row, so the padded buffer
@@ -161,7 +161,7 @@ object ScreenshotUtils {
                         image.close()
                         imageReader.close()
                         //裁剪到屏幕宽度
-                        val cropBitmap = Bitmap.createBitmap(bitmap!!, 0, 0, mDisplayMetrics.widthPixels, bitmap!!.height)
+                        val cropBitmap = Bitmap.createBitmap(bitmap!!, 0, 0, width, bitmap!!.height)
                         bitmap!!.recycle()
                         // The callback runs on the main thread and is cleared so one request
                         // delivers one bitmap; the notification is then removed.
@@ -224,7 +224,8 @@ object ScreenshotUtils {
                 // does nothing.
                 pendingIntent = PendingIntent.getActivity(
                     context, 0,
-                    Intent(context, intentClass), 0
+                    Intent(context, intentClass),
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
                 )
             }
             setContentIntent(pendingIntent)

@@ -129,9 +129,9 @@ public class StringUtils {
     public static void setClickSpan(final TextView tv, final int start,
                                     final int end, SpannableString spanString,
                                     final View.OnClickListener listener) {
-        // Negative bounds of -1 pass this check, unlike in the coloured overload. Here the caller
+        // Negative bounds are skipped, as in the coloured overload. Here the caller
         // must call setText with spanString.
-        if (start >= -1 && end >= -1) {
+        if (start >= 0 && end >= 0) {
             tv.setMovementMethod(new LinkMovementMethodWithoutColorSelection());
             ClickableSpan colorSpan = new ClickableSpan() {
                 @Override
@@ -244,7 +244,7 @@ public class StringUtils {
         int num = Double.valueOf(Math.pow(10, pow)).intValue();
         // The num > 0 check stops the loop once num falls to 0, because num reaches 0 after
         // dividing 1 by 10 and mInt / 0 would throw.
-        while (num > 0 && mInt / num < 1) {
+        while (num > 0 && mInt / num < 1 && (num > 1 || mInt != 0)) {
             sb.append("0");
             num = num / 10;
         }
@@ -357,10 +357,9 @@ public class StringUtils {
         SpannableString ss = new SpannableString(str);
         ForegroundColorSpan span = new ForegroundColorSpan(color);
         while (list.size() > 0) {
-            // The span position comes from the list size, not from the stored values. Because one
-            // span object is reused, each setSpan call moves it instead of adding another, so only
-            // the last placement remains, at index 0.
-            ss.setSpan(span, list.size() - 1, list.size() - 1 + length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            // Each stored start position, taken from the end of the list, gets its own span of the
+            // given length.
+            ss.setSpan(new ForegroundColorSpan(color), list.get(list.size() - 1), list.get(list.size() - 1) + length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             list.remove(list.size() - 1);
         }
         return ss;
@@ -420,11 +419,14 @@ public class StringUtils {
 
 
     /**
-     * Returns the start indexes of non-overlapping matches in ascending order. An empty key would
-     * never advance, so the loop would not end.
+     * Returns the start indexes of non-overlapping matches in ascending order. An empty key gives
+     * no matches.
      */
     private static Integer[] indexOf(String str, String key){
         List<Integer> index= new ArrayList<>();
+        if (key.isEmpty()) {
+            return new Integer[0];
+        }
         int begin= 0;
         int next= 0;
         while(true){

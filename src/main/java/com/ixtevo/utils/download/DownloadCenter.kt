@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -65,6 +66,7 @@ class DownloadCenter(private val downloadDirPath: String) {
     /**
      * @param autoRetryTimes 自动重试次数 连接异常、下载异常或md5错误时重新下载
      */
+    @Synchronized
     fun download(
         downloadUrl: String,
         downloadCallback: DownloadCallback?,
@@ -87,7 +89,16 @@ class DownloadCenter(private val downloadDirPath: String) {
             return
         }
 
-        GlobalScope.launch(Dispatchers.IO) {
+        // The listener list is created before launch, so the coroutine always finds it. Retries
+        // pass a null callback and reuse the list made by the first call.
+        if (downloadListenerMap[downloadUrl] == null) {
+            downloadListenerMap[downloadUrl] = ArrayList()
+        }
+        downloadCallback?.let { downloadListenerMap[downloadUrl]?.add(it) }
+
+        val scope = CoroutineScope(Dispatchers.IO)
+        jobMap[downloadUrl] = Task(scope, null, jobMap[downloadUrl]?.retryTime ?: 0)
+        scope.launch {
 
             if (downloadDir == null) {
                 notifyCallback(DownloadEvent.EVENT_DOWNLOAD_FAIL, 0L, 0L, "下载失败", true, downloadUrl)
@@ -111,6 +122,7 @@ class DownloadCenter(private val downloadDirPath: String) {
             }
 
 
+            val currentTask: Task = synchronized(this@DownloadCenter) {
             // 全新的下载任务
             if (jobMap[downloadUrl] == null) {
                 // The first attempt starts at retryTime 1 and each retry adds 1, so with
@@ -124,7 +136,8 @@ class DownloadCenter(private val downloadDirPath: String) {
                 jobMap[downloadUrl] =
                     Task(this, null, jobMap[downloadUrl]!!.retryTime + 1)
             }
-            val currentTask: Task = jobMap[downloadUrl]!!
+            jobMap[downloadUrl]!!
+            }
 
             // 下载到临时文件 下载完成之后在重命名
             val target = File(getDownloadPath(downloadUrl) + ".temp")
@@ -194,10 +207,12 @@ class DownloadCenter(private val downloadDirPath: String) {
                 // length of 6000 give a total of 10000.
                 val downloadedLength: Long = freshDownloadLength + totalReadSize
                 val accessFile = RandomAccessFile(target, "rw")
+                accessFile.use {
                 accessFile.seek(totalReadSize)
                 var len: Int
                 val byteArray = ByteArray(1024 * 100)
                 val bis = conn.inputStream
+                bis.use {
                 while (bis.read(byteArray).also { len = it } != -1) {
                     accessFile.write(byteArray, 0, len)
                     totalReadSize += len
@@ -209,6 +224,8 @@ class DownloadCenter(private val downloadDirPath: String) {
                         removeAll = false,
                         downloadUrl = downloadUrl
                     )
+                }
+                }
                 }
                 // The md5 check and the rename wait 200 ms after the last write.
                 delay(200L)
@@ -251,7 +268,7 @@ class DownloadCenter(private val downloadDirPath: String) {
                 log("下载成功")
             }
 
-            if (runCatching.isFailure) {
+            if (runCatching.isFailure && isActive) {
                 target.delete()
                 val exception = runCatching.exceptionOrNull()
                 if (autoRetryTimes > 0 && currentTask.retryTime < autoRetryTimes) {
@@ -281,12 +298,6 @@ class DownloadCenter(private val downloadDirPath: String) {
 
         }
 
-        // The listener list is created after launch, so the coroutine only finds it if it has not
-        // finished yet. Retries pass a null callback and reuse the list made by the first call.
-        if (downloadListenerMap[downloadUrl] == null) {
-            downloadListenerMap[downloadUrl] = ArrayList()
-        }
-        downloadCallback?.let { downloadListenerMap[downloadUrl]?.add(it) }
     }
 
     fun getDownloadPath(url: String): String {
@@ -307,6 +318,7 @@ class DownloadCenter(private val downloadDirPath: String) {
         }
     }
 
+    @Synchronized
     fun removeCallback(callback: DownloadCallback, downloadUrl: String, cancelDownload: Boolean) {
         log("移除单个回调${downloadListenerMap[downloadUrl]?.remove(callback)} ->${callback}")
 
@@ -327,6 +339,7 @@ class DownloadCenter(private val downloadDirPath: String) {
         LogUtils.i("DownloadCenter->$msg")
     }
 
+    @Synchronized
     private fun notifyCallback(
         event: DownloadEvent,
         total: Long,

@@ -143,6 +143,7 @@ class ThirdWebActivity : AppCompatActivity() {
 
     override fun onRestart() {
         super.onRestart()
+        if (authRequest?.loginOnWebView == true) return
         BaseApplication.commonHandler.postDelayed({
             if (!isDestroyed){
                 finish()

@@ -293,10 +293,10 @@ public class YzWebView extends FrameLayout implements
 
         loadUrl(url);
         /** 这句话去掉这个接口,然后再添加 **/
+        webView.removeJavascriptInterface("ixnetor");
         if (jsToAndroidSupport) {
-            webView.removeJavascriptInterface("ixnetor");
+            webView.addJavascriptInterface(webViewRPC, "ixnetor");
         }
-        webView.addJavascriptInterface(webViewRPC, "ixnetor");
     }
 
     public void setSupportScreenWidth() {
@@ -358,6 +358,9 @@ public class YzWebView extends FrameLayout implements
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             int errorCode = -1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 errorCode = error.getErrorCode();
@@ -528,7 +531,10 @@ public class YzWebView extends FrameLayout implements
      */
     public String getWebUrlWithoutToken() {
         String url = webView.getUrl();
-        Uri uri = Uri.parse(webView.getUrl());
+        if (url == null) {
+            return null;
+        }
+        Uri uri = Uri.parse(url);
         String token = uri.getQueryParameter("token");
         if (!StringUtils.isEmpty(token)) {
             url = uri.toString().replace(token, "0");

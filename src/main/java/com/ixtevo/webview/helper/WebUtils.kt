@@ -75,6 +75,9 @@ class WebUtils {
         private fun createImageFile(context: Context): File? {
             // Files go in an "album" folder at the root of external storage.
             val directory = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "album")
+            if (!directory.exists() && !directory.mkdirs()) {
+                return null
+            }
 
             val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
             val imageFileName = "JPEG_" + timestamp + "_"

@@ -647,7 +647,7 @@ public final class WebViewRPC {
                     //解析后台颜色
                     final WebViewBeanBackground b = JsonUtils.getBean(WebViewBeanBackground.class, json);
                     int backgroundColor = Color.parseColor(b.getData().getAHEX());
-                    webView.getWebView().setBackgroundColor(backgroundColor);
+                    webView.getWebView().post(() -> webView.getWebView().setBackgroundColor(backgroundColor));
                     break;
 
                 case 42: // 手机震动

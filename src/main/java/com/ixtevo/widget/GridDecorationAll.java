@@ -63,10 +63,10 @@ public class GridDecorationAll extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            // Returns rather than continuing, so no children after the header are drawn in this
-            // pass. This relies on the header being the first child shown.
+            // Skips the header and continues with the remaining children, wherever the header
+            // appears among the children shown.
             if(mHasHeaer&&isFirtRaw(parent,child)){
-                return;
+                continue;
             }
 
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
@@ -177,6 +178,8 @@ public class ListPopupWindow implements View.OnClickListener {
             }
             // the margin is applied as padding of the outer container
             rootView.setPadding(margin[0], margin[1], margin[2], margin[3]);
+            detachFromParent(headView);
+            detachFromParent(footView);
             rootView.addView(initContentView());
             if(headView!=null){
                 // The head view is inserted at index 0 after the content is added, so it ends up
@@ -239,6 +242,8 @@ public class ListPopupWindow implements View.OnClickListener {
         if (adapter != null) {
             rootView = new LinearLayout(context);
             rootView.setOrientation(LinearLayout.VERTICAL);
+            detachFromParent(headView);
+            detachFromParent(footView);
             if(headView!=null){
                 rootView.addView(headView);
             }
@@ -282,6 +287,12 @@ public class ListPopupWindow implements View.OnClickListener {
 
     public void setBackground(View view, Drawable backgroundroundDrawable) {
         view.setBackground(backgroundroundDrawable);
+    }
+
+    private void detachFromParent(View v) {
+        if (v != null && v.getParent() instanceof ViewGroup) {
+            ((ViewGroup) v.getParent()).removeView(v);
+        }
     }
     public interface OnKeyListener{
         boolean onKeyDown(int keyCode,KeyEvent event);

@@ -42,6 +42,8 @@ class EditUserInfoBean {
             birth = ResourceUtils.getString(R.string.birthday_not_set)
             account.birth = ResourceUtils.getString(R.string.birthday_not_set)
             AccountInfoUtils.saveChange()
+        } else {
+            birth = account.birth
         }
 
         height = account.height

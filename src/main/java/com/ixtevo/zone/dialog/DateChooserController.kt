@@ -39,7 +39,7 @@ class DateChooserController(
     }
 
     fun initData() {
-        for (year in 1918..2020) {
+        for (year in 1918..Calendar.getInstance().get(Calendar.YEAR)) {
             yearList.add(year)
         }
         curYear = yearList[0]

@@ -143,8 +143,10 @@ class EditInfoFragment : YzBaseFragment<ViewDataBinding, ZoneInfoEditModel, Zone
 
         // Returning false lets the touch continue to the field's own handling after the dialog
         // opens.
-        et_zone_name.setOnTouchListener { _, _ ->
-            openModifyNicknameDialog(et_zone_name.text.toString())
+        et_zone_name.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                openModifyNicknameDialog(et_zone_name.text.toString())
+            }
         false
         }
         et_zone_sign.addTextChangedListener(object : TextWatcherAdapter() {

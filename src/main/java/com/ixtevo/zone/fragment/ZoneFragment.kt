@@ -653,10 +653,10 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
             binding.firstLayout.setIconRes(R.mipmap.zone_firefly_corner_mark_first)
             binding.secondLayout.setIconRes(R.mipmap.zone_firefly_corner_mark_sencond)
             binding.thirdLayout.setIconRes(R.mipmap.zone_firefly_corner_mark_third)
-            // Only the first three charm users have image views. A list longer than three throws
-            // IndexOutOfBoundsException from charmUserList[i].
+            // Only the first three charm users have image views. Any charm users beyond that are
+            // skipped.
             if (zoneData.charmUsers != null && !zoneData.charmUsers.isEmpty()) {
-                for (i in zoneData.charmUsers.indices) {
+                for (i in 0 until minOf(zoneData.charmUsers.size, charmUserList.size)) {
                     FrescoImageLoader.showImageWithAttribute(
                         charmUserList[i],
                         ResourceUrlGetter.getResourceUrl(zoneData.charmUsers[i]?.face)

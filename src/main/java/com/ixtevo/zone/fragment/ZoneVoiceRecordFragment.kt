@@ -317,7 +317,7 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding,Zo
             tv_record_time.resetText(voiceRecordHelper.getDuration(voiceRecordHelper.voiceFilePath))
             tv_record_time.stop()
             updateUiState()
-        } else if (recordState == voice_record_play_start) {
+        } else if (recordState == voice_record_play_start || recordState == voice_record_play_pause) {
             // 播放暂停，并重置
             voicePlayerHelper?.pausePlay()
             voiceRecordHelper.stopRecord()
@@ -328,6 +328,9 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding,Zo
         } else {
             // A recording still in progress when paused is not kept; the state reset here means it
             // must be recorded again.
+            if (recordState == voice_record_start) {
+                voiceRecordHelper.stopRecord()
+            }
             recordState = voice_record_none
             voicePlayerHelper?.onReset()
             updateUiState()

@@ -144,12 +144,14 @@ class OperateMediaHelper {
                 // Throws if the upload map has no entry for resourcesKey; the server update only
                 // runs with the key's path.
                 val path = fileMap.get(resourcesKey)!!
+                baseView.hideLoading()
                 uploadAvatarToServer(path, avatarWidth, avatarHeight, callback)
             }
 
-            // The loading shown in onUploadStart is not hidden here; only a network-error toast is
+            // The loading shown in onUploadStart is hidden here and a network-error toast is
             // shown.
             override fun onError(filePath: String?, exception: Exception?) {
+                baseView.hideLoading()
                 ToastUtils.show(R.string.net_error)
             }
 

@@ -272,6 +272,13 @@ class ZoneMediaPlayer(private val fragment: Fragment) : TextureView.SurfaceTextu
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         log("onSurfaceTextureDestroyed")
+        // Only the current view's texture owns this.surface; a recycled page's view may still
+        // carry this listener.
+        if (surface === textureView?.surfaceTexture) {
+            mediaPlayer?.setSurface(null)
+            this.surface?.release()
+            this.surface = null
+        }
         // Returning true lets the SurfaceTexture be released by the TextureView itself.
         return true
     }

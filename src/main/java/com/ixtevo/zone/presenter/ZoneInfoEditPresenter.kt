@@ -266,6 +266,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
             }
 
             override fun onError(filePath: String?, exception: Exception?) {
+                view.hideLoading()
                 ToastUtils.show(R.string.net_error)
             }
 

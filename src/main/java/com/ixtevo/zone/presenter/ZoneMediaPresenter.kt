@@ -322,11 +322,10 @@ class ZoneMediaPresenter : ZoneMediaListContract.Presenter(){
 
         }.compose(RxSchedulers.io_main())
         compressVideoObservable.subscribe(object : RxSubscriber<String>(manage) {
-            override fun onNext(videoPath: String) {
-                // The lambda parameter shadows the outer videoPath, so this comparison is between
-                // one value and itself and is always false; the rename step in
-                // submitOssPathToServer never runs from here.
-                upLoadVideo(view, videoPath, isRefreshMediaStore, videoPath != videoPath)
+            override fun onNext(resultPath: String) {
+                // The result path is compared with the outer videoPath, so the rename step in
+                // submitOssPathToServer runs when the uploaded file differs from the source.
+                upLoadVideo(view, resultPath, isRefreshMediaStore, resultPath != videoPath)
 
             }
 
@@ -408,23 +407,24 @@ class ZoneMediaPresenter : ZoneMediaListContract.Presenter(){
     private fun cancelUpload(){
         LogUtils.e("uploadFile--->cancelUpload")
         disposable?.dispose()
+        ossUploadHelper?.removeOssUploadCallback()
+        ossUploadHelper?.cancelUpload()
         view.cancelDialog(DialogID.ZONE_VIDEO_UPLOADING)
     }
 
     fun submitOssPathToServer(isRenameVideo: Boolean,  isRefreshMediaStore: Boolean,localVideoPath:String , ossVideoUrl: String, ossImageUrl: String) {
         val retriever = MediaMetadataRetriever()
-        // Metadata is read from the local file after upload; width, height and duration are
+        // Metadata is read from the local file after upload; width and height are
         // force-unwrapped below and throw if the file lacks them.
         retriever.setDataSource(localVideoPath)
         val width: String? = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
         val height: String? = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
         val duration: String? = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // duration is force-unwrapped and parsed before the isBlank check on the next line, so a
-        // missing or blank duration throws here rather than falling back to 0.
-        val upDuration = Math.ceil(duration!!.toLong() / 1000.0)
+        // A missing or blank duration falls back to 0.
+        val upDuration = Math.ceil((duration?.toLongOrNull() ?: 0L) / 1000.0)
         // Whole seconds, truncated: a duration of 12500 ms gives 12, while upDuration above gives
         // 13.0 and is only logged.
-        val compositeDuration =  if(duration.isBlank()) 0L else duration.toLong()/1000
+        val compositeDuration =  if(duration.isNullOrBlank()) 0L else duration.toLong()/1000
         LogUtils.i("uploadFile--->width:$width--height:$height--duration:$duration--mediaDuration:$compositeDuration  upDuration=$upDuration")
         // Released before the request is sent, since only the extracted strings are needed
         // afterwards.

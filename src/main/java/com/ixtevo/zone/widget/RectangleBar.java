@@ -27,11 +27,10 @@ public class RectangleBar extends View{
     private float mCurrentProgressLength;
     private float mMaxProgressLength;
     /**
-     * This constructor leaves both paints null, so onDraw would throw; only the constructor that
-     * takes attrs is usable.
+     * This constructor delegates to the constructor that takes attrs, so both paints are set up.
      */
     public RectangleBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RectangleBar(Context context, AttributeSet attrs) {

@@ -56,9 +56,9 @@ public class YzBaseAdapter<T> extends BaseAdapter {
      */
     public void update(List<T> list) {
         if (list == null) return;
-        // Clearing first means that passing getItems() itself would empty the adapter.
+        List<T> copy = new ArrayList<>(list);
         models.clear();
-        models.addAll(list);
+        models.addAll(copy);
         notifyDataSetChanged();
     }
 

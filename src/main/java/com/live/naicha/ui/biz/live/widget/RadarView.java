@@ -252,10 +252,12 @@ public class RadarView extends View implements ValueAnimator.AnimatorUpdateListe
     protected void onDetachedFromWindow()
     {
         super.onDetachedFromWindow();
+        canceled = true;
         if(animator != null)
         {
             animator.cancel();
         }
+        canceled = false;
         handler.removeMessages(0x123);
     }
 

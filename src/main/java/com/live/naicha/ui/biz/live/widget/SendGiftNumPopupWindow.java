@@ -71,7 +71,7 @@ public class SendGiftNumPopupWindow extends ListPopupWindow
         for(int i = 0; i < nums.size(); i ++)
         {
             String num = nums.get(i);
-            if(!TextUtils.isDigitsOnly(num))
+            if(num == null || !TextUtils.isDigitsOnly(num))
                 return false;
             // Numbers above the int range make Integer.valueOf throw. Entries like "01" also count
             // as 1.

@@ -415,6 +415,11 @@ public class YzNetUtils {
                     public void onResponse(final Call call, final Response response)
                         throws IOException
                     {
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            subscribe.onError(new IOException("HTTP " + response.code()));
+                            return;
+                        }
                         ResponseBody body = response.body();
                         LogUtils.i("回调：二进制流大小：" + body.contentLength());
                         Sink sink = null;

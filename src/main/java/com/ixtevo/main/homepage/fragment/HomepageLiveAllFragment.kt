@@ -122,7 +122,7 @@ class HomepageLiveAllFragment : BaseHomepageListFragment<FragmentHomepageAllBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        momentSwitch.observe(this) { respMomentSwitch ->
+        momentSwitch.observe(viewLifecycleOwner) { respMomentSwitch ->
             LogUtils.i("momentSwitch-->observe$this")
             // Turning the moment switch on changes the type used for the last page to 30; turning
             // it off goes back to the origin type, 10.

@@ -20,9 +20,9 @@ abstract class BaseHomepageShareListFragment<T : ViewDataBinding> : BaseHomepage
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observes with the fragment as owner, so switch changes stop arriving once this fragment
-        // is destroyed.
-        momentSwitch.observe(this) {
+        // Observes with the view as owner, so switch changes stop arriving once this view is
+        // destroyed and a recreated view does not add a second observer.
+        momentSwitch.observe(viewLifecycleOwner) {
             LogUtils.i("momentSwitch-->observe" + this@BaseHomepageShareListFragment)
             clearMomentsDataWhenSwitchOff(it)
         }

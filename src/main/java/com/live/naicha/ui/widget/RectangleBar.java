@@ -37,7 +37,7 @@ public class RectangleBar extends View{
     private int mWidth;
 
     public RectangleBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RectangleBar(Context context, AttributeSet attrs) {

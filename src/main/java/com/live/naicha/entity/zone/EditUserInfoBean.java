@@ -65,6 +65,8 @@ public class EditUserInfoBean {
             birth = ResourceUtils.getString(R.string.birthday_not_set);
             userEntity.birth = ResourceUtils.getString(R.string.birthday_not_set);
             AccountInfoUtils.saveChange();
+        }else{
+            birth = userEntity.birth;
         }
         isChangeFace = false;
     }

@@ -8,6 +8,7 @@ import com.live.naicha.ui.biz.zone.adapter.DateWheelAdapter;
 import com.ixnetor.common.util.ResourceUtils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import kankan.wheel.widget.OnWheelChangedListener;
@@ -48,9 +49,9 @@ public class DateChooserController implements OnWheelChangedListener{
 
     public void init(){
         yearList = new ArrayList<>();
-        // Years run from 1918 to 2018, which is 101 entries. The year and month default to the
-        // first entry.
-        for(int i=1918;i<2019;i++)
+        // Years run from 1918 to the current year. The year and month default to the first
+        // entry.
+        for(int i=1918;i<=Calendar.getInstance().get(Calendar.YEAR);i++)
             yearList.add(i);
         curYear= yearList.get(0);
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
@@ -190,9 +191,9 @@ public class ListPopupWindow implements View.OnClickListener {
             // The content is added first and the head is inserted at index 0, giving the order
             // head, content, foot.
             rootView.addView(initContentView());
+            detachFromParent(headView);
+            detachFromParent(footView);
             if (null != headView) {
-                // A head or foot view already attached to a parent throws when added here, so
-                // showing twice with the same head fails.
                 rootView.addView(headView, 0);
             }
             if (null != footView) {
@@ -244,6 +245,8 @@ public class ListPopupWindow implements View.OnClickListener {
         if (null != adapter) {
             rootView = new LinearLayout(context);
             rootView.setOrientation(LinearLayout.VERTICAL);
+            detachFromParent(headView);
+            detachFromParent(footView);
             if (null != headView) {
                 rootView.addView(headView);
             }
@@ -275,6 +278,12 @@ public class ListPopupWindow implements View.OnClickListener {
 
     public void setOnDismissListener(PopupWindow.OnDismissListener onDismissListener) {
         this.onDismissListener = onDismissListener;
+    }
+
+    private void detachFromParent(View v) {
+        if (null != v && v.getParent() instanceof ViewGroup) {
+            ((ViewGroup) v.getParent()).removeView(v);
+        }
     }
 
     /**

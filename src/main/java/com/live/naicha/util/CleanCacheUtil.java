@@ -59,7 +59,10 @@ public class CleanCacheUtil {
 
 		long dirSize = 0;
 		File[] files = dir.listFiles();
-		// listFiles may return null on an unreadable directory, which would throw here.
+		// listFiles may return null on an unreadable directory, which counts as empty here.
+		if (files == null) {
+			return dirSize;
+		}
 		for (File file : files) {
 			/**如果是文件*/
 			if (file.isFile()) {

@@ -6,6 +6,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 
@@ -540,6 +541,8 @@ object DateUtils {
 
     fun formatToMinuteSecondText(time: Long): String {//mm:ss
         val simpleDateFormat = SimpleDateFormat("mm:ss", LanguageHelper.getInstance().currentLocal)
+        // A duration, so it is formatted in UTC; the device zone offset would shift the minutes.
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return simpleDateFormat.format(Date(time))
     }
 

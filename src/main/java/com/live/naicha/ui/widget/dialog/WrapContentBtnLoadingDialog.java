@@ -17,6 +17,9 @@ import com.ixnetor.common.ui.widget.dialog.ButtonLoadingDialog;
  * spinner.
  */
 public class WrapContentBtnLoadingDialog extends ButtonLoadingDialog {
+    private int originalWidth;
+    private int originalHeight;
+
     public WrapContentBtnLoadingDialog(Context context) {
         super(context);
     }
@@ -27,6 +30,8 @@ public class WrapContentBtnLoadingDialog extends ButtonLoadingDialog {
 
         // Fixes the current measured size before the view is moved, so the layout does not jump
         // when its content is cleared.
+        originalHeight = orighinalView.getLayoutParams().height;
+        originalWidth = orighinalView.getLayoutParams().width;
         orighinalView.getLayoutParams().height = orighinalView.getHeight();
         orighinalView.getLayoutParams().width = orighinalView.getWidth();
 
@@ -72,6 +77,8 @@ public class WrapContentBtnLoadingDialog extends ButtonLoadingDialog {
         // Undoes initDialog: takes out the container and puts the button back at its old index.
         group.removeView(progressContainer);
         progressContainer.removeView(orighinalView);
+        textViewLayoutParams.height = originalHeight;
+        textViewLayoutParams.width = originalWidth;
         orighinalView.setLayoutParams(textViewLayoutParams);
         // Detaches the button from any parent so addView does not throw.
         if (orighinalView.getParent() != null) {

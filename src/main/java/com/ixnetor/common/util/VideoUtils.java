@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import com.ixtevo.utils.FileUtil;
 import com.ixtevo.utils.StringUtils;
 
-import java.io.IOException;
-
 public class VideoUtils {
 
 
@@ -19,7 +17,6 @@ public class VideoUtils {
         if (StringUtils.isEmpty(filePath)) {
             return "";
         }
-        // The retriever is released only on success; failure paths skip release.
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
             media.setDataSource(filePath);
@@ -28,14 +25,17 @@ public class VideoUtils {
             // name.
             String newPath = filePath + ".jpg";
             FileUtil.saveFile(bitmap, newPath);
-            media.release();
             return newPath;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
         } catch (RuntimeException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         // An empty string signals failure to callers.
         return "";

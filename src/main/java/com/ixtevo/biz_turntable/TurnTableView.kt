@@ -166,8 +166,8 @@ class TurnTableView : ViewGroup {
                 val sizeD = Math.min(width, height)
                 val param = sizeD / 5
                 //方向从上面开始
-                val x1 = width / 2 + (width / 3) * Math.cos(Math.toRadians(360.0 / joinNum * i - 90)).toFloat()
-                val y1 = width / 2 + (width / 3) * Math.sin(Math.toRadians(360.0 / joinNum * i - 90)).toFloat()
+                val x1 = width / 2 + (width / 3) * cos(360.0 / joinNum * i - 90)
+                val y1 = width / 2 + (width / 3) * sin(360.0 / joinNum * i - 90)
                 // Each face is 2*(2/5) of a fifth of the smaller side. A 500 px view gives param
                 // 100 and a face box of about 80 px.
                 child.layout((x1 - param * 2 / 5).toInt(), (y1 - param * 2 / 5).toInt(),
@@ -176,12 +176,12 @@ class TurnTableView : ViewGroup {
         }
     }
 
-    fun sin(num: Int): Float {
+    fun sin(num: Double): Float {
         val x = num * Math.PI / 180
         return Math.sin(x).toFloat()
     }
 
-    fun cos(num: Int): Float {
+    fun cos(num: Double): Float {
         val x = num * Math.PI / 180
         return Math.cos(x).toFloat()
     }

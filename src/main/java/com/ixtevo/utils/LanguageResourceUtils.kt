@@ -16,8 +16,6 @@ object LanguageResourceUtils {
      * @return　返回的string
      */
     fun getStringByLocale(context: Context, stringId: Int, locale: Locale): String? {
-        val pm = context.applicationContext.packageManager
-        val packageName: String = context.packageName
         val config = Configuration(context.resources.configuration)
         config.setLocale(locale)
         return context.createConfigurationContext(config).resources.getString(stringId)

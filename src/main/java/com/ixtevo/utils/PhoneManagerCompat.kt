@@ -1,6 +1,8 @@
 package com.ixtevo.utils
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyCallback
@@ -15,12 +17,14 @@ class PhoneManagerCompat(private val context: Context) {
     private var myCallStateListener: MyCallStateListener? = null
 
     fun listenPhoneState(compatCallback: PhoneCompatCallback) {
-        // On Android S and later a TelephonyCallback is registered; older versions use
-        // PhoneStateListener.
+        // On Android S and later a TelephonyCallback is registered, which needs READ_PHONE_STATE;
+        // older versions use PhoneStateListener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val callback = MyCallStateListener()
-            myCallStateListener = callback
-            telephonyManager.registerTelephonyCallback(context.mainExecutor, callback)
+            if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                val callback = MyCallStateListener()
+                myCallStateListener = callback
+                telephonyManager.registerTelephonyCallback(context.mainExecutor, callback)
+            }
         } else {
             phoneStateListener = object : PhoneStateListener() {
                 override fun onCallStateChanged(state: Int, phoneNumber: String?) {

@@ -355,7 +355,6 @@ public class StringUtils {
 
     public static SpannableString processColor(String str, List<Integer> list, int color, int length) {
         SpannableString ss = new SpannableString(str);
-        ForegroundColorSpan span = new ForegroundColorSpan(color);
         while (list.size() > 0) {
             // Each stored start position, taken from the end of the list, gets its own span of the
             // given length.

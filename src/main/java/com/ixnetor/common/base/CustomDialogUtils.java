@@ -9,7 +9,6 @@ import com.ixtevo.widget.CustomDialog;
 import com.ixnetor.common.R;
 
 public class CustomDialogUtils {
-	public static Drawable progressBg;
 	public static boolean  isJump;
 
 	/**

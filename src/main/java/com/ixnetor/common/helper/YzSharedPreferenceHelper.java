@@ -84,38 +84,6 @@ public class YzSharedPreferenceHelper {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /**
-     * Not used by the accessors; unlike the public version it knows SP_TYPE_USER_UNREAD and has
-     * no SP_TYPE_TASK case, so task types resolve to the default file here.
-     */
-    private SharedPreferences getSharePreference(Context context, int type) {
-        String name = "IxneTorTraceFileName";
-        switch (type) {
-            case SP_TYPE_COMMON_HOT_RESOURCE_LIST:
-                name = "common_hot_resource_list";
-                break;
-            case SP_TYPE_USER_DEFAULT:
-                if (AccountInfoUtils.getIntUid() == 0) {
-                    throw new YzException("没有获取到UID,这个share写入必须先登录");
-                }
-                name = "user_default_" + AccountInfoUtils.getIntUid();
-                break;
-            case SP_TYPE_USER_UNREAD:
-                if (AccountInfoUtils.getIntUid() == 0) {
-                    throw new YzException("没有获取到UID,这个share写入必须先登录");
-                }
-                name = "user_unread_" + AccountInfoUtils.getIntUid();
-                break;
-            // Without a break this falls into default, which only breaks, so the name stays
-            // user_first_to_chat.
-            case SP_TYPE_FIST_CHAT:
-                name = "user_first_to_chat";
-            default:
-                break;
-        }
-        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
     public long getLong(String key, long def) {
         SharedPreferences prefs = getSharePreference();
         return prefs.getLong(key, def);

@@ -53,12 +53,6 @@ import kotlin.jvm.functions.Function1;
  */
 public class CustomDialogUtils {
 
-    /**
-     * Set each time a common loading dialog builds its views or is attached to a window, so it
-     * holds the background of the most recent loading dialog. It is cleared when that dialog's
-     * progress view is detached, so it does not outlive that dialog.
-     */
-    public static Drawable progressBg;
     private Context mContext;
 
     /**
@@ -757,24 +751,10 @@ public class CustomDialogUtils {
                 if (loadingTip != null) {
                     dialog.setText(R.id.tv_loading_tip, loadingTip);
                 }
-                // Also overwrites the static progressBg. The cast below assumes the layout gives
+                // The cast below assumes the layout gives
                 // both progress views an AnimationDrawable background; any other drawable type
                 // throws ClassCastException.
-                View progressView = dialog.findViewById(R.id.iv_Progress);
-                progressBg = progressView.getBackground();
-                progressView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                    @Override
-                    public void onViewAttachedToWindow(View v) {
-                        progressBg = v.getBackground();
-                    }
-
-                    @Override
-                    public void onViewDetachedFromWindow(View v) {
-                        if (progressBg == v.getBackground()) {
-                            progressBg = null;
-                        }
-                    }
-                });
+                Drawable progressBg = dialog.findViewById(R.id.iv_Progress).getBackground();
                 AnimationDrawable dotBackground = (AnimationDrawable) dialog.findViewById(R.id.dot_progress).getBackground();
                 if (progressBg != null) {
                     ((AnimationDrawable) progressBg).start();

@@ -14,7 +14,6 @@ class SmartPopupViewUtils{
         return SmartPopupWindow.Builder.build(activity, mPopupView)
                 .setOutsideTouchDismiss(touchOutSizeDismiss)
                 .setSize(size,size)
-                .setOutsideTouchDismiss(touchOutSizeDismiss)
                 .createPopupWindow()
 
     }

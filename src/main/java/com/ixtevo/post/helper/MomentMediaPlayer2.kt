@@ -76,7 +76,8 @@ class MomentMediaPlayer2 : IMomentPlayer {
         url = videoUrl
         setPlayerState(MomentPlayerConstants.PLAYER_STATE_PREPARING)
         // The key is the MD5 of the URL, so the same URL always yields the same key. Before
-        // registerFragment creates the engine, only url and state are updated.
+        // registerFragment creates the engine, only url, state and (with autoPlay) the play flag
+        // are updated.
         val encode = TTVideoEngine.computeMD5(videoUrl)
         mediaPlayer?.setDirectUrlUseDataLoader(videoUrl, encode)
         if (autoPlay) {
@@ -100,7 +101,8 @@ class MomentMediaPlayer2 : IMomentPlayer {
     }
 
     private fun initPlayer(fragment: Fragment) {
-        // The engine is created once and reused by later registerFragment calls. The application
+        // The engine is created on first use and reused by later registerFragment calls until
+        // onDestroy releases it. The application
         // context keeps it from holding the fragment's activity.
         if (mediaPlayer == null) {
             mediaPlayer = TTVideoEngine(fragment.requireContext().applicationContext, 0)

@@ -2,6 +2,7 @@ package com.ixtevo.post.helper;
 
 import android.content.Context;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -82,8 +83,7 @@ public class RichEditor extends WebView {
     }
 
     private static String jsArg(String s) {
-        String v = String.valueOf(s).replace("&", "&amp;").replace("\"", "&quot;")
-                .replace("'", "&#39;").replace("<", "&lt;").replace(">", "&gt;");
+        String v = TextUtils.htmlEncode(String.valueOf(s));
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < v.length(); i++) {
             char c = v.charAt(i);

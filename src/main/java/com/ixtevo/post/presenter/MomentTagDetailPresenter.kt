@@ -11,7 +11,8 @@ class MomentTagDetailPresenter : MomentTagDetailContract.Presenter() {
      */
     private var tagId: String = ""
     /**
-     * Tracks paging for refresh and onLoad only. A direct getTagDetails call does not update it.
+     * Tracks paging for refresh and onLoad; a failed later page steps it back so the next onLoad
+     * asks for that page again. A direct getTagDetails call does not advance it.
      */
     private var page: Int = 1
     var visit: Int = 0

@@ -2,7 +2,6 @@ package com.ixtevo.tag.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.norrazo.tag.R

@@ -35,8 +35,7 @@ public class MarqueeView2 extends View {
     private boolean forceStop = false;
 
     public MarqueeView2(Context context) {
-        super(context);
-        initView();
+        this(context, null);
     }
 
     public MarqueeView2(Context context, AttributeSet attrs) {

@@ -153,32 +153,6 @@ data class Moment(
         return (other as? Moment)?.topicId == this.topicId
     }
 
-    override fun hashCode(): Int {
-        var result = addr.hashCode()
-        result = 31 * result + beBlack
-        result = 31 * result + comment.hashCode()
-        result = 31 * result + content.hashCode()
-        result = 31 * result + currency
-        result = 31 * result + face.hashCode()
-        result = 31 * result + forward
-        result = 31 * result + hasUpPaid
-        result = 31 * result + lock
-        result = 31 * result + nickname.hashCode()
-        result = 31 * result + price
-        result = 31 * result + privilege.hashCode()
-        result = 31 * result + remark.hashCode()
-        result = 31 * result + richLevel
-        result = 31 * result + selfLock
-        result = 31 * result + selfUp
-        result = 31 * result + topicId.hashCode()
-        result = 31 * result + type
-        result = 31 * result + uid
-        result = 31 * result + up.hashCode()
-        result = 31 * result + upPrice
-        result = 31 * result + updateTime.hashCode()
-        result = 31 * result + bgColor
-        result = 31 * result + (contentBean?.hashCode() ?: 0)
-        return topicId.hashCode()
-    }
+    override fun hashCode(): Int = topicId.hashCode()
 
 }

@@ -197,8 +197,8 @@ public class RadarView extends View implements ValueAnimator.AnimatorUpdateListe
     @Override
     public void onAnimationEnd(Animator animation) {
         LogUtils.debug("RadarView onAnimationEnd");
-        // Reports only a natural end; an end caused by startSweep or reset sees canceled set and
-        // is skipped.
+        // Reports only a natural end; an end caused by startSweep, reset or detaching from the
+        // window sees canceled set and is skipped.
         if (listener != null && !canceled) {
             listener.onSweepComplete();
         }

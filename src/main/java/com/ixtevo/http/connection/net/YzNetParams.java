@@ -103,8 +103,8 @@ public class YzNetParams {
             }
             s.append(key).append("=").append(paramsMap.get(key)).append("&");
         }
-        // Drops the trailing &, e.g. a=1&b=2& becomes a=1&b=2; if os2 is the last key the & before
-        // it remains, and with os2 alone the result is an empty string.
+        // Drops the trailing &, e.g. a=1&b=2& becomes a=1&b=2; os2 is skipped, so with os2 alone
+        // nothing was appended and the result is an empty string.
         if (s.length() > 0) {
             return s.substring(0, s.length() - 1);
         }

@@ -263,7 +263,8 @@ class FireflyCamera : ICamera, Camera.PreviewCallback {
             matchingSize.sortedBy { it.width }
             matchingSize[0]
         } else {
-            // Nothing fits within maxResolution: take the aspect match whose width is closest to the request
+            // Nothing fits within maxResolution: take the aspect match (any listed size when none matches
+            // the aspect) whose width is closest to the request
             var bestAspectSize: Camera.Size? = null
             for (size in matchingAspect.ifEmpty { ret }) {
                 // While bestAspectSize is still null, the first candidate is taken.

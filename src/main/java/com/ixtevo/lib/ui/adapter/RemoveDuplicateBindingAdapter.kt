@@ -29,11 +29,7 @@ abstract class RemoveDuplicateBindingAdapter<T : INoDuplicateEntity>(private val
             }
         } else {
             // The stored entry is found by key, since its sort value or equality may have changed.
-            val index = if (comparable != null && autoOder) {
-                data.indexOfFirst { it.intKey() == item.intKey() }
-            } else {
-                 data.indexOfFirst { it.intKey() == item.intKey() }
-            }
+            val index = data.indexOfFirst { it.intKey() == item.intKey() }
             data.removeAt(index)
             if (autoOder) {
                 notifyItemRemoved(index)

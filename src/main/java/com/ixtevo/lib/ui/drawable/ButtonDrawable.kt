@@ -65,8 +65,9 @@ class ButtonDrawable(var xRoundSize: Float = -1f, var yRoundSize: Float = -1f) :
     }
 
     /**
-     * Changes to width or colors reach roundRect and the shaders only on the next bounds change,
-     * since invalidateSelf alone does not rebuild them.
+     * Width changes reach roundRect only on the next bounds change; border colors reach the shader
+     * on the next bounds change or setMainColor call, since invalidateSelf alone does not rebuild
+     * them.
      */
     fun setBorder(width: Int, startColor: Int, endColor: Int) {
         borderStartColor = startColor;

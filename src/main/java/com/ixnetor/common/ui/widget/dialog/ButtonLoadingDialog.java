@@ -29,8 +29,8 @@ public class ButtonLoadingDialog extends Dialog implements DialogInterface.OnDis
 	protected View orighinalView;
 	protected ViewGroup.LayoutParams textViewLayoutParams;
 	protected String text;
-	private int originalWidth;
-	private int originalHeight;
+	protected int originalWidth;
+	protected int originalHeight;
 	protected void initDialog(){
 		setCancelable(false);
 		// Pins the current pixel size so the wrapping container keeps it once the text or image is

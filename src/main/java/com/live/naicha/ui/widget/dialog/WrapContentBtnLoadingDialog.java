@@ -17,9 +17,6 @@ import com.ixnetor.common.ui.widget.dialog.ButtonLoadingDialog;
  * spinner.
  */
 public class WrapContentBtnLoadingDialog extends ButtonLoadingDialog {
-    private int originalWidth;
-    private int originalHeight;
-
     public WrapContentBtnLoadingDialog(Context context) {
         super(context);
     }

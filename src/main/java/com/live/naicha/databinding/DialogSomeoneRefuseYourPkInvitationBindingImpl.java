@@ -158,8 +158,8 @@ public class DialogSomeoneRefuseYourPkInvitationBindingImpl extends DialogSomeon
         }
         return true;
       }
-      // 97 is the bindable id that sets 0x4. It refreshes only tvInviteOthers' text and leaves
-      // tips and cancel visibility untouched.
+      // 97 is the bindable id that sets 0x4. It refreshes tvInviteOthers' text, tips and cancel
+      // visibility.
       case 97: {
         synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -183,11 +183,11 @@ public class DialogSomeoneRefuseYourPkInvitationBindingImpl extends DialogSomeon
     CharSequence beanResultText = null;
     boolean beanOncemore = false;
 
-    // 0xd covers bean, field 97 and initial bind. The nested 0x9 check limits oncemore and pkTips
-    // to bean replacement or full invalidation.
+    // 0xd covers bean, field 97 and initial bind. The nested check reads oncemore and pkTips on
+    // bean replacement, a resultText change (field 97) or full invalidation.
     if ((dirtyFlags & 0xdL) != 0) {
 
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
             if (bean != null) {
               // read bean.oncemore
@@ -215,7 +215,7 @@ public class DialogSomeoneRefuseYourPkInvitationBindingImpl extends DialogSomeon
 
     // After invalidateAll alone (0x8), this block is skipped, so cancel visibility and content
     // keep their layout defaults until setBean.
-    if ((dirtyFlags & 0x9L) != 0) {
+    if ((dirtyFlags & 0xdL) != 0) {
 
       ViewBindingAdapter.setVisibility(this.tvCancel, tvCancelVisibility);
       TextViewBindingAdapter.setText(this.yztvContent, beanPkTips);

@@ -504,9 +504,9 @@ public class ViewUserInfomationCardBindingImpl extends ViewUserInfomationCardBin
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            // follow button stays visible once followed (or on the own card)
+            // follow button is hidden once followed (or on the own card)
             if (viewFollowedGetValue) {
-                // From here on, viewSingleChat holds the ivFollow visibility. It is true when
+                // From here on, viewSingleChat holds whether ivFollow is hidden. It is true when
                 // followed or on the own card; otherwise it keeps the single-chat value.
                 viewSingleChat = true;
             }
@@ -599,7 +599,7 @@ public class ViewUserInfomationCardBindingImpl extends ViewUserInfomationCardBin
             // The follow animation is set to gone and the follow icon to invisible. The icon
             // therefore keeps its layout space when hidden, and the animation does not.
             com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.setViewShowOrGone(this.followAnimation, followAnimationShow);
-            com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.setViewShowOrInvisible(this.ivFollow, viewSingleChat);
+            com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.setViewShowOrInvisible(this.ivFollow, !viewSingleChat);
         }
     }
     // callback impls

@@ -55,6 +55,7 @@ class BlacklistDAO : BaseSingleTableDAO<Table.BlacklistBean>() {
         if (cursor != null && cursor.moveToFirst()) {
             friendBean = itemFromCursor(cursor)
         }
+        cursor?.close()
         return friendBean
     }
 }

@@ -32,14 +32,14 @@ class DynamicMessageDAO : BaseSingleTableDAO<Table.DynamicMessageBean>() {
      */
     override fun itemFromCursor(c: Cursor) =
         Table.DynamicMessageBean().apply {
-            // content is written in getContentValues but not read back here, so loaded items keep
-            // the bean's default content.
+            // content is written in getContentValues and read back here with the other columns.
             uid = getString(c, "uid")
             face = getString(c, "face")
             nickname = getString(c, "nickname")
             topicId = getString(c, "topicId")
             commentId = getString(c, "commentId")
             type = getInt(c, "type")
+            content = getString(c, "content")
             msgTime = getLong(c, "msgTime")
         }
 

@@ -14,6 +14,8 @@ object BlacklistManager {
 
     private val cacheBlackUserList by lazy { ArrayList<UserBean>() }
 
+    private var cacheLoaded = false
+
     fun addBlackUser(user: UserBean) {
         val bean = Table.BlacklistBean()
         bean.uid = user.uid
@@ -64,6 +66,7 @@ object BlacklistManager {
 
     fun clearAll(): Boolean {
         cacheBlackUserList.clear()
+        cacheLoaded = false
         return blacklistDAO.delete() > 0
     }
 
@@ -86,13 +89,15 @@ object BlacklistManager {
     }
 
     /**
-     * The cache is only filled from the table when it is empty, and the live cache list is
+     * The cache is filled from the table on the first read after start or clearAll, or when it is empty, and the live cache list is
      * returned, so changes made by a caller also change the cache.
      */
     fun getAllBlackUser(): ArrayList<UserBean> {
-        if (cacheBlackUserList.isEmpty()) {
+        if (!cacheLoaded || cacheBlackUserList.isEmpty()) {
             val list = blacklistDAO.queryAll().filterNotNull()
-            cacheBlackUserList.addAll(putBlackUserToCacheList(list))
+            val cachedUids = cacheBlackUserList.map { it.uid.toString() }
+            cacheBlackUserList.addAll(putBlackUserToCacheList(list).filter { it.uid.toString() !in cachedUids })
+            cacheLoaded = true
         }
         return cacheBlackUserList
     }

@@ -373,7 +373,7 @@ public class ChatMessageManager {
             followIntimacy = ((BaseSingleContentMessage) msg).followIntimacy;
             needNotification = ((BaseSingleContentMessage) msg).needNotification;
         } else {
-            needNotification = ((BaseSingleContentMessage) msg).needNotification;
+            needNotification = true;
         }
 
         baseAddSingleChatMessage(msg, showNotification, followIntimacy, needNotification);

@@ -44,8 +44,8 @@ object DynamicMessageManager {
                 bean.type = it.type ?: 0
                 bean.topicId = it.topicId ?: ""
                 bean.commentId = it.commentId ?: ""
-                // content is not copied here, so every returned bean keeps the default value of
-                // content.
+                // content is copied here as well.
+                bean.content = it.content ?: ""
                 resultList.add(bean)
             }
         }

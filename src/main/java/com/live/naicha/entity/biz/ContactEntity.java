@@ -35,8 +35,7 @@ public class ContactEntity implements Parcelable {
     private int     state;
 
     /**
-     * Sets only face, name, nickname, phone, uid and state. Sex, age and constellation keep their
-     * defaults until their setters are called.
+     * Sets face, name, nickname, phone, uid, state, sex, age and constellation.
      */
     public ContactEntity(String avatar, String name, String nickname, String phone, int state, String userId, int sex, int age, String
             constellation) {
@@ -46,6 +45,9 @@ public class ContactEntity implements Parcelable {
         this.phone = phone;
         this.uid = userId;
         this.state = state;
+        this.sex = sex;
+        this.age = age;
+        this.constellation = constellation;
     }
 
     /**

@@ -51,6 +51,7 @@ public class GiftsEntity implements Parcelable, Comparable<GiftsEntity> {
         resource = in.readString();
         giftName = in.readString();
         status = in.readInt();
+        price = in.readFloat();
     }
 
     @Override
@@ -104,7 +105,7 @@ public class GiftsEntity implements Parcelable, Comparable<GiftsEntity> {
 
 
     /**
-     * Writes total, gid, resource, giftName and status in this order. The Parcel constructor must
+     * Writes total, gid, resource, giftName, status and price in this order. The Parcel constructor must
      * read them in the same order.
      */
     @Override
@@ -114,6 +115,7 @@ public class GiftsEntity implements Parcelable, Comparable<GiftsEntity> {
         dest.writeString(resource);
         dest.writeString(giftName);
         dest.writeInt(status);
+        dest.writeFloat(price);
     }
 
     @Override

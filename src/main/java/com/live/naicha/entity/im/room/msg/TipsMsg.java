@@ -230,11 +230,9 @@ public class TipsMsg extends BaseRoomMessage {
         while (ma.find()) {
 
             int level = Integer.valueOf(ma.group(1));
-            if (level <= 0) {
-                showLevel = false;
-            }
+            boolean showThis = showLevel && level > 0;
 
-            if (!showLevel) {
+            if (!showThis) {
                 //不显示等级，将替换为空
                 offetList.add(ma.start());
                 offetList.add(ma.end());
@@ -245,10 +243,10 @@ public class TipsMsg extends BaseRoomMessage {
 
         }
 
-        // Once any level is zero or below, showLevel stays false for every later match. This
-        // branch then strips all recorded tags and returns the plain builder, so image spans set
-        // on ss for earlier matches are dropped.
-        if (!showLevel) {
+        // Tags that are hidden, or whose level is zero or below, are stripped. The builder is
+        // rebuilt from ss so that image spans set for shown levels are kept.
+        if (!offetList.isEmpty()) {
+            spannableStringBuilder = new SpannableStringBuilder(ss);
             for (int i = 0; i < offetList.size(); i += 2) {
                 // Earlier deletions have already shortened the builder, so each recorded range is
                 // moved back by the total length removed so far. Example: matches at 0-6 and 10-16

@@ -7,9 +7,9 @@ public class RespStartPk extends BaseBean {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when data is null.
+        // Prints "data=null" when data is null.
         return "RespStartPk{" +
-                "data=" + data.toString() +
+                "data=" + data +
                 '}';
     }
 

@@ -6,14 +6,14 @@ import com.ixnetor.common.entity.BaseNextPageEntity;
 import java.util.List;
 
 //设置-移除设置协管场控，返回bean
-public class RespLiveRemoveBean extends BaseNextPageEntity<RespLiveManager.LiveManagerBean> {
+public class RespLiveRemoveBean extends BaseNextPageEntity<RespLiveRemoveBean.LiveManagerBean> {
 
     public int totalPage;
     public List<LiveManagerBean> list;
 
     /**
-     * This returns a raw List of this class's own LiveManagerBean, not the RespLiveManager row
-     * type named in the generic parameter.
+     * This returns a raw List of this class's own LiveManagerBean, the row type named in the
+     * generic parameter.
      */
     @Override
     public List getPageData() {

@@ -99,7 +99,7 @@ public class AppIntentHelper {
                     intent.setLaunchFlag(2);
                     baseView.startFragment(intent);
                 }
-                // falls through
+                break;
                 case 65524: {
                     FragmentIntent intent = new FragmentIntent(NotifyRecommendAnchorFragmentContainer.class);
                     intent.putString("json_key", (String) params);

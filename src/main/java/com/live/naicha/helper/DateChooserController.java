@@ -151,7 +151,7 @@ public class DateChooserController implements OnWheelChangedListener{
         int yearIndex = yearList.indexOf(year);
         yearView.setCurrentItem(yearIndex);
 
-        int monthIndex = monthList.indexOf(month);
+        int monthIndex = month - 1;
         monthView.setCurrentItem(monthIndex);
 
         createDayList();

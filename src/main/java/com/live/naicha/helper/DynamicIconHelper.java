@@ -187,7 +187,7 @@ public enum DynamicIconHelper {
                 String res = bubble.get(i);
                 String picPath = path + i;
                 if (isFileDownLoaded(picPath))
-                    return;
+                    continue;
                 if (StringUtils.isNotEmpty(res)) {
                     try {
                         HttpUtils.downLoadFile(UiTool.getSrcPic(res), picPath)

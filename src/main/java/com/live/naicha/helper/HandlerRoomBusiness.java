@@ -245,12 +245,12 @@ public class HandlerRoomBusiness {
     public static void pushRedoGift(YzMessage data) {
         PushSendGift gift = JsonUtils.getBean(PushSendGift.class, data.getJson());
         if (data.getExtend1() == YzMessage.EXTEND1_ROOM_FULL) {
-            for (RoomImObserver observer : imObservers.values()) {
+            for (Map.Entry<Integer, RoomImObserver> entry : imObservers.entrySet()) {
                 // Every observer gets the special-gift event. When round is 1, the gift is also
-                // passed to callbackSendGift under extend1, once per observer.
-                observer.someoneSendSpecialGift(gift.data);
+                // passed to callbackSendGift under each observer's room id.
+                entry.getValue().someoneSendSpecialGift(gift.data);
                 if (gift.data.getRound() == 1) {
-                    callbackSendGift(gift, data.getExtend1());
+                    callbackSendGift(gift, entry.getKey());
                 }
             }
         } else {

@@ -106,8 +106,8 @@ public class LoginHelper extends ThirdLoginAuthListener {
      * through unchanged, and any other failure code throws YzException inside flatMap.
      */
     private ObservableWrapper<RespLogin> onLoginResult(final int loginType, final RespLogin respLogin, final String phone) {
-        // Both branches return the original respLogin, so callers must inspect its code themselves
-        // rather than rely on a boolean.
+        // Both branches return the original respLogin unless a failure throws, so callers must
+        // inspect its code themselves rather than rely on a boolean.
         if (respLogin.httpRequestSuccess()) {
             return SyncInfoUtils.syncMyInfo(respLogin.uid, respLogin.token)
                     .map(new Function<RespSyncMe, RespLogin>() {
@@ -131,7 +131,7 @@ public class LoginHelper extends ThirdLoginAuthListener {
                             } else if (mThirdUserInfoBean != null) {
                                 FALogEvenHelper.logLoginFailEvent(baseView.getContext(), mThirdUserInfoBean.openType);
                             }
-                            return respLogin;
+                            throw new YzException(ResourceUtils.getString(R.string.auth_failed));
                         }
                     });
         } else {

@@ -227,8 +227,9 @@ public class PushHelper {
             case 2031:
                 YzGfMessage gfMessage = JsonUtils.getBean(YzGfMessage.class, message.getJson());
                 // Only a msgid not already stored is handled, so a redelivered official message is
-                // not added or counted twice.
-                if (YzGfMessageManager.getInstance().getMessageByMsgid(gfMessage.msgid) == null) {
+                // not added or counted twice. One without pushInfo has nothing to store or show
+                // (the stored row's time and the list's items come from it), so it is skipped.
+                if (gfMessage.pushInfo != null && YzGfMessageManager.getInstance().getMessageByMsgid(gfMessage.msgid) == null) {
                     // Uses the push's own timer as the message time, not the local clock.
                     gfMessage.pushInfo.MsgTime = message.getTimer();
                     gfMessage.msgType = 14;

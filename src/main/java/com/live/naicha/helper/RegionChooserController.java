@@ -173,6 +173,9 @@ public class RegionChooserController implements OnWheelChangedListener {
 
     private void updateCity(int n) {
         String[] six = citiesMap.get(curProvince);
+        if (six == null) {
+            six = citiesMap.get(this.context.getString(R.string.hongkong));  //查不到,默认用香港的
+        }
         curCity = six[n];
 
     }

@@ -591,8 +591,6 @@ public class SingleMessageBuildHelper {
                                 setDefaultReceiveParams(message, fromUid);
                                 message.chatInfo=chatInfo;
                                 ChatMessageManager.getInstance().addSingleChatMessage(message,true);
-                                ChatMessageManager.getInstance().addSingleChatMessage(message,true);
-                                ChatMessageManager.getInstance().addSingleChatMessage(message,true);
                             }
                         };
         resourceListRequestor.syncIfNeed(function2);

@@ -305,12 +305,12 @@ public class SpanTextHelper2 {
         //获取昵称
         String nickName = nickNameLabel;
         //获取要展示的消息内容
-        msg = RoomMulticontentHelper.INSTANCE.getContentByLanguage(txtMsgBean.multiContents, txtMsgBean.defaultMessageContent());
+        msg = htmlText(RoomMulticontentHelper.INSTANCE.getContentByLanguage(txtMsgBean.multiContents, txtMsgBean.defaultMessageContent()));
 
         finalSource = sign + nickName + msg + sign;
 
         if (null != txtMsgBean.atWordVo && txtMsgBean.atWordVo.uid > 0) {
-            msg = txtMsgBean.getRemoveAtVoMsg();
+            msg = htmlText(txtMsgBean.getRemoveAtVoMsg());
             String atVoLabel = sign + getAtVoHtml(txtMsgBean.atWordVo) + sign;
             finalSource = sign + atVoLabel + ": " + msg + sign;
         }

@@ -79,14 +79,13 @@ public class SyncCommonInfoHelper {
                 HttpUtils.requestExitRoom(Integer.parseInt(AccountInfoUtils.getCurrentUid()), 0, entity.livedata.vdoid).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespLeaveRoom>() {
                     @Override
                     public void onSuccess(RespLeaveRoom respLeaveRoom) {
-                        // The check reads the sync entity captured by this method, not the
-                        // respLeaveRoom that was just received.
-                        if (entity.httpRequestSuccess()) {
+                        // The check reads the respLeaveRoom that was just received.
+                        if (respLeaveRoom.httpRequestSuccess()) {
                             CancelLiveDialog cancelLiveDialog = CancelLiveDialog.getInstance(view);
                             cancelLiveDialog.setEndLive(respLeaveRoom.transToEndLive(null, null));
                             view.showDialog(cancelLiveDialog, DialogID.CANCEL_LIVE_DIALOG);
                         } else {
-                            entity.toastDetail(view.getContext());
+                            respLeaveRoom.toastDetail(view.getContext());
                         }
                     }
 

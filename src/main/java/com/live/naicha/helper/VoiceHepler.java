@@ -24,7 +24,7 @@ public class VoiceHepler {
     private SingleVoiceMessage message_voice = null;
     private TextView tv_time;
     private int currentTime = -1;
-    private boolean isplayVoice = true;
+    private volatile boolean isplayVoice = true;
     private boolean isSameMessage = false;
     private boolean isStart = false;
     private boolean isPlaying = false;
@@ -88,12 +88,13 @@ public class VoiceHepler {
     public void modifyMessage() {
         // The adapter update is pushed onto the main thread because the poll calls this from a
         // worker thread.
+        final SingleVoiceMessage changedMessage = message_voice;
         ObservableWrapper.create(new ObservableOnSubscribe() {
             @Override
             public void subscribe(ObservableEmitter e) {
                 // Needs messageAdapter to be set. If the message is no longer in the list, indexOf
                 // returns -1 and gets passed on.
-                messageAdapter.notifyItemChanged(messageAdapter.getmMessages().indexOf(message_voice));
+                messageAdapter.notifyItemChanged(messageAdapter.getmMessages().indexOf(changedMessage));
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
@@ -112,7 +113,8 @@ public class VoiceHepler {
     public void exit() {
         message_voice = null;
         tv_time = null;
-        // Drops the singleton but does not stop the poll thread or set isplayVoice to false.
+        // Drops the singleton and stops the poll thread by setting isplayVoice to false.
+        isplayVoice = false;
         instance = null;
     }
 

@@ -108,6 +108,7 @@ public class VoiceMediaPlayer {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     LogUtils.i("MediaPlayer:onError:what-> " + what + " extra:" + extra);
+                    state = STATE_STOP;
                     // Returning true marks the error as handled, so the completion listener is not
                     // invoked for it.
                     return true;
@@ -177,8 +178,12 @@ public class VoiceMediaPlayer {
     public void stopVoice() {
         state = STATE_STOP;
         // The position is saved before stop/reset, because a reset player no longer reports it.
-        seekPosition = mediaPlayer.getCurrentPosition();
-        mediaPlayer.stop();
+        try {
+            seekPosition = mediaPlayer.getCurrentPosition();
+            mediaPlayer.stop();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
         mediaPlayer.reset();
         setEarpieceState();
         isChangeSpeakerState=false;

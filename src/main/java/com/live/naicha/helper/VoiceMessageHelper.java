@@ -115,6 +115,9 @@ public class VoiceMessageHelper {
                     //要是发现二者相等，则认为当前正在播放，要更新 isHearing 和 residualDuration
                     //notifySetDataChanged 更新
                     synchronized (lock) {
+                        if (!running) {
+                            break;
+                        }
                         if (currentMessage != oldMessage) {
                             if (oldMessage != null) {
                                 oldMessage.isHearing = 0;
@@ -149,6 +152,9 @@ public class VoiceMessageHelper {
                                 // The current message is cleared so the end is reported once. The
                                 // end listener is skipped when the user stopped playback
                                 // themselves.
+                                if (currentVoiceMessage == currentMessage) {
+                                    currentVoiceMessage = null;
+                                }
                                 currentMessage = null;
                                 if (listener != null && !userForceStopPlayVoice) {
                                     listener.playVoiceEnd();
@@ -211,9 +217,11 @@ public class VoiceMessageHelper {
     public void destroy() {
         listener = null;
         voiceMediaPlayer.destroy();
-        stopUiRefreshTask();
-        recyclerView = null;
-        voiceMediaPlayer = null;
+        synchronized (lock) {
+            stopUiRefreshTask();
+            recyclerView = null;
+            voiceMediaPlayer = null;
+        }
         instance=null;
         ChatVoiceBindingAdapter.clear();
     }

@@ -273,7 +273,10 @@ class VChatSurfaceView : GLSurfaceView, GLSurfaceView.Renderer, SurfaceTexture.O
         mContentHeight = 0
         mContentWidth = 0
         OrientationSensor.stop()
-        release()
+        // The camera is released at once, between frames, even if the GL thread has already
+        // exited; textures and effects are freed on the GL thread.
+        synchronized(this) { mCameraProxy.releaseCamera() }
+        queueEvent { release() }
     }
 
     fun onSwitchCamera(isFront: Boolean): Boolean {
@@ -281,7 +284,7 @@ class VChatSurfaceView : GLSurfaceView, GLSurfaceView.Renderer, SurfaceTexture.O
 
         val cameraCount = Camera.getNumberOfCameras()
         // A single camera, or a switch still pending, refuses the request; mCameraChanging is
-        // cleared only in onCameraOpen.
+        // cleared in onCameraOpen or when the open fails.
         if (cameraCount == 1 || mCameraChanging) {
             return false
         }
@@ -304,11 +307,12 @@ class VChatSurfaceView : GLSurfaceView, GLSurfaceView.Renderer, SurfaceTexture.O
 
                 override fun onOpenFail() {
                     LogUtils.e("camera openFail!!")
+                    mCameraChanging = false
                 }
             })
         }
         // This reports that the switch was queued, not that the camera opened; on open failure
-        // mCameraChanging stays true and drawing remains stopped.
+        // mCameraChanging is cleared so later switches are accepted.
         success = true
         return success
     }

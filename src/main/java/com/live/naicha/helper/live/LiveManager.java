@@ -1,5 +1,7 @@
 package com.live.naicha.helper.live;
 
+import android.content.ContextWrapper;
+
 import com.ixtevo.constants.DialogID;
 import com.ixtevo.entity.hotdata.entity.RespLiveConfig;
 import com.ixtevo.entity.hotdata.entity.SyncCommonInfoEntity;
@@ -36,9 +38,10 @@ public class LiveManager {
             return;
         }
 
-        // The loading dialog is built once and reused on later calls, so it keeps the context of
-        // the first view that opened it.
-        if (loadingDialog == null) {
+        // The loading dialog is reused on later calls only while it was built on the same context as
+        // the view opening it (the dialog's own context wraps that one); otherwise it is built
+        // again for that view.
+        if (loadingDialog == null || ((ContextWrapper) loadingDialog.getContext()).getBaseContext() != baseView.getContext()) {
             loadingDialog = CustomDialogUtils.showCommonLoadingDialog(baseView.getContext(), ResourceUtils.getString(R.string.plz_wait));
             // Cancelling the dialog removes the pending download callback, so a cancelled start
             // does not open the live room later.

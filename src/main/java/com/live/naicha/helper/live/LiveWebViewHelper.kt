@@ -76,7 +76,7 @@ public class LiveWebViewHelper(private val baseView: BaseLiveContract.BaseLiveVi
                                 webView.layoutParams.height = height
                                 webView.layoutParams.width = width
                                 webView.requestLayout()
-                                webView.visibility = View.VISIBLE
+                                webView.visibility = if (isAnchorModel) View.GONE else View.VISIBLE
                             }
 
 

@@ -41,8 +41,8 @@ class BlurIjkPlayerWrapper(val context: Context) : IMediaPlayer.OnInfoListener, 
     override var url: String? = null
 
     override fun setMute(mute: Boolean) {
-        // Both channels are set to 0 whatever mute is, so this call never restores sound.
-        setVolumes(0f, 0f)
+        // Both channels are set to 0 when muted and back to maxVolume otherwise.
+        if (mute) setVolumes(0f, 0f) else setVolumes(maxVolume, maxVolume)
     }
 
 

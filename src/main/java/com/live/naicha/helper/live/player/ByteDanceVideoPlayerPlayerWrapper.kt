@@ -159,6 +159,7 @@ class ByteDanceVideoPlayerPlayerWrapper : IVideoPlayerWrapper, VideoEngineListen
     }
 
     override fun release() {
+        removePositionTimerCallback()
         mediaPlayer!!.release()
     }
 

@@ -194,7 +194,8 @@ class IjkPlayerWrapper(private val context: Context) : IMediaPlayer.OnInfoListen
     }
 
     override fun setMute(mute: Boolean) {
-        setVolumes(0f, 0f)
+        val volume = if (mute) 0f else maxVolume
+        setVolumes(volume, volume)
     }
 
     private fun reconnect() {

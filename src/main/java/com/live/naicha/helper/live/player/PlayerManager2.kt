@@ -56,7 +56,7 @@ class PlayerManager2 : IPlayer2, IPlayerTicketController {
             }
             TelephonyManager.CALL_STATE_OFFHOOK -> {
                 LogUtils.i("CALL_STATE_OFFHOOK接通")
-                setVolumes(1f)
+                setVolumes(0f)
             }
             TelephonyManager.CALL_STATE_RINGING -> {
                 LogUtils.i("CALL_STATE_RINGING响铃")

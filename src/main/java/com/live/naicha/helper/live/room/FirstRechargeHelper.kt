@@ -123,9 +123,10 @@ object FirstRechargeHelper {
                 log("onPaySuccess")
                 YzToastUtils.show(R.string.congratulation_pay_suc)
                 val succeedAlert = firstRecharge.data.succeedAlert
-                // Requires a non-null context; the success dialog uses the bean's alert texts and
+                val context = baseView.context ?: return
+                // Shown only while the view still has a context; the success dialog uses the bean's alert texts and
                 // a cancel button.
-                baseView.showDialog(DialogUtils2.getMultiButtonDialog(baseView.context!!,
+                baseView.showDialog(DialogUtils2.getMultiButtonDialog(context,
                         succeedAlert.title,
                         succeedAlert.msg, ResourceUtils.getString(R.string.cancel),
                         succeedAlert.jumpTitle,

@@ -93,6 +93,10 @@ public class UploadLogHelper {
     //截取指定文件
     private String limitLenghtFileUpLoad(String filePath) {
 
+        //删除上次截取的日志文件
+        if (!StringUtils.isEmpty(destFilePath)) {
+            new File(destFilePath).delete();
+        }
         //生成一个新的日志文件
         destFilePath = getLogPath(System.currentTimeMillis() + "");
         File sourceFile = new File(filePath);

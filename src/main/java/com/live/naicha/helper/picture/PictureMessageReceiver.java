@@ -98,10 +98,10 @@ public class PictureMessageReceiver {
 				LogUtils.debug("result-->>" + result.getAbsolutePath());
 				// May return null; it is passed to saveBitmap before the null check below.
 				blurBitmap = ImageUtil.decodeBitmapFromFile(result.getAbsolutePath(), 80, 80);
-				ImageUtil.saveBitmap(StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_MSG_PIC_TEMP).getAbsolutePath(), fileName, blurBitmap, 100);
-				// The saved file overwrites the downloaded one, since both use the same directory
-				// and name.
-				message.thumbnail_path_temp = StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_MSG_PIC_TEMP).getAbsolutePath() + "/" + fileName;
+				ImageUtil.saveBitmap(StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_MSG_PIC_TEMP).getAbsolutePath(), "thumb_" + fileName, blurBitmap, 100);
+				// The saved file shares the downloaded one's directory but uses its own name,
+				// so the downloaded one is kept.
+				message.thumbnail_path_temp = StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_MSG_PIC_TEMP).getAbsolutePath() + "/" + "thumb_" + fileName;
 			}
 
 			if (blurBitmap != null) {

@@ -46,9 +46,14 @@ public class PictureUploadPrecess implements PicturePrecess {
 	}
 
 	private void saveBlurBitmap(SinglePictureMessage message, String path) throws IOException {
-		// The timestamp makes the name unique, so the cache lookup below normally misses. Needs a
-		// "." after the last "/" in path, or substring throws.
-		String blurFileName = "blur_" + path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf(".")) + System.currentTimeMillis() + (".png");
+		// The timestamp makes the name unique, so the cache lookup below normally misses. A file
+		// name without an extension is used whole.
+		String baseName = path.substring(path.lastIndexOf("/") + 1);
+		int dotIndex = baseName.lastIndexOf(".");
+		if (dotIndex >= 0) {
+			baseName = baseName.substring(0, dotIndex);
+		}
+		String blurFileName = "blur_" + baseName + System.currentTimeMillis() + (".png");
 		String key = StorageUtils.getCommonFile(CommonDirType.COMMON_DIR_MSG_PIC_TEMP, blurFileName).getAbsolutePath();
 		if (BlurImageCache.getInstance().get(key) == null) {
 			Bitmap bm = ImageUtil.decodeBitmapFromFile(path, 200, 200, Bitmap.Config.ARGB_8888);

@@ -359,10 +359,12 @@ public class CallService extends Service {
                         openSpeakerOn();
                     }
                     callTypeState = STATE_VOICE;
+                    serviceState = STATE_START;
                     startMainActivity(fi);
                     break;
                 case ACTION_CALL_VIDEO:
                     callTypeState = STATE_VIDEO;
+                    serviceState = STATE_START;
                     openSpeakerOn();
                     startMainActivity(fi);
                     break;

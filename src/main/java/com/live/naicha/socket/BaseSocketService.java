@@ -52,6 +52,11 @@ public abstract class BaseSocketService extends Service implements SocketClient2
      * until onCreate runs again; isConnected checks for null.
      */
     public void stopSocketService() {
+        synchronized (this) {
+            if (sendMsgThread != null) {
+                sendMsgThread.stop = true;
+            }
+        }
         socketClient.disconnect(this);
         socketClient = null;
         stopSelf();

@@ -534,9 +534,9 @@ class MySocketService : BaseSocketService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the login retry is removed here; a register retry still running stops only once
-        // roomId drops to zero or below.
+        // Both the login retry and the room register retry are removed here.
         handler.removeMessages(WHAT_HUANXIN_FAIL)
+        handler.removeMessages(WHAT_REGISTER_TO_SERVER)
 
         if (gettingHostThread != null) {
             gettingHostThread!!.interrupt()

@@ -85,6 +85,7 @@ public class SocketClient {
             loopGroup.shutdownGracefully();
         }
         loopGroup = new NioEventLoopGroup();
+        final NioEventLoopGroup group = loopGroup;
         boolean success = false;
         while (!success) {
             try {
@@ -104,14 +105,20 @@ public class SocketClient {
 
                     @Override
                     public void onDisconnected() {
-                        // Runs on the event loop thread and holds the lock while it sleeps and
-                        // reconnects.
+                        // Runs on the event loop thread; waiting on the lock releases it between
+                        // reconnect attempts.
                         synchronized (locker) {
+                            if (group != loopGroup) {
+                                return;
+                            }
                             log("收到回调，连接已经断开");
+                            notifyStateChange(SocketState.SOCKET_STATE_INIT);
                             if (autoReconnectGapMills > 0) {
                                 try {
-                                    Thread.sleep(autoReconnectGapMills);
-                                    connect(ip, port, autoReconnectGapMills, heartGap, heartBeatCreator);
+                                    locker.wait(autoReconnectGapMills);
+                                    if (group == loopGroup) {
+                                        connect(ip, port, autoReconnectGapMills, heartGap, heartBeatCreator);
+                                    }
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
@@ -144,10 +151,10 @@ public class SocketClient {
                 if (autoReconnectGapMills > 0) {
                     try {
                         log("没连上，继续尝试");
-                        Thread.sleep(autoReconnectGapMills);
+                        locker.wait(autoReconnectGapMills);
                         // Checked only after the sleep, so one more attempt can still follow a
                         // stop.
-                        if (!running) {
+                        if (!running || group != loopGroup) {
                             log("不尝试重连，用户已经停止了整个操作");
                             return;
                         }

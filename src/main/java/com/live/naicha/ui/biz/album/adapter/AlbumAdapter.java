@@ -49,9 +49,8 @@ public class AlbumAdapter extends PagerAdapter{
         container.addView(frameLayout);
         animationDrawable.start();
 
-        // The cache is emptied only when the count is exactly 40; if it is already past 40, it is
-        // never cleared.
-        if(FileUtil.getFileNumber(LoadImageHelper.oldPicPath) == MaxPicNumber){
+        // The cache is emptied once the count reaches or passes 40.
+        if(FileUtil.getFileNumber(LoadImageHelper.oldPicPath) >= MaxPicNumber){
             LoadImageHelper.clearCacheAlbum();
         }
 

@@ -65,6 +65,7 @@ public class AlbumImageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int videoMaxSize;
     public int videoMaxSecond;
     private boolean mIsOpenCamera = false;
+    private boolean mStoragePermissionChecked = false;
     public boolean isFromZone;
     public String maxTips;
     private static final int REQUEST_EXTERNAL_STORAGE = 1;
@@ -253,8 +254,11 @@ public class AlbumImageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 break;
         }
         holder.tv_is_gif.setVisibility(PictureMimeTypeUtils.isGif(image.getPictureType()) ? View.VISIBLE : View.INVISIBLE);
-        // Runs on every bind and may request storage permission from whichever activity is on top.
-        verifyStoragePermissions(BaseApplication.getTopActivity());
+        // Runs once per data bind and may request storage permission from whichever activity is on top.
+        if (!mStoragePermissionChecked) {
+            mStoragePermissionChecked = true;
+            verifyStoragePermissions(BaseApplication.getTopActivity());
+        }
         if (PictureMimeTypeUtils.isPictureType(image.getPictureType()) == 3) {
             holder.iv_photo.setImageResource(R.mipmap.icon_album_audio_bg);
         } else {
@@ -311,6 +315,8 @@ public class AlbumImageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * @param images
      */
     public void bindImagesData(List<AlbumMediaEntity> images, boolean isOpenCamera) {
+        mIsOpenCamera = isOpenCamera;
+        mStoragePermissionChecked = false;
         if (isOpenCamera) {
             setOpenCamera(images, isOpenCamera);
         }

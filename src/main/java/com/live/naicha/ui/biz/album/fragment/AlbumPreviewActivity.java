@@ -141,7 +141,6 @@ public class AlbumPreviewActivity extends BaseActivity<FragmentAlbumPreviewBindi
                 case 1://图片
                     // 点击图片切换模式
                     setMode(getViewMode() == ViewMode.MODE_FULL_SCREEN ? ViewMode.MODE_HAS_TITLE : ViewMode.MODE_FULL_SCREEN);
-                    finish();
                     break;
             }
         });

@@ -277,7 +277,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
 
     @Override
     public void loadMessages(final int loadPostion) {
-        // Only one page load runs at a time. The flag is cleared in onComplete.
+        // Only one page load runs at a time. The flag is cleared in onComplete or onError.
         if (isGettingRecorder) {
             LogUtils.i("当前真获取聊天记录");
             return;
@@ -398,6 +398,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
 
             @Override
             public void onError(Throwable e) {
+                isGettingRecorder = false;
                 if (listener != null) {
                     listener.onLoadMessagesResult(false, null);
                 }
@@ -1008,7 +1009,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
                     }
                 });
 
-                messageSendFail(message_text);
+                saveMessage(message_text, message_text.touid);
                 map_txt.remove(message.msgid);
 
                 break;
@@ -1108,7 +1109,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
                     }
                 });
 
-                messageSendFail(message_voice);
+                saveMessage(message_voice, message_voice.touid);
 
 
                 break;
@@ -1201,8 +1202,6 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
             case 8:
                 final SingleCardMessage cardMessage = (SingleCardMessage) message;
                 sendMessageState(cardMessage);
-
-                SingleMessageSender.getInstance().sendVoiceMsg((SingleVoiceMessage) message, chatInfo.getUid());
                 break;
 
             //发送转账消息
@@ -1753,6 +1752,9 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
                     // The message is found by service id in the sender's conversation. It is then
                     // saved under whichever party is not the current user.
                     BaseSingleMessage singleMessage = ChatMessageManager.getInstance().getByServiceId(fromUid, msgId);
+                    if (singleMessage == null) {
+                        continue;
+                    }
                     singleMessage.showDEWCost = true;
                     LogUtils.debug("是否为主线程" + (Looper.getMainLooper().getThread() == Thread.currentThread()));
                     if (fromUid.equals(AccountInfoUtils.getCurrentUid())) {

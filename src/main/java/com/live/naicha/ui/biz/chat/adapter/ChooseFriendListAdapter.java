@@ -94,6 +94,8 @@ public class ChooseFriendListAdapter extends BaseAdapter implements SectionIndex
         holder.friend_name.setText(friend.nickname);
         if (friend.face != null) {
             ImageLoaderHelper.getInstance().showSmallImage(UiTool.getSrcPic(friend.face), holder.friend_face);
+        } else {
+            holder.friend_face.setImageDrawable(null);
         }
         return convertView;
     }

@@ -131,15 +131,19 @@ public class ChatSendPicFragment extends YzBaseFragment<FragmentChatSendPicBindi
             showPic(recentView, "file://" + photoEntities.get(position).getOriginalPath());
         }
 
-        private void showPic(final YzImageView imageView, String path) {
+        private void showPic(final YzImageView imageView, final String path) {
             // A white placeholder is shown first so a recycled cell doesn't keep showing the
             // previous image while the load runs.
             imageView.setImageDrawable(new ColorDrawable(Color.WHITE));
+            imageView.setTag(R.id.iv_recent, path);
             // The 300x300 target only bounds the decoded size; the view's real size is set below
             // from the image's aspect ratio.
             Glide.with(ChatSendPicFragment.this).load(path).into(new SimpleTarget<GlideDrawable>(300, 300) {
                 @Override
                 public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                    if (!path.equals(imageView.getTag(R.id.iv_recent))) {
+                        return;
+                    }
                     LogUtils.i("图片的真是长宽 ： " + resource.getIntrinsicHeight() + "  " + resource.getIntrinsicWidth());
                     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
 
@@ -325,7 +329,12 @@ public class ChatSendPicFragment extends YzBaseFragment<FragmentChatSendPicBindi
                     }
                     break;
             }
-            adapter.notifyDataSetChanged();
+        }
+        adapter.notifyDataSetChanged();
+        if (selectedPhotos.isEmpty()) {
+            tv_send.setEnabled(false);
+            tv_send.setText(ResourceUtils.getString(R.string.send));
+            tv_send.setBackground(ResourceUtils.getDrawable(R.drawable.send_bg_normal));
         }
     }
 

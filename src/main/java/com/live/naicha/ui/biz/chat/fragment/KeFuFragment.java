@@ -586,9 +586,9 @@ public class KeFuFragment extends YzBaseFragment<FragmentKefuChatBinding,
 
     private void focusNewMeesage(boolean forceScroll)
     {
-        // Scrolls only when forced or when the last visible position is within 3 of the item
-        // count, e.g. 40 items and last visible 37 or more.
-        if (forceScroll || ViewUtils.getRecyclerViewLastVisiblePosition(binding.mainLayout.lvMessageRecord) >= mAdapter.getItemCount() - 3)
+        // Scrolls only when forced or when the first visible position is within 3 of the newest
+        // end (position 0 in the reversed list), e.g. first visible 2 or less.
+        if (forceScroll || mLayoutManager.findFirstVisibleItemPosition() < 3)
         {
             scrollMessageToPosition(0);
         }
@@ -719,8 +719,8 @@ public class KeFuFragment extends YzBaseFragment<FragmentKefuChatBinding,
      */
     private void addMessageToAdapter(BaseSingleMessage bean)
     {
-        // Runs before the message is added, so the "near the newest end" test uses the old item
-        // count; forceScroll false means a user reading older history is not pulled down.
+        // Runs before the message is added, so the "near the newest end" test sees the list as it
+        // was; forceScroll false means a user reading older history is not pulled down.
         focusNewMeesage(false);
 
         mAdapter.addMessage(bean);

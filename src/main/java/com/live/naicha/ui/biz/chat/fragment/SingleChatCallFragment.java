@@ -1851,7 +1851,9 @@ public class SingleChatCallFragment extends
 			videoProgress = SingleChatCallVideoViewUtils.getSquareProgress(getActivity());
 			videoProgress.setLayoutParams(setViewLayoutParams());
 		}
-		binding.LayoutVideoProgressContainer.addView(videoProgress);
+		if (videoProgress.getParent() == null) {
+			binding.LayoutVideoProgressContainer.addView(videoProgress);
+		}
 		switch (getCallTpyeState()) {
 			case VIDEO:
 				videoProgress.setVisibility(View.VISIBLE);
@@ -1879,7 +1881,9 @@ public class SingleChatCallFragment extends
 		switch (getCallTpyeState()) {
 			case VOICE_by_VIDEO:
 			case VOICE:
-				videoProgress.setVisibility(View.GONE);
+				if (videoProgress != null) {
+					videoProgress.setVisibility(View.GONE);
+				}
 				ofProgressVisible.set(View.VISIBLE);
 				break;
 			case VIDEO:

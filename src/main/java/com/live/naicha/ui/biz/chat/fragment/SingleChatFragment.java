@@ -110,9 +110,9 @@ public class SingleChatFragment extends YzBaseFragment<FragmentSingleChatModifyL
 		if (event.sensor.getType() == Sensor.TYPE_PROXIMITY) {
 			LogUtils.debug("-------Sensor------"+event.values[0]);
 			if (isVoiceClick() && VoiceMediaPlayer.getInstance().getState() == (VoiceMediaPlayer.STATE_PLAYING) ) {
-				// A reading of exactly 5.0 selects the speaker; any other value, including 0 when
-				// the ear is near, selects the earpiece.
-				if (event.values[0] == 5.0F) {
+				// A reading at the sensor's maximum range selects the speaker; any lower value,
+				// including 0 when the ear is near, selects the earpiece.
+				if (event.values[0] >= event.sensor.getMaximumRange()) {
 					VoiceMediaPlayer.getInstance().changeToSpeaker();
 				} else {
 					VoiceMediaPlayer.getInstance().changeToReceiver();

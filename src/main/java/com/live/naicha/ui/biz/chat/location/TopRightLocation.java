@@ -10,7 +10,7 @@ public class TopRightLocation implements ICalculateLocation {
   public int[] calculate(int[] location, View tipView, View compView) {
     int[] point = new int[2];
     int dx = compView.getWidth() - tipView.getWidth();
-    point[0] = location[0] - dx;
+    point[0] = location[0] + dx;
     point[1] = location[1] - compView.getHeight();
     return point;
   }

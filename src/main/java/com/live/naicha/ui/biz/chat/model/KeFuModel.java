@@ -63,13 +63,18 @@ public class KeFuModel implements KeFuContract.Model {
 		return ObservableWrapper.create(new ObservableOnSubscribe<List<BaseSingleMessage>>() {
 			@Override
 			public void subscribe(ObservableEmitter<List<BaseSingleMessage>> e) throws Exception {
+				boolean failed = false;
 				for (BaseSingleMessage chatMessage:messages) {
 					boolean flag = ChatMessageManager.getInstance().addOrUpdateMessage(uid,chatMessage);
-					// A failed save emits an error but the loop continues; the later onNext is
-					// then dropped because the stream has already ended.
+					// A failed save is recorded and the loop continues; a single error is
+					// emitted after the loop instead of the list.
 					if(!flag){
-						e.onError(new RxException(ResourceUtils.getString(R.string.save_message_fail)));
+						failed = true;
 					}
+				}
+				if(failed){
+					e.onError(new RxException(ResourceUtils.getString(R.string.save_message_fail)));
+					return;
 				}
 				e.onNext(messages);
 				e.onComplete();

@@ -188,7 +188,7 @@ public class SingleChatModel implements SingleChatContract.Model {
 			// saved.
 			for (BaseSingleMessage chatMessage:messages) {
 				boolean flag = ChatMessageManager.getInstance().addOrUpdateMessage(uid,chatMessage);
-				if(!flag){
+				if(!flag && !emitter.isDisposed()){
 					emitter.onError(new RxException(ResourceUtils.getString(R.string.save_message_fail)));
 				}
 			}

@@ -342,7 +342,12 @@ public class CallPresenter extends CallContract.Presenter implements MessageRece
 			// here.
 			String action = (String) dataBean.getData().get("cmd_type");
 			//命令类型必须是数字
-			Integer.parseInt(action);
+			try {
+				Integer.parseInt(action);
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+				continue;
+			}
 			view.onReceiveNotifyMsg(action);
 		}
 	}

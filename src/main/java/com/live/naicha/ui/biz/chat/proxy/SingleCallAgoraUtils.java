@@ -270,20 +270,28 @@ public class SingleCallAgoraUtils {
         // Skips background teardown if instance was already cleared, which stops a second destroy
         // from releasing the engine twice.
         if (null != instance) {
+            // Cleared first so a later instance() call builds a new holder instead of returning
+            // this one.
+            synchronized (SingleCallAgoraUtils.class) {
+                instance = null;
+            }
             ObservableWrapper.create(new ObservableOnSubscribe<Object>() {
                 @Override
                 public void subscribe(ObservableEmitter<Object> e) throws Exception {
                     LogUtils.debug("yaoshi ----- >start："+System.currentTimeMillis());
-                    // Cleared first so a concurrent instance() call builds a new engine instead of
-                    // returning this one.
-                    instance = null;
-                    mRtcEngine.setupLocalVideo(null);
-                    mRtcEngine.setupRemoteVideo(null);
-                    // Releases the engine itself; the local surface is destroyed after, and
-                    // mRtcEngine is nulled last.
-                    RtcEngine.destroy();
-                    LocalSurfaceView.instance().destroy();
-                    mRtcEngine = null;
+                    // Runs under the class lock so instance() waits for teardown; if a new holder
+                    // was already built, the engine and surface are left to it.
+                    synchronized (SingleCallAgoraUtils.class) {
+                        if (instance == null) {
+                            mRtcEngine.setupLocalVideo(null);
+                            mRtcEngine.setupRemoteVideo(null);
+                            // Releases the engine itself; the local surface is destroyed after,
+                            // and mRtcEngine is nulled last.
+                            RtcEngine.destroy();
+                            LocalSurfaceView.instance().destroy();
+                        }
+                        mRtcEngine = null;
+                    }
                 }
             }).subscribeOn(Schedulers.newThread()).subscribe();
         }

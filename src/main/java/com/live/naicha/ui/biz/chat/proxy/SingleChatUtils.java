@@ -631,6 +631,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
     @Override
     public void sendPicMsg(final SinglePictureMessage message_img, final String toUid, final MessageSendResultCallback listener, final ChatInfo chatInfo) {
         message = EMMessage.createImageSendMessage(message_img.object_path, true, toUid);
+        final EMMessage picMessage = message;
 
         message.setAttribute("msgid", message_img.msgid);
         final String dectWay = message_img.deductWay;
@@ -640,7 +641,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
                 sendingMessage.remove(message_img);
                 LogUtils.debug("--------sendPictureMessage---------onSuccess------- = ");
 
-                String msgId = message.getMsgId();
+                String msgId = picMessage.getMsgId();
                 message_img.msgid_ = msgId;
                 message_img.deductWay = dectWay;
                 if (listener != null)
@@ -651,7 +652,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
             @Override
             public void onError(int i, String s) {
                 LogUtils.debug("--------sendPictureMessage---------onError------- = ");
-                String msgId = message.getMsgId();
+                String msgId = picMessage.getMsgId();
                 message_img.msgid_ = msgId;
                 sendingMessage.remove(message_img);
                 if (listener != null)
@@ -791,16 +792,14 @@ public class SingleChatUtils implements SingleChatHelperListener {
             data.setPushEventType(intimate ? 1 : 2);//触发的事件类型 1：跳转单聊 2：跳转聊天列表页
             data.setPushType(3);
             needShowNotification = true;
-            // getPushModel writes into the shared field message, not the message parameter. The
-            // template only lands on the right message because every caller first assigned that
-            // field to the message it passes in.
+            // The push template is written onto the message parameter.
             if (m == null) {
                 if (message.getBody() instanceof EMTextMessageBody) {
                     EMTextMessageBody body = (EMTextMessageBody) message.getBody();
-                    getPushModel(body.getMessage());
+                    getPushModel(message, body.getMessage());
                 }
             } else {
-                getPushModel(ResourceUtils.getString(R.string.gift));
+                getPushModel(message, ResourceUtils.getString(R.string.gift));
             }
             // The push extension JSON is serialised here, after tranModel and data are fully
             // filled. Changes to data made after this line are not sent.
@@ -865,6 +864,10 @@ public class SingleChatUtils implements SingleChatHelperListener {
     }
 
     public void getPushModel(String str) {
+        getPushModel(message, str);
+    }
+
+    private void getPushModel(EMMessage target, String str) {
         JSONObject pushmodel = new JSONObject();
         JSONArray titlearg = new JSONArray();
         JSONArray contentarg = new JSONArray();
@@ -877,9 +880,9 @@ public class SingleChatUtils implements SingleChatHelperListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // This writes to the field message, so it must run while that field still points at the
-        // message being sent. If the JSON put fails, a partial template is still attached.
-        message.setAttribute("em_push_template", pushmodel);
+        // This writes to the target message. If the JSON put fails, a partial template is still
+        // attached.
+        target.setAttribute("em_push_template", pushmodel);
     }
 
     public boolean getShowNotification(EMMessage message) {

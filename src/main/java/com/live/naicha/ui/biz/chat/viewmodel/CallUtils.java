@@ -649,9 +649,8 @@ public class CallUtils {
 
             case 1004: //一起领取优惠券
                 try {
-                    // A null jsonmessage throws NullPointerException here, which the JSONException
-                    // catch does not cover; a missing "user" object also throws a
-                    // NullPointerException.
+                    // A null jsonmessage throws NullPointerException here, and a missing "user"
+                    // object also throws a NullPointerException; both are caught below.
                     JSONObject booktext = new JSONObject(jsonmessage);
                     bean.setRemindContent(booktext.getString("remind_content"));
                     bean.setFromUid(booktext.getString("fromUid"));
@@ -661,7 +660,7 @@ public class CallUtils {
                     // current user is on.
                     String noticeUid = bean.getFromUid().equals(AccountInfoUtils.getCurrentUid()) ? bean.getToUid() : bean.getFromUid();
                     ChatMessageManager.getInstance().addSingleChatMessage(SingleMessageBuildHelper.buildNoticeMessage(noticeUid, 24, bean, userBean), true);
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     e.printStackTrace();
                 }
                 break;

@@ -120,6 +120,11 @@ public class EMMessage {
         throw new HyphenateException(EMError.MESSAGE_INVALID, "attribute " + key + " not found");
     }
 
+    public String getStringAttribute(String key, String defaultValue) {
+        Object value = attributes.get(key);
+        return value instanceof String ? (String) value : defaultValue;
+    }
+
     public boolean getBooleanAttribute(String key) throws HyphenateException {
         Object value = attributes.get(key);
         if (value instanceof Boolean) return (Boolean) value;

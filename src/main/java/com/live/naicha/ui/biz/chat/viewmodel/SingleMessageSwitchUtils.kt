@@ -27,11 +27,11 @@ object SingleMessageSwitchUtils {
 
         var chatInfo: ChatInfo? = null
         var pInfo: String? = null
-        // If any one attribute is missing, a HyphenateException skips the rest of this block;
-        // chatInfo and pInfo can then stay null.
+        // A missing nickname or icon attribute falls back to an empty string; a missing order info
+        // attribute throws a HyphenateException, which leaves pInfo null.
         try {
-            val toNickName = emMessage.getStringAttribute("cmd_common_user_nickname")
-            val toPortrait = emMessage.getStringAttribute("cmd_common_user_iconUrl")
+            val toNickName = emMessage.getStringAttribute("cmd_common_user_nickname", "")
+            val toPortrait = emMessage.getStringAttribute("cmd_common_user_iconUrl", "")
             chatInfo = ChatInfo(toPortrait, toNickName, emMessage.from)
             pInfo = emMessage.getStringAttribute("cmd_msg_order_info")
         } catch (e: HyphenateException) {
@@ -50,8 +50,7 @@ object SingleMessageSwitchUtils {
             // text_type picks the text subtype: "1" text, "2" card, "3" gift, "7" transfer, "8"
             // live room. Any other value, including none at all, leaves imMessage null.
             if ("2" == textType) {
-                // The !! on chatInfo throws when the sender attributes were missing; only the
-                // gift, picture and video branches accept a null chatInfo.
+                // chatInfo is always set above, so the !! on it holds here.
                 imMessage = SingleMessageBuildHelper.buildCardMessage(emMessage.from, emMessage.msgId, (emMessage.body as EMTextMessageBody).message, emMessage.ext(), System.currentTimeMillis(), chatInfo!!.face)
             } else if ("3"  == textType) {
                 imMessage = SingleMessageBuildHelper.buildGiftMessage(emMessage.from, emMessage.msgId, (emMessage.body as EMTextMessageBody).message, emMessage.ext(), System.currentTimeMillis(), chatInfo)
@@ -79,7 +78,7 @@ object SingleMessageSwitchUtils {
             imMessage = SingleMessageBuildHelper.buildVideoMessage(emMessage.from, emMessage.msgId, System.currentTimeMillis(), messageBody.thumbnailUrl, messageBody.remoteUrl, messageBody.localUrl, chatInfo, messageBody.duration, pInfo)
         }
         // Overwrites whatever chatInfo the builder set, so the result always carries the chatInfo
-        // parsed above, which may be null.
+        // parsed above.
         imMessage?.chatInfo = chatInfo
         return imMessage
     }

@@ -24,6 +24,10 @@ public class CallCountDowmUitls {
     }
 
     public void setCountDownTime(long time) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         this.countdownTime = time;
         countdownMethod();
     }

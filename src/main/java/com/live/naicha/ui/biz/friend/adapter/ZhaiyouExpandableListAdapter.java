@@ -37,6 +37,7 @@ import com.ixnetor.common.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -92,10 +93,10 @@ public class ZhaiyouExpandableListAdapter extends StickyExpandableListView.Stick
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        // Child ids are packed as group * 31 + child, so ids collide once a group holds 31 or more
-        // children: for example, group 0 child 31 and group 1 child 0 both give 31. The
-        // focused-action row and the centre button tag both depend on this id.
-        return groupPosition * 31 + childPosition;
+        // Child ids pack the group into the high 32 bits and the child into the low 32 bits, so
+        // each child gets a distinct id. The focused-action row and the centre button tag both
+        // depend on this id.
+        return ((long) groupPosition << 32) | childPosition;
     }
 
     @Override
@@ -229,7 +230,7 @@ public class ZhaiyouExpandableListAdapter extends StickyExpandableListView.Stick
 
     private void updateGroupView(GroupViewHolder holder, SetFriend setFriend, int position, boolean isExpanded) {
         holder.tvTitle.setText(setFriend.setName);
-        int size = setFriend.friends.size();
+        int size = getChildrenCount(position);
         holder.countView.setText("#", "(" + String.valueOf(size) + ")");
     }
 
@@ -529,10 +530,9 @@ public class ZhaiyouExpandableListAdapter extends StickyExpandableListView.Stick
                 // getChildrenCount returns 0 and no child view is built for that group.
                 mChildren.add(Collections.EMPTY_LIST);
             } else {
-                // Duplicates are dropped through a HashSet, which also loses the server order, so
-                // child order within a group is unspecified; the group header count still uses the
-                // raw list size, so it can differ from the rows shown.
-                mChildren.add(new ArrayList<Friend>(new HashSet<>(setFriend.friends)));
+                // Duplicates are dropped through a LinkedHashSet, which keeps the server order; the
+                // group header count uses this list's size, so it matches the rows shown.
+                mChildren.add(new ArrayList<Friend>(new LinkedHashSet<>(setFriend.friends)));
             }
         }
     }

@@ -22,9 +22,17 @@ import com.ixnetor.common.base.BaseView;
  */
 public class LiveMessageDialogFragment extends BaseDialogFragment {
 
+    private static final String KEY_ANCHOR_NICK_NAME = "anchor_nick_name";
+    private static final String KEY_ANCHOR_FACE = "anchor_face";
+    private static final String KEY_ANCHOR_UID = "anchor_uid";
+
     private final BaseView baseView;
     private AnchorInfo anchorInfo;
     private FragmentLiveZhaixinBinding binding;
+
+    public LiveMessageDialogFragment() {
+        this(null, null);
+    }
 
     public LiveMessageDialogFragment(BaseView baseView, AnchorInfo anchorInfo) {
         this.baseView = baseView;
@@ -37,6 +45,25 @@ public class LiveMessageDialogFragment extends BaseDialogFragment {
      */
     public void updateAnchor(RespJoinRoom respJoinRoom) {
         anchorInfo = new AnchorInfo(respJoinRoom.room.nickName, respJoinRoom.room.face, "" + respJoinRoom.room.uid);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (anchorInfo == null && savedInstanceState != null) {
+            anchorInfo = new AnchorInfo(savedInstanceState.getString(KEY_ANCHOR_NICK_NAME),
+                    savedInstanceState.getString(KEY_ANCHOR_FACE), savedInstanceState.getString(KEY_ANCHOR_UID));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (anchorInfo != null) {
+            outState.putString(KEY_ANCHOR_NICK_NAME, anchorInfo.nickName);
+            outState.putString(KEY_ANCHOR_FACE, anchorInfo.face);
+            outState.putString(KEY_ANCHOR_UID, anchorInfo.uid);
+        }
     }
 
     @Nullable

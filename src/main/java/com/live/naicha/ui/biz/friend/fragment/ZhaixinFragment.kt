@@ -249,9 +249,13 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
                 // In the live room, a chat whose targetId equals authorUid() sorts first, ahead of
                 // every other chat; otherwise chats with time <= 0 sort after those with a
                 // positive time. Example: times 5, 0, 9 give 9, 5, 0.
-                if (authorUid() == o2.targetId || time1 <= 0 && time2 > 0) {
+                val isAnchor1 = authorUid() == o1.targetId
+                val isAnchor2 = authorUid() == o2.targetId
+                if (isAnchor1 != isAnchor2) {
+                    return@Comparator if (isAnchor1) -1 else 1
+                } else if (time1 <= 0 && time2 > 0) {
                     return@Comparator 1
-                } else if (authorUid() == o1.targetId || time2 <= 0 && time1 > 0) {
+                } else if (time2 <= 0 && time1 > 0) {
                     return@Comparator -1
                 }
             } else {

@@ -61,6 +61,8 @@ public class MyGuardFragment extends YzBaseFragment<FragmentInfoMyGuardBinding, 
         // With guarding = 3, the first title is the my_guard string followed by "(3) ". The
         // trailing space here and the leading spaces on the second title are part of the label
         // text.
+        TITLE.clear();
+        fragments.clear();
         TITLE.add(ResourceUtils.getString(R.string.my_guard) + "(" + guarding + ") ");
         TITLE.add("  " + ResourceUtils.getString(R.string.guarding_me) + "(" + myGuardian + ")");
         // TITLE and fragments must be filled before the indicator and adapter are attached,

@@ -62,6 +62,8 @@ public class RankMyGuardFragment extends YzBaseFragment<FragmentRankMyGuardBindi
         mViewPager = binding.viewPager;
         mMagicIndicator = binding.magicIndicator;
         binding.backBtn.setOnClickListener(view -> finish());
+        TITLE.clear();
+        fragments.clear();
         TITLE.add(ResourceUtils.getString(R.string.this_month));
         TITLE.add(ResourceUtils.getString(R.string.last_month));
         // Runs after initExtra has set roomId, which both pages need.

@@ -55,12 +55,14 @@ public class LiveManagerRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) liveManagerViewHolder.line.getLayoutParams();
         liveManagerViewHolder.line.setLayoutParams(layoutParams);
         // Every field is set again on each bind because holders are recycled; the privilege branch
-        // sets the icon only when richPower is above 0 and leaves the old icon otherwise.
+        // sets the icon only when richPower is above 0 and resets it to level 0 otherwise.
         final RespLiveManager.LiveManagerBean bean = list.get(position);
         // Concatenating with an empty string turns the numeric lev into text for the grade badge.
         liveManagerViewHolder.circle_tv_user_grade.setTextContent("" + bean.lev);
         if(bean.privilege != null && bean.privilege.richPower > 0){
             liveManagerViewHolder.rich_bg_with_icon.setLevelIconByLevel(bean.level);
+        } else {
+            liveManagerViewHolder.rich_bg_with_icon.setLevelIconByLevel(0);
         }
         ImageLoaderHelper.getInstance().showMiddleImage(UiTool.getSrcPic(bean.faceimg), liveManagerViewHolder.yiv_rank_face,R.mipmap.avatar_circle_holder);
         liveManagerViewHolder.ytv_name.setText(bean.nickname);

@@ -28,8 +28,8 @@ import org.apache.commons.collections.CollectionUtils;
 
 public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Holds users by realUid. It is used for duplicate checks, and its size is what getItemCount
-     * reports, so it has to stay in step with users.
+     * Holds users by realUid. It is used for duplicate checks, so it has to stay in step with
+     * users.
      */
     private SparseArray<RoomUser> backupMember;
     public List<RoomUser> users;
@@ -106,6 +106,7 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (roomUser.emptyGuardian) {
                     //如果第一个用户是空的守护用户，则删除改占位用户
                     users.remove(0);
+                    notifyItemRemove(0);
                 }
             }
             backupMember.put(user.realUid, user);
@@ -171,8 +172,8 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         if (respJoinRoom != null) {
             order();
-            notifyDataSetChange();
         }
+        notifyDataSetChange();
 
     }
 
@@ -227,9 +228,9 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 return (int) (nextUser.guardian - curUser.guardian);
             }
 
-            if (curUser.realUid == respJoinRoom.room.monGuard) {
+            if (respJoinRoom.room != null && curUser.realUid == respJoinRoom.room.monGuard) {
                 return -1;
-            } else if (nextUser.realUid == respJoinRoom.room.monGuard) {
+            } else if (respJoinRoom.room != null && nextUser.realUid == respJoinRoom.room.monGuard) {
                 return 1;
             }
             result = nextUser.realLevel - curUser.realLevel;
@@ -404,9 +405,8 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        // The count comes from backupMember and not users. The placeholder is not in backupMember,
-        // so while it is present the last user row is not shown.
-        return backupMember.size();
+        // The count comes from users, so the placeholder row is counted while it is present.
+        return users.size();
     }
 
     public interface ItemOnClickListener {
@@ -426,6 +426,7 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         RoomUser roomUserEntity = backupMember.get(realUid);
 
         if (roomUserEntity != null) {
+            long oldGuardian = roomUserEntity.guardian;
             if (guardian > 0) {
                 roomUserEntity.guardian = guardian;
             }
@@ -437,7 +438,7 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // A user moving from negative points to zero or more has just become a guardian and
             // needs resorting.
-            if (backupMember.get(realUid) != null && backupMember.get(realUid).guardian < 0 && roomUserEntity.guardian >= 0) {
+            if (backupMember.get(realUid) != null && oldGuardian < 0 && roomUserEntity.guardian >= 0) {
                 guardChange = true;
             }
 

@@ -111,9 +111,11 @@ public class LiveRemoveGagOrKickFragment extends YzBaseFragment<FragmentRoomRemo
 
             @Override
             protected void onLoadComplete(RespLiveRemoveBean bean, Boolean isLoadMore, boolean isError) {
-                // The intro text is only changed after a failed load. It is hidden when that
-                // response has no page data and shown otherwise.
-                if(isError){
+                // isError carries the controller's initData flag, so the intro text is only changed
+                // after the first load, and only when that load returned a response (a failed
+                // request gives null). It is hidden when that response has no page data and shown
+                // otherwise.
+                if(isError && bean != null){
                     if(bean.getPageData() == null || bean.getPageData().isEmpty()){
                         binding.tvRemoveIntroduce.setVisibility(View.GONE);
                     }else {

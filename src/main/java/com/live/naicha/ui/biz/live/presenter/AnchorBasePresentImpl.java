@@ -223,6 +223,7 @@ public class AnchorBasePresentImpl extends AnchorContract.AnchorPresent<AnchorMo
         // Stops the live timer. Without this it would keep posting itself on the application-wide
         // handler after the room closes.
         BaseApplication.commonHandler.removeCallbacks(liveTimeRunnable);
+        mReCoonHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -623,7 +624,7 @@ public class AnchorBasePresentImpl extends AnchorContract.AnchorPresent<AnchorMo
     /**
      * Retries one live-state report to the server until it succeeds. On a non-1 code or a request
      * failure it reposts itself on mReCoonHandler after RECONNECT_TIME, so it keeps retrying until
-     * a success or until removeCallbacksAndMessages(null) clears it.
+     * a success, until the room exits, or until removeCallbacksAndMessages(null) clears it.
      */
     private class ReconnectRunnable implements Runnable {
 
@@ -645,14 +646,16 @@ public class AnchorBasePresentImpl extends AnchorContract.AnchorPresent<AnchorMo
                                 // 成功
                             } else {
                                 // 失败
-                                mReCoonHandler.postDelayed(ReconnectRunnable.this, RECONNECT_TIME);
+                                if (!mIsExitRoom)
+                                    mReCoonHandler.postDelayed(ReconnectRunnable.this, RECONNECT_TIME);
                             }
                         }
 
                         @Override
                         public void onFailed(Throwable throwable) {
                             super.onFailed(throwable);
-                            mReCoonHandler.postDelayed(ReconnectRunnable.this, RECONNECT_TIME);
+                            if (!mIsExitRoom)
+                                mReCoonHandler.postDelayed(ReconnectRunnable.this, RECONNECT_TIME);
                         }
                     });
         }

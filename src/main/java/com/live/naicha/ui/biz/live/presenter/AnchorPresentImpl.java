@@ -91,6 +91,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
     private SetTurnTablePriceDialog setTurnTablePriceDialog;
     private Disposable turntableTipsTimerDisposable;//转盘弹窗倒计时
     private Disposable turntableTipsDismissDisposable;//弹窗消失的倒计时
+    private int lastStopPkState = -1;
 
     public AnchorPresentImpl(RespLiveConfig.ConfigBean configBean) {
         super(configBean);
@@ -835,6 +836,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
                 }, () -> view.hideLoading());
 
         addSubscriptionInRoom(disposable);
+        lastStopPkState = pkState;
         // The state is set to -1 right after subscribing, before the stop request answers. A
         // second call to stopPk then returns at the -1 guard, so one PK is stopped once. The
         // request itself was already built with the old pkState value.
@@ -942,6 +944,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
                     }
                 }, view -> {
                     ((AnchorContract.AnchorView) this.view).cancelDialog(DialogID.END_PK_FAIL);
+                    pkState = lastStopPkState;
                     stopPk(stop, needUi, true);
                 }), DialogID.END_PK_FAIL);
     }

@@ -1161,9 +1161,11 @@ public abstract class BaseLivePresentImpl<M extends BaseLiveContract.BaseLiveMod
     @Override
     public void onFollowedAnchor() {
         super.onFollowedAnchor();
-        if(getRespJoinRoom()!=null)   getRespJoinRoom().room.isLike = 1;
-        AppNotificationBottomBanner banner = new AppNotificationBottomBanner(getContext());
-        AppNotificationHelper.INSTANCE.onFollowedAnchor(getRespJoinRoom().room.face, getRespJoinRoom().room.nickName, new AppNotificationBottomBannerDialog(view, banner));
+        if(getRespJoinRoom()!=null) {
+            getRespJoinRoom().room.isLike = 1;
+            AppNotificationBottomBanner banner = new AppNotificationBottomBanner(getContext());
+            AppNotificationHelper.INSTANCE.onFollowedAnchor(getRespJoinRoom().room.face, getRespJoinRoom().room.nickName, new AppNotificationBottomBannerDialog(view, banner));
+        }
     }
 
     @Override
@@ -1172,11 +1174,11 @@ public abstract class BaseLivePresentImpl<M extends BaseLiveContract.BaseLiveMod
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.httpRequestSuccess()) {
-                    // When uid is this room, onFollowedAnchor runs twice.
+                    // When uid is this room, onFollowedAnchor runs once.
                     if ((getRespJoinRoom().room.roomId + "").equals(uid)) {
                         onFollowedAnchor();
+                        mRespJoinRoom.room.isLike = 1;
                     }
-                    onFollowedAnchor();
                     if (StringUtils.equals(uid, getRoomId() + "")) {
                         view.getLiveContentTopView().setFollowed(true);
                     }
@@ -1185,7 +1187,6 @@ public abstract class BaseLivePresentImpl<M extends BaseLiveContract.BaseLiveMod
                             view.getPkView().getUiPkBean().setFollowOther(true);
                         }
                     }
-                    mRespJoinRoom.room.isLike = 1;
                     YzToastUtils.show(R.string.flow_suc);
                 } else {
                     // Code -11022 still marks the anchor and the PK opponent as followed in the

@@ -165,8 +165,8 @@ public class AnchorBaseViewImpl extends AnchorContract.AnchorView<AnchorContract
 
     @Override
     public boolean isPkMode() {
-        // Returns true when there is no PK view.
-        return getPkView() == null;
+        // Returns true when a PK view exists.
+        return getPkView() != null;
     }
 
     @Override

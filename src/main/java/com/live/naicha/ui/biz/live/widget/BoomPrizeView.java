@@ -62,10 +62,12 @@ public class BoomPrizeView extends LinearLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Log.d("result","isAwared:"+isAwared);
-                // With isAwared set, end, cancel and repeat are all silenced so only the award
-                // path reacts.
+                // With isAwared set, end reports onAwarded instead, and cancel and repeat are
+                // silenced.
                 if (animatorListener != null&&!isAwared) {
                     animatorListener.onAnimationEnd(tickerNum);
+                } else if (animatorListener != null) {
+                    animatorListener.onAwarded(awardedNum);
                 }
             }
 

@@ -121,7 +121,7 @@ public class CircleProgressBarViewGroup extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // paint and rectF are only created when there is at least one child. With no child,
-        // dispatchDraw would dereference null.
+        // dispatchDraw skips the ring.
         View rootView = getChildAt(0);
         if (rootView != null) {
             drawToCanvas();
@@ -131,8 +131,10 @@ public class CircleProgressBarViewGroup extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         // Drawing happens before super.dispatchDraw, so the children are painted over the ring.
-        drawShadow(canvas);
-        drawArc(canvas);
+        if (paint != null && rectF != null) {
+            drawShadow(canvas);
+            drawArc(canvas);
+        }
         super.dispatchDraw(canvas);
     }
 

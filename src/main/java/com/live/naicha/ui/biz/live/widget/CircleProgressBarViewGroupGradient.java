@@ -51,8 +51,8 @@ public class CircleProgressBarViewGroupGradient extends RelativeLayout {
             progress = a.getInteger(0, 0);
             progressGradientWidth = a.getDimensionPixelSize(3, progressGradientWidth);
             a.recycle();
-            shadowWidth = progressGradientWidth;
         }
+        shadowWidth = progressGradientWidth;
         setPadding(progressGradientWidth, progressGradientWidth, progressGradientWidth, progressGradientWidth);
     }
 
@@ -136,8 +136,10 @@ public class CircleProgressBarViewGroupGradient extends RelativeLayout {
     protected void dispatchDraw(Canvas canvas) {
         // The order is reversed from CircleProgressBarViewGroup: the shadow arc must be drawn over
         // the gradient circle to hide the unfinished part.
-        drawArc(canvas);
-        drawShadow(canvas);
+        if (paint != null) {
+            drawArc(canvas);
+            drawShadow(canvas);
+        }
         super.dispatchDraw(canvas);
     }
 

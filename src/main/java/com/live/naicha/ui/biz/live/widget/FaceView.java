@@ -79,10 +79,10 @@ public class FaceView extends FrameLayout {
         iv_monGuard_top1.setVisibility(INVISIBLE);
         tv_viewer_level_or_guardian.setVisibility(INVISIBLE);
         iv_crown.setVisibility(INVISIBLE);
-        // Guardians always show the label and a crown asset chosen by state: empty, first
-        // position, or any other position.
+        // Guardians show the guardian-count label where it applies and a crown asset chosen by
+        // state: empty, first position, or any other position.
         if (roomUser.isGuardianUser()) {
-            tv_viewer_level_or_guardian.setVisibility(VISIBLE);
+            setAnchorModeLevelPosition(roomUser, position);
             if (roomUser.emptyGuardian) {
                 iv_crown.setAssetName("guardian_empty");
             } else if (position == 0) {
@@ -124,8 +124,8 @@ public class FaceView extends FrameLayout {
      */
     private void setAnchorModeLevelPosition(RoomUser roomUser, int position) {
         MarginLayoutParams lp = (MarginLayoutParams) tv_viewer_level_or_guardian.getLayoutParams();
-        // The text and the colour bands use level, while setData chooses whether to call this
-        // based on realLevel.
+        // The text and the colour bands use level, while for other users setData chooses
+        // whether to call this based on realLevel.
         int level = roomUser.level;
         if (roomUser.isGuardianUser()) {
             if (guardianCount > 0 && position == 0) {

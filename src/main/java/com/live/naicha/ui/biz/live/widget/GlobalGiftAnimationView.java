@@ -107,7 +107,8 @@ public class GlobalGiftAnimationView extends FrameLayout {
         }
         setVisibility(View.VISIBLE);
         banner.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
-        animator = ObjectAnimator.ofFloat(banner, View.TRANSLATION_X, getWidth(), -banner.getMeasuredWidth());
+        float startX = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+        animator = ObjectAnimator.ofFloat(banner, View.TRANSLATION_X, startX, -banner.getMeasuredWidth());
         animator.setDuration(DURATION);
         animator.addListener(new AnimatorListenerAdapter() {
             @Override

@@ -203,7 +203,7 @@ public class LivePanelView extends BaseCustomView
         // effect.
         setViewPagerIndex();
         // The gift helper is built only on first pre-draw, so until then giftAnimationHelper2 is
-        // null; callers below guard for that, except showGiftBar.
+        // null; callers below guard for that.
         ViewUtils.whenViewPredrawCallBack(view_pager, new ViewUtils.PreDrawCallBack() {
             @Override
             public void call() {
@@ -292,8 +292,7 @@ public class LivePanelView extends BaseCustomView
      */
     private void showGiftBar(PushSendGift gift, GiftBean bean) {
         // Only gifts with currency 3 or 5 are animated; all others are dropped here.
-        // giftAnimationHelper2 is used unchecked, so this relies on the first pre-draw having
-        // happened.
+        // Before the first pre-draw giftAnimationHelper2 is null and the animation is skipped.
         if((bean.getCurrency() == 3
                 || bean.getCurrency() == 5)){
             UserGiftBean userGiftBean = new UserGiftBean.GiftBeanBuilder()
@@ -314,7 +313,9 @@ public class LivePanelView extends BaseCustomView
                     .vipRealLevel(gift.fromuser.realLevel)
                     .bigWinVo(gift.bigWinVo)
                     .readId("" + gift.fromuser.realUid).build();
-            giftAnimationHelper2.show(userGiftBean);
+            if (giftAnimationHelper2 != null) {
+                giftAnimationHelper2.show(userGiftBean);
+            }
         }
     }
 

@@ -37,7 +37,8 @@ public class OpenGuardianAnimationView extends FrameLayout {
     private Queue<PushSomeoneBeGuardian> guardianQueue = new ConcurrentLinkedQueue<>();
 
     /**
-     * True from the start of one animation until the queue is empty after the last one stops.
+     * True from the start of one animation until the queue is empty after the last one stops,
+     * or until playback is cancelled.
      */
     private boolean isPlaying = false;
     private ImageView openDesc;
@@ -115,12 +116,14 @@ public class OpenGuardianAnimationView extends FrameLayout {
     }
 
     /**
-     * Stops playback and hides the view; isPlaying and the queue are left as they are.
+     * Stops playback, empties the queue, resets isPlaying and hides the view.
      */
     private void cancelAnim() {
+        guardianQueue.clear();
         if (openBg != null) {
             openBg.stopAnimation();
         }
+        isPlaying = false;
         setVisibility(GONE);
     }
 

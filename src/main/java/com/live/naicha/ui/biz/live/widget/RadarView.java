@@ -201,14 +201,13 @@ public class RadarView extends View implements ValueAnimator.AnimatorUpdateListe
         // width and height here are the fields, because the block-local copies above are out of
         // scope, so bitmaps are rebuilt only when the final measured size differs from the
         // previous pass.
-        if(width != w || height != h)
+        if(drawable != null && (width != w || height != h))
         {
             width = w;
             height = h;
             // The bitmap size mixes axes: bitmapWidth is capped by the measured height and
             // bitmapHeight by the measured width, each limited by the drawable's intrinsic size
-            // minus padding. This runs only when the measured size changes and assumes drawable is
-            // non-null, so a RadarView with no drawable attribute throws here.
+            // minus padding. This runs only when a drawable is set and the measured size changes.
             bitmapWidth = Math.min(h, drawable.getIntrinsicWidth() - getPaddingLeft() - getPaddingRight());
             bitmapHeight = Math.min(w, drawable.getIntrinsicHeight() - getPaddingTop() - getPaddingBottom());
 
@@ -233,6 +232,10 @@ public class RadarView extends View implements ValueAnimator.AnimatorUpdateListe
     protected void onDraw(Canvas canvas)
     {
         super.onDraw(canvas);
+        if(localCanvas == null)
+        {
+            return;
+        }
         // The offscreen bitmap is cleared every frame so the previous frame's cut-out wedge does
         // not build up.
         localCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);

@@ -94,14 +94,14 @@ public class RoomPushWebView extends FrameLayout {
 
         if (marginTop == 0) {
             if(marginBottom != 0) {
-                marginTop = screenHeight - marginBottom;
+                marginTop = screenHeight - marginBottom - height;
             }else{
                 marginTop = 0;
             }
         }
         if (marginLeft == 0) {
             if (marginRight != 0) {
-                marginLeft = screenWidth - marginRight;
+                marginLeft = screenWidth - marginRight - width;
             }else{
                 marginLeft = 0;
             }

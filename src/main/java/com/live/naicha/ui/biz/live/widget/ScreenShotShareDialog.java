@@ -129,8 +129,8 @@ public class ScreenShotShareDialog extends Dialog implements View.OnClickListene
     }
 
     /**
-     * Hides the save button while decoding. If decoding fails it reposts the retry runnable, and
-     * nothing stops it after the dialog is dismissed.
+     * Hides the save button while decoding. If decoding fails it reposts the retry runnable, which
+     * is removed when the dialog stops and posted again when it starts.
      */
     private void createShareImage(String imagePath)
     {
@@ -139,6 +139,7 @@ public class ScreenShotShareDialog extends Dialog implements View.OnClickListene
         if (screenBitmap != null)
         {
             yzimg_close.setVisibility(View.VISIBLE);
+            mTvSaveImage.setVisibility(View.VISIBLE);
             // 设置Bitmap
             yziv_screenshot.setImageBitmap(screenBitmap);
         } else
@@ -345,6 +346,22 @@ public class ScreenShotShareDialog extends Dialog implements View.OnClickListene
         public void run()
         {
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (imagePath != null && screenBitmap == null)
+        {
+            BaseApplication.commonHandler.removeCallbacks(delayTimeForScreenShotRunnable);
+            BaseApplication.commonHandler.postDelayed(delayTimeForScreenShotRunnable, 100);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        BaseApplication.commonHandler.removeCallbacks(delayTimeForScreenShotRunnable);
+        super.onStop();
     }
 
     @Override

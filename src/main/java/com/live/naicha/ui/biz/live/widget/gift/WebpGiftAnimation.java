@@ -50,7 +50,7 @@ public class WebpGiftAnimation implements IGiftAnimation {
                             @Nullable ImageInfo imageInfo,
                             @Nullable Animatable anim) {
                         // Only an AnimatedDrawable2 is started and watched. A null or still image
-                        // never reaches cancel, so completion is never reported from here.
+                        // hides the view and reports completion directly.
                         if (anim != null) {
                             if (anim instanceof AnimatedDrawable2) {
                                 anim.start();
@@ -83,8 +83,15 @@ public class WebpGiftAnimation implements IGiftAnimation {
                                         }
                                     }
                                 });
+                                return;
                             }
                         }
+                        finishWithoutAnimation();
+                    }
+
+                    @Override
+                    public void onFailure(String id, Throwable throwable) {
+                        finishWithoutAnimation();
                     }
                 })
                 .build();
@@ -105,6 +112,13 @@ public class WebpGiftAnimation implements IGiftAnimation {
         // Completion is reported only once a drawable was obtained. Cancelling before the image
         // loads hides the view without calling the listener.
         if (onAnimationCompleteListener != null && animatedDrawable2 != null) {
+            onAnimationCompleteListener.onComplete();
+        }
+    }
+
+    private void finishWithoutAnimation() {
+        giftFrescoAnimationView.setVisibility(View.GONE);
+        if (onAnimationCompleteListener != null) {
             onAnimationCompleteListener.onComplete();
         }
     }

@@ -104,6 +104,7 @@ public class GiftEffectDispatcher implements GiftDispatcher , IGiftAnimation.OnA
         // Resetting the level lets the next gift of any allowed level start fresh.
         currLevel = MAX_LEVEL;
         if (curAnimator != null) {
+            curAnimator.removeAllListeners();
             curAnimator.cancel();
             curAnimator = null;
         }

@@ -320,7 +320,7 @@ public class GiftPopDispatcher implements GiftDispatcher {
          * 2000 ms idle timer.
          */
         private void updateGiftNum(UserGiftBean userGiftBean) {
-            if (userGiftBean != null && currentGiftPopupView != null) {
+            if (userGiftBean != null && userGiftBean.giftBean != null && currentGiftPopupView != null) {
                 currentGiftPopupView.setGiftNum(userGiftBean, userGiftBean.giftBean.getLevel(), new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -338,6 +338,16 @@ public class GiftPopDispatcher implements GiftDispatcher {
                 });
             } else {
                 LogUtils.debug("giftPopupView == null || giftBean == null");
+                lock.lock();
+                try {
+                    if (!taskQueue.isEmpty()) {
+                        taskPool.release(taskQueue.remove(0));
+                    }
+
+                    postOnExecute();
+                } finally {
+                    lock.unlock();
+                }
             }
         }
 

@@ -20,14 +20,16 @@ public class GiftProcessor {
     private WorkingTask workingTask;
 
     public GiftProcessor(GiftDispatcher dispatcher) {
-        // Runs when no show() arrived within 4000 ms. It ends the worker loop and wakes the
-        // waiting worker so it can exit.
+        // Runs when no show() arrived within 4000 ms. It ends the worker loop unless gifts are
+        // pending and wakes the waiting worker, which exits or dispatches them.
         delayHandler = new DelayHandler() {
             @Override
             public void timeUp(Bundle data) {
                 lock.lock();
                 try {
-                    running = false;
+                    if (dispatcher.isEmpty()) {
+                        running = false;
+                    }
                     condition.signal();
                 } finally {
                     lock.unlock();

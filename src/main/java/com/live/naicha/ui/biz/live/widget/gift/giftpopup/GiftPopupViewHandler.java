@@ -158,8 +158,8 @@ public class GiftPopupViewHandler extends AnimationHandler {
     }
 
     private void startAnimation(Animator.AnimatorListener listener) {
-        // The appear animator is built once and reused. Each call adds one more listener, so
-        // earlier GiftAnimationCompleteListeners stay attached and also fire.
+        // The appear animator is built once and reused. Listeners from earlier calls are removed,
+        // so only the current GiftAnimationCompleteListener fires.
         if (appearAnimator == null) {
             float pivot = BaseApplication.getAppContext().getResources().getDimension(R.dimen.gift_pop_height_half);
             // Pivot X is half the popup height, so the scale grows out from that point and not
@@ -176,6 +176,7 @@ public class GiftPopupViewHandler extends AnimationHandler {
             starTaggingAnimatorSet.setTarget(giftPopupView.getContentRootView());
             appearAnimator = starTaggingAnimatorSet;
         }
+        appearAnimator.removeAllListeners();
         appearAnimator.addListener(listener);
         appearAnimator.start();
     }

@@ -152,8 +152,8 @@ public class GiftUserBarView extends LinearLayout {
         boolean richPower = giftBean1.fromPrivilege != null && giftBean1.fromPrivilege.richPower > 0;
         int color = richPower ? SingletonServiceHelper.getInstance().getSingleton(IProviderHotData.class).getColorByLevel(giftBean1.getVipLevel(), false) : ResourceUtils.getColor(R.color.room_message_nickname_rookie);
         String fromNickname = giftBean1.getFromNickname();
-        // giftBean1.giftBean is dereferenced here without the null check used above.
-        setTips(tvNum, richPower, color, fromNickname, giftBean1.giftBean.getGiftName());
+        // giftBean1.giftBean may be null here, as checked above.
+        setTips(tvNum, richPower, color, fromNickname, giftBean1.giftBean != null ? giftBean1.giftBean.getGiftName() : null);
     }
 
     private void setTips(TextView tvNum, boolean richPower, int color, String name, String giftName) {

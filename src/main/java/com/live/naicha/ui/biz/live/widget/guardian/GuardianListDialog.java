@@ -97,8 +97,8 @@ public class GuardianListDialog extends CustomDialog<DialogGuardianListBinding> 
                             mGuardianAdapter.addData(0, userTemp);
                         } else {
                             // The online user is not an in-room guardian, so a placeholder built
-                            // with true takes the header slot.
-                            mGuardianAdapter.addData(0, RespGuardianList.buildRoomGuardianUser(true));
+                            // with whether the list has guardians takes the header slot.
+                            mGuardianAdapter.addData(0, RespGuardianList.buildRoomGuardianUser(!list.isEmpty()));
                         }
                         mGuardianAdapter.notifyDataSetChanged();
 

@@ -207,7 +207,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
      */
     fun onTurntableGameEnd() {
         tableGameIsStart = false
-        if (pkMatching.value == true)
+        if (isPkMatching.value == true)
             setBottomMenuButton(BUTTON_STATE_PK)
         else
             setBottomMenuButton(BUTTON_STATE_NORMAL)

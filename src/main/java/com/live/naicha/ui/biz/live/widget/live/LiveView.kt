@@ -1,6 +1,7 @@
 package com.live.naicha.ui.biz.live.widget.live
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.AttributeSet
@@ -105,8 +106,12 @@ class LiveView : ViewGroup {
 
     val idTag: String
         get() {
-            // Throws if the view has no id resource, and every log call goes through here.
-            return resources.getResourceEntryName(id)
+            // Falls back to the raw id if the view has no id resource, since every log call goes through here.
+            return try {
+                resources.getResourceEntryName(id)
+            } catch (e: Resources.NotFoundException) {
+                id.toString()
+            }
         }
 
     private fun log(msg: String) {

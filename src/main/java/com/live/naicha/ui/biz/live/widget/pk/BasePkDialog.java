@@ -87,6 +87,7 @@ public abstract class BasePkDialog<T extends ViewDataBinding> extends CustomDial
             back();
         } else if (id == R.id.tv_close) {
             dismiss();
+            dismissAll();
         } else if (id == R.id.tv_pk_recorders) {
             startDialog(new PkRecorderDialog(present));
         }

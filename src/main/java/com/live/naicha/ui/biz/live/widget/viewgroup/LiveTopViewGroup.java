@@ -53,11 +53,15 @@ public class LiveTopViewGroup extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (pendingForceLayout) {
+            pendingForceLayout = false;
+            layoutChildren();
+        }
     }
 
     /**
-     * Children are placed here once the size is known, not in onLayout, which is left empty on
-     * purpose to keep later layout passes from moving them.
+     * Children are placed here once the size is known; onLayout only re-places them after
+     * forceRequestLayout, to keep other layout passes from moving them.
      */
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -79,7 +83,10 @@ public class LiveTopViewGroup extends ViewGroup {
         }
     }
 
+    private boolean pendingForceLayout;
+
     public void forceRequestLayout() {
+        pendingForceLayout = true;
         super.requestLayout();
     }
 

@@ -96,6 +96,8 @@ public class BindingAccountFragment extends YzBaseFragment<DialogBindingAccountO
        });
 
         tv_sure.setOnClickListener(this);
+        binding.ivSeePwd.setOnClickListener(this);
+        binding.ivSeePwd2.setOnClickListener(this);
 
         // initData adds the watchers and fills in the uid before the presenter receives the user
         // info.

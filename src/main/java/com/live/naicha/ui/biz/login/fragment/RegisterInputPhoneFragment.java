@@ -515,9 +515,6 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
             }
 
         });
-        // Runs the success path once at setup, so the toast shows and the 60 s countdown starts on
-        // the code button before any code has been requested here.
-        onGetSmsCodeSuccess();
     }
 
     @Override
@@ -699,7 +696,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
                         clearData();
                         // The length limit is recomputed for the chosen country, and the
                         // invite-code visibility follows the new code.
-                        phoneMaxLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(countryCode, ResourceUtils.getInteger(R.integer.length_register_code));
+                        phoneMaxLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(countryCode, ResourceUtils.getInteger(R.integer.length_default_phone));
                         setInviteCodeVisiable(registerBean);
                     }
                 }

@@ -123,6 +123,9 @@ class UserLoginFeedBackFragment : YzBaseFragment<ViewDataBinding, NullModel, Log
             // The adapter was built on mFilePathList, so removing from it changes what the adapter
             // shows.
             mFilePathList.removeAt(it)
+            if (mFilePathList.size < MAX_PHOTO_COUNT && mFilePathList.lastOrNull()?.addTag != 1) {
+                setAddEnter()
+            }
             mPhotoAdapter?.notifyDataSetChanged()
         }
         requireView().findViewById<YZTitleBar>(R.id.report_title_bar).rightView.setOnClickListener {

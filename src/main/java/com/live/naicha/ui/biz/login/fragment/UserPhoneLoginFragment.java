@@ -159,10 +159,9 @@ public class UserPhoneLoginFragment extends YzBaseFragment<FragmentUserPhoneLogi
             counrtyCode = DefaultAccountUtils.getDefaultCountryCode();
         }
         ((TextView) binding.yzTitleBarPhoneLogin.getTitleView()).setTypeface(Typeface.DEFAULT_BOLD);
-        // The length limit comes from the stored default country code, not from counrtyCode taken
-        // from the extras. The two can differ when the extras hold a country code. It is
+        // The length limit comes from counrtyCode, the country code shown on screen. It is
         // recomputed in onActivityResult when a new country is picked.
-        phoneLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(DefaultAccountUtils.getDefaultCountryCode(), ResourceUtils.getInteger(R.integer.length_default_phone));
+        phoneLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(counrtyCode, ResourceUtils.getInteger(R.integer.length_default_phone));
         // With a number already filled in, focus goes to the password. Otherwise the user starts
         // on the phone field.
         if (StringUtils.isNotEmpty(phoneNubmer)) {

@@ -125,8 +125,9 @@ public class AfterRegisterPresenter extends AfterRegisterContract.Presenter
 				AccountInfoUtils.saveChange();
 				modifyInfo(view.getEtNickName(),page);
 			} else {
-				// On a server-side failure the loading view is not hidden here.
+				// On a server-side failure the loading view is closed after the toast.
 				progress.getData().toastDetail(getContext());
+				view.hideLoading();
 			}
 		}
 	}

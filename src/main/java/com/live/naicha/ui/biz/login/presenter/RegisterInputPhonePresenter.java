@@ -175,10 +175,9 @@ public class RegisterInputPhonePresenter extends RegisterInputPhoneContract.Pres
 
         view.showLoading();
 
-        // Sends the stored default country code, not the countryCode argument, which is used only
-        // for the check above.
+        // Sends the countryCode argument, the same one used for the check above.
         manage.add(
-                HttpUtils.requestSmsCodeV2(DefaultAccountUtils.getDefaultCountryCode(),phoneNumber,1)
+                HttpUtils.requestSmsCodeV2(countryCode,phoneNumber,1)
                         .subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
                             @Override
                             public void onSuccess(BaseBean bean) {
@@ -248,6 +247,7 @@ public class RegisterInputPhonePresenter extends RegisterInputPhoneContract.Pres
                                                 TalkingDataHelper.getINSTANCE().onEvent(RegisterInputPhonePresenter.this.getContext(),"ANDROID_USER_REGISTER_FAIL_API_SYNC_INFO");
                                                 //埋点
                                                 YzLogReporter.INSTANCE.logEnd("3_10", me.msg, me.code + "", phone);
+                                                me.toastDetail(getContext());
                                             }
 
                                         }
@@ -256,7 +256,7 @@ public class RegisterInputPhonePresenter extends RegisterInputPhoneContract.Pres
                                         public void onFailed(Throwable throwable) {
                                             super.onFailed(throwable);
                                             YzLogReporter.INSTANCE.logEnd("3_10", throwable.toString(), -99999 + "", phone);
-
+                                            YzToastUtils.showNetWorkError();
                                         }
                                     });
                             // Delayed by 1000 ms so the toast shows after the screen change.

@@ -35,7 +35,9 @@ public class UserGuidePresenter extends UserGuideContract.Presenter {
                 StatisticsHelper.Instance.sendSucess(3);
                 // mCustomDialog is null if the first login was type 7, since that type shows no
                 // dialog.
-                mCustomDialog.dismiss();
+                if (mCustomDialog != null) {
+                    mCustomDialog.dismiss();
+                }
                 if (mainPage) {
                     //跳转到首页
                     view.startFragment(SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent());

@@ -40,13 +40,15 @@ public class UserIDLoginPresenter extends UserIDLoginContract.Presenter {
             @Override
             public void onNext(RespLogin login) {
                 view.hideLoading();
-                // A response that is not a success gives no loginResult call, so the view gets no
-                // result.
+                // A response that is not a success reports a failed result with the server's
+                // message.
                 if (login.httpRequestSuccess()) {
                     // The id is stored only after a success so the next login can prefill it.
                     DefaultAccountUtils.setDefaultID(id);
                     view.loginResult(true,null);
-                } 
+                } else {
+                    view.loginResult(false,login.getDetail(getContext()));
+                }
             }
         });
     }

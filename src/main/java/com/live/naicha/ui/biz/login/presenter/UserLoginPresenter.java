@@ -101,27 +101,26 @@ public class UserLoginPresenter extends UserLoginContract.Presenter {
                         if (response.code == -24) {
                             // phone already registered: continue with phone login
                             FragmentIntent intent = new FragmentIntent(UserPhoneLoginFragment.class);
-                            // The next screen is filled from the stored default account, not from
-                            // the phone passed in here. If nothing was stored yet, the method
-                            // stops without navigating.
-                            if (DefaultAccountUtils.getDefaultCountryCode() == null || DefaultAccountUtils.getDefaultPhone() == null) {
+                            // The next screen is filled from the country code and phone passed in
+                            // here. If either is missing, the method stops without navigating.
+                            if (countrycode == null || phone == null) {
                                 return;
                             }
-                            intent.putString("extra_phone_country_code", DefaultAccountUtils.getDefaultCountryCode());
-                            intent.putString("extra_phone_num", DefaultAccountUtils.getDefaultPhone());
+                            intent.putString("extra_phone_country_code", countrycode);
+                            intent.putString("extra_phone_num", phone);
                             fragment.startFragment(intent);
                             YzLogReporter.INSTANCE.logNormal("4-4",null,null,phone);
                             view.finish();
                         } else if (response.code == 1) {
                             // no password yet: continue with registration
                             FragmentIntent intent = new FragmentIntent(RegisterInputPhoneFragment.class);
-                            // Same rule as above: registration only continues when a stored
-                            // country code and phone exist.
-                            if (DefaultAccountUtils.getDefaultCountryCode() == null || DefaultAccountUtils.getDefaultPhone() == null) {
+                            // Same rule as above: registration only continues when a country
+                            // code and phone were passed in.
+                            if (countrycode == null || phone == null) {
                                 return;
                             }
-                            intent.putString("extra_phone_country_code", DefaultAccountUtils.getDefaultCountryCode());
-                            intent.putString("extra_phone_num", DefaultAccountUtils.getDefaultPhone());
+                            intent.putString("extra_phone_country_code", countrycode);
+                            intent.putString("extra_phone_num", phone);
                             YzLogReporter.INSTANCE.logNormal("4-5",null,null,phone);
                             fragment.startFragment(intent);
                             view.finish();

@@ -40,8 +40,10 @@ public class FriendFragment extends YzBaseFragment<FragmentMyinfoFriendLayoutBin
         // Child manager ties the nested fragment to this fragment's lifecycle.
         mFragmentManager = getChildFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
-        // Runs on every initView, so each call adds another child into the container.
-        mFragmentTransaction.add(R.id.friend_fragment_container, fragemnt);
+        // Added only when the container holds no child yet; a restored child is kept.
+        if (mFragmentManager.findFragmentById(R.id.friend_fragment_container) == null) {
+            mFragmentTransaction.add(R.id.friend_fragment_container, fragemnt);
+        }
         mFragmentTransaction.commit();
 
         binding.friendTitlebar.getRightView().setOnClickListener(new View.OnClickListener() {

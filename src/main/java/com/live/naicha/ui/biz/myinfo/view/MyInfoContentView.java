@@ -297,7 +297,7 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
                 }else{
                     helpUrl = WebUrl.URL_HELP;
                 }
-                GoWebHelper.getInstance().goWebShare(mBaseView, WebUrl.URL_USER_PRIVACE, false, false);
+                GoWebHelper.getInstance().goWebShare(mBaseView, WebUrlHelper.getInstance().getUrl(helpUrl), false, false);
                 TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_help");
                 break;
             case R.id.item_setting:// 设置
@@ -452,7 +452,7 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
         // handlers.
         LogUtils.e("OnMedalMessageEvent:"+event.isShowRedPoint);
         mBinding.itemMedalWall.setRedPointVisible(event.isShowRedPoint);
-        if (event.isShowRedPoint) {
+        if (event.isShowRedPoint && mZoneDataEntity != null) {
             // While the red point shows, the count is one higher than the stored total, e.g. a
             // total of 4 displays "5". A total of 0 still displays an empty string. This reads
             // mZoneDataEntity, which is only set by setmZoneDataEntity.

@@ -40,7 +40,7 @@ public class TaskNumView extends LinearLayout implements View.OnClickListener {
     public TaskNumView(Context context, BaseView baseView) {
         super(context);
         // baseView is set only by this constructor; a reward dialog needs it, so the other
-        // constructors leave claiming unusable.
+        // constructors fall back to the context when it is a BaseView.
         this.baseView = baseView;
         initView();
     }
@@ -105,11 +105,14 @@ public class TaskNumView extends LinearLayout implements View.OnClickListener {
             @Override
             public void onSuccess(TaskAwardBean result) {
                 // A transport success with a failed business result shows nothing.
-                if (result.httpRequestSuccess()) {
-                    TaskSucDialog taskSucDialog = TaskSucDialog.newInstance(baseView, result.task);
+                Context context = TaskNumView.this.getContext();
+                BaseView view = baseView != null ? baseView
+                        : context instanceof BaseView ? (BaseView) context : null;
+                if (result.httpRequestSuccess() && view != null) {
+                    TaskSucDialog taskSucDialog = TaskSucDialog.newInstance(view, result.task);
                     // Not cancelable, so the user must dismiss the success dialog explicitly.
                     taskSucDialog.setCancelable(false);
-                    baseView.showDialog(taskSucDialog, DialogID.TASK_SUC_DIALOG);
+                    view.showDialog(taskSucDialog, DialogID.TASK_SUC_DIALOG);
                 }
             }
 

@@ -17,7 +17,9 @@ import com.ixnetor.common.base.BaseBindingAdapter;
 import com.ixnetor.common.util.DensityUtil;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Grid of recommended anchors in COLUMN_NUM columns with square avatars and a toggle checkbox on
@@ -31,6 +33,7 @@ public class AnchorReconmmendAdapter extends BaseBindingAdapter {
     private int mItemWidht = 0;
     private final float FACTOR = 0.9f;
     private ItemOnclickListener itemOnclickListener;
+    private final Set<Room> mSelectedRooms = new HashSet<>();
 
     public void setItemOnclickListener(ItemOnclickListener itemOnclickListener) {
         this.itemOnclickListener = itemOnclickListener;
@@ -73,6 +76,10 @@ public class AnchorReconmmendAdapter extends BaseBindingAdapter {
         binding.setVariable(84, position);
 
         ItemAnchorReconmmendGridviewViewBinding itemAnchorReconmmendGridviewViewBinding = (ItemAnchorReconmmendGridviewViewBinding) binding;
+        ImageView boundSelectBtn = itemAnchorReconmmendGridviewViewBinding.headerLayout.findViewById(R.id.select_btn);
+        boolean boundSelected = mSelectedRooms.contains(mDataList.get(position));
+        boundSelectBtn.setTag(boundSelected ? "1" : "0");
+        boundSelectBtn.setImageResource(boundSelected ? R.mipmap.icon_selected : R.mipmap.icon_unselect);
         // Without a listener no click handler is set, so items cannot be toggled.
         if (itemOnclickListener != null) {
             itemAnchorReconmmendGridviewViewBinding.headerLayout.setOnClickListener(new View.OnClickListener() {
@@ -81,16 +88,18 @@ public class AnchorReconmmendAdapter extends BaseBindingAdapter {
 
                     ImageView select_btn = v.findViewById(R.id.select_btn);
                     boolean select = false;
-                    // Selection lives in the button's tag ("1" or "0") on the recycled view, not
-                    // in the data. A reused holder can therefore keep an earlier item's state.
+                    // The button's tag ("1" or "0") mirrors the item's selection, which is
+                    // restored from the adapter's selected set on every bind.
                     if ("1".equals((String) select_btn.getTag())) {
                         select_btn.setTag("0");
                         select_btn.setImageResource(R.mipmap.icon_unselect);
                         select = false;
+                        mSelectedRooms.remove(mDataList.get(position));
                     } else {
                         select_btn.setTag("1");
                         select_btn.setImageResource(R.mipmap.icon_selected);
                         select = true;
+                        mSelectedRooms.add(mDataList.get(position));
                     }
 
                     // Reports the bound position and the item fetched at click time, so the list

@@ -130,10 +130,11 @@ class CropActivity : Activity() {
          */
         @JvmStatic
         fun goToCropAct(uri: Uri?, act: Activity, requestCode: Int) {
-            // This overload passes only the Uri, so onCreate finds no crop_image_path and gives
-            // the view a null path.
+            // This overload passes the Uri's path as crop_image_path, so the Uri must carry the
+            // image's file path.
             val intent = Intent(act, CropActivity::class.java)
             intent.data = uri
+            intent.putExtra("crop_image_path", uri?.path)
             act.startActivityForResult(intent, requestCode)
         }
 

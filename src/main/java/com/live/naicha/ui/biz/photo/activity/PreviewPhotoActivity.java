@@ -95,8 +95,8 @@ public class PreviewPhotoActivity extends BaseActivity<ActivityPhotoPreviewBindi
 			returnPhotos(RESULT_CODE_CANCEL);
 			break;
 		case 3://选择图片
-			// The limit test runs before the toggle, so at maxCount the tap only shows maxTips.
-			if (previewPhotoBean.selectedPhotos.size() >= previewPhotoBean.maxCount) {
+			// The limit test runs before the toggle, so at maxCount selecting another photo only shows maxTips.
+			if (!mIvRight.isSelected() && previewPhotoBean.selectedPhotos.size() >= previewPhotoBean.maxCount) {
 				YzToastUtils.show(previewPhotoBean.maxTips);
 				return;
 			}

@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data-binding adapter that fills rows from the presenter's list while counting rows from its own
- * dataList.
+ * Data-binding adapter that fills and counts rows from the presenter's list.
  */
 public class ZoneRankListAdapter2<T> extends BaseBindingAdapter {
 
@@ -28,9 +27,8 @@ public class ZoneRankListAdapter2<T> extends BaseBindingAdapter {
 
     @Override
     public int getItemCount() {
-        // The count comes from this adapter's dataList, but rows are bound from
-        // presenter.dataList, so both lists must hold the same number of entries.
-        return dataList != null ? dataList.size() : 0;
+        // The count comes from presenter.dataList, the same list the rows are bound from.
+        return presenter != null && presenter.dataList != null ? presenter.dataList.size() : 0;
     }
 
     @Override

@@ -284,9 +284,9 @@ public abstract class YingHuoRankBaseFragment<T extends FragmentYinghuoRankBaseL
                     if (currentPage == 1) {
                         guirenRankListAdapter.startNotifyDataSetChanged();
                     } else {
-                        // getItemCount() is read after the new rows are added, so the start index
-                        // passed is past the inserted range.
-                        guirenRankListAdapter.notifyItemRangeInserted(guirenRankListAdapter.getItemCount(), bean.ranklist.size());
+                        // getItemCount() is read after the new rows are added, so the added count
+                        // is subtracted to get the start of the inserted range.
+                        guirenRankListAdapter.notifyItemRangeInserted(guirenRankListAdapter.getItemCount() - bean.ranklist.size(), bean.ranklist.size());
                     }
                 } else {
                     selectDefualtState(NO_DATA, View.VISIBLE);

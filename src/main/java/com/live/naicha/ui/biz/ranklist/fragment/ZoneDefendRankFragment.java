@@ -116,9 +116,13 @@ public class ZoneDefendRankFragment extends YzBaseFragment<FragmentZoneDefendLay
 
     @Override
     public void getDataSuc(GuardDataListEntity guardEntity) {
-        // An empty or missing page returns early without finishing the load-more or refresh
-        // indicator, so the layout keeps spinning.
-        if (mRefreshLayout == null || guardEntity == null || guardEntity.getData().size() == 0) {
+        // An empty or missing page finishes the load-more and refresh indicators and returns early.
+        if (mRefreshLayout == null) {
+            return;
+        }
+        if (guardEntity == null || guardEntity.getData().size() == 0) {
+            mRefreshLayout.finishLoadmore(YzFooterView.LOAD_MORE_FLAG.NO_MORE_DATA);
+            mRefreshLayout.finishRefreshing(true);
             return;
         }
         mRefreshLayout.finishLoadmore(YzFooterView.LOAD_MORE_FLAG.LOAD_SUCCESS);

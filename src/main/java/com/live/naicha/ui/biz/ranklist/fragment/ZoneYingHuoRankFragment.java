@@ -104,6 +104,7 @@ public class ZoneYingHuoRankFragment extends YzBaseFragment<FragmentRankListDial
         EventBus.get().register(this);
         // Order fixes pager positions: day 0, week 1, all 2, matching TITLE, each child's
         // mCurrentPage and the tracking cases in selectIndicator.
+        mFragmentList.clear();
         mFragmentList.add(ZoneYingHuoDayRankFragment.newInstance(uid));
         mFragmentList.add(ZoneYingHuoWeekRankFragment.newInstance(uid));
         mFragmentList.add(ZoneYingHuoAllRankFragment.newInstance(uid));

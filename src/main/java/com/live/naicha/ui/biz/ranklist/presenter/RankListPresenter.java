@@ -139,6 +139,9 @@ public class RankListPresenter extends RankListMainContract.Presenter {
     protected class LoadMoreCallback extends RxNetCacheCallbackSubscriber<OnLineRankListBean> {
         @Override
         public void onRequestAndCache(boolean isFromCache, OnLineRankListBean response) {
+            if (isFromCache && currentPage > 0) {
+                return;
+            }
             if (response.httpRequestHasData()) {
                 RankListHelper.getInstance().setMyRankId(response.getMyrank());
                 // The first page replaces the old rows, and later pages append to them.
@@ -184,12 +187,14 @@ public class RankListPresenter extends RankListMainContract.Presenter {
         }
 
         /**
-         * An exception clears everything, even rows from pages already loaded.
+         * An exception clears the rows only on the first page; rows from pages already loaded are kept.
          */
         @Override
         public void onException(Throwable throwable) {
-            dataList.clear();
-            view.notifyDataSetChanged();
+            if (currentPage == 0) {
+                dataList.clear();
+                view.notifyDataSetChanged();
+            }
             view.loadMoreFailed();
         }
 

@@ -118,8 +118,9 @@ class NetworkDetectWebFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // With no result data there is nothing to hand to the screenshot helper, so the capture is
-        // not started.
+        // not started and the page closes.
         if (data == null) {
+            finish()
             return
         }
         // Skipped when the fragment is detached and has no context.

@@ -77,6 +77,7 @@ public class SettingFragment extends YzBaseFragment<FragmentSettingBinding, Sett
      */
     private int VIDEO_PRICE = 0, VOICE_PRICE = 0;
     private Integer scrollId;
+    private boolean pricesLoaded, priceEditorPending;
 
     private static final String EXTRA_SCROLL_TO = "scroll_to";
 
@@ -137,20 +138,13 @@ public class SettingFragment extends YzBaseFragment<FragmentSettingBinding, Sett
                 // which scrolls to 500.
                 binding.scrollView.scrollTo(0, Math.abs((int) linkTop));
 
-                // After scrolling to a price row, its price editor opens by itself after 200 ms,
-                // with the same (price, type) pair a tap would send: 1 for voice, 2 for video. The
-                // price used is whatever VOICE_PRICE or VIDEO_PRICE holds when the delayed task
-                // runs, which may still be 0 if getSetData has not returned yet.
-                if (scrollId == R.id.voice_live_price)
+                // After scrolling to a price row, its price editor opens by itself 200 ms after
+                // the prices from getSetData have arrived, going through the same path a tap on
+                // the row takes.
+                if (scrollId == R.id.voice_live_price || scrollId == R.id.video_live_price)
                 {
-                    YzApplication.commonHandler.postDelayed(() -> {
-                        presenter.setCallLivePriceSet(VOICE_PRICE, 1);
-                    }, 200);
-                } else if (scrollId == R.id.video_live_price)
-                {
-                    YzApplication.commonHandler.postDelayed(() -> {
-                        presenter.setCallLivePriceSet(VIDEO_PRICE, 2);
-                    }, 200);
+                    priceEditorPending = true;
+                    openPendingPriceEditor();
                 }
 
 
@@ -159,6 +153,16 @@ public class SettingFragment extends YzBaseFragment<FragmentSettingBinding, Sett
 
 
         LogUtils.debug("--------SettingFragment.getActivity()-------- = " + getActivity());
+    }
+
+    private void openPendingPriceEditor()
+    {
+        if (!priceEditorPending || !pricesLoaded)
+        {
+            return;
+        }
+        priceEditorPending = false;
+        YzApplication.commonHandler.postDelayed(() -> onClick(binding.getRoot().findViewById(scrollId)), 200);
     }
 
     @Override
@@ -469,6 +473,8 @@ public class SettingFragment extends YzBaseFragment<FragmentSettingBinding, Sett
         initGFItemState(getVideoAuthState());
         videoSwitch = resultBean.getVideoSwitch();
         VIDEO_PRICE = resultBean.getVideoPrice();
+        pricesLoaded = true;
+        openPendingPriceEditor();
 
 
         // A price of 0 is shown as free. Any other value is shown as diamonds per minute.
@@ -706,7 +712,7 @@ public class SettingFragment extends YzBaseFragment<FragmentSettingBinding, Sett
                 break;
             case R.id.voice_live_price:
                 // Prices can't be changed during an active call. Both price rows share this guard,
-                // but the automatic open after scrolling in initView skips it.
+                // and the automatic open after scrolling in initView goes through it too.
                 if (MessageRecevieUtil.getInstance().isCalling())
                 {
                     ToastUtils.show(ResourceUtils.getString(R.string.please_end_call_to_set));

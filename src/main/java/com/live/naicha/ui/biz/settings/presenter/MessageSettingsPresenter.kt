@@ -63,11 +63,13 @@ class MessageSettingsPresenter : BasePresenter<Settings2Model, MessageSettingsFr
                 .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                     public override fun onSuccess(bean: BaseBean) {
                         if (bean.httpRequestSuccess()) {
-                            // Unlike the stranger switch, this throws if the settings have not
-                            // loaded yet.
-                            view!!.messageSettings.value!!.virtualState = if (!on) 1 else 0
+                            // As with the stranger switch, the update and repost are skipped if
+                            // the settings have not loaded yet.
+                            view!!.messageSettings.value?.virtualState = if (!on) 1 else 0
                             SettingManager.getInstance().setVirtualState(if (!on) 1 else 0)
-                            view!!.messageSettings.setValueAndPost(view!!.messageSettings.value!!)
+                            view!!.messageSettings.value?.let {
+                                view!!.messageSettings.setValueAndPost(it)
+                            }
                             view.virtualState.setValueAndPost(if (!on) 1 else 0)
                         } else {
                             bean.toastDetail(context)

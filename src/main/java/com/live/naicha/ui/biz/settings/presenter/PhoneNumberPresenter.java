@@ -29,8 +29,7 @@ public class PhoneNumberPresenter extends  PhoneNumberBindContract.Presenter{
     @Override
     public void bindPhoneNumber(final String regionCode, String phoneNumber, String smsCode, long uid, String virtualUid) {
         view.showLoading();
-        // Loading is hidden only in onComplete; on a thrown error the empty error consumer leaves
-        // the loading view showing.
+        // Loading is hidden in onComplete, or in the error consumer when the request throws.
         model.bindPhone(regionCode, phoneNumber, smsCode, uid, virtualUid)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxCallbackSubscriber<BaseBean>() {
@@ -61,7 +60,8 @@ public class PhoneNumberPresenter extends  PhoneNumberBindContract.Presenter{
                 }, new ErrorConsumer<Throwable>() {
                     @Override
                     public void errorDetail(String errorDetail) {
-
+                        view.hideLoading();
+                        view.bindPhoneNumberFailed(-999, errorDetail);
                     }
                 });
     }

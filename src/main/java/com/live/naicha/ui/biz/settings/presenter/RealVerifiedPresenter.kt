@@ -155,9 +155,10 @@ class RealVerifiedPresenter : RealVerifiedContract.Presenter() {
             override fun onFileUploadComplete(path: String, url: String) {
             }
 
-            // On failure the loading indicator is left as it is and the local file is kept.
+            // On failure the loading indicator is hidden and the local file is kept.
             override fun onError(path: String?, e: Exception?) {
                 ToastUtils.show(ResourceUtils.getString(R.string.upload_pic_fail))
+                view.hideLoading()
             }
         })
     }

@@ -334,11 +334,13 @@ public class SettingPresenter extends SettingContract.Presenter {
 					@Override
 					public void onException(Throwable throwable) {
 						view.getSetDataFail(ResourceUtils.getString(R.string.get_data_fail));
+						customDialog.dismiss();
 					}
 
 					@Override
 					public void onFailed(int code, String errStr) {
 						view.getSetDataFail(errStr);
+						customDialog.dismiss();
 					}
 
 
@@ -352,6 +354,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 					@Override
 					public void errorDetail(String errLog) {
 						view.getSetDataFail(ResourceUtils.getString(R.string.get_data_fail));
+						customDialog.dismiss();
 					}
 				});
 	}

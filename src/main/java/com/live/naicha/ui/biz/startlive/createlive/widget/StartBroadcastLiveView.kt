@@ -115,7 +115,7 @@ class StartBroadcastLiveView : RelativeLayout, View.OnClickListener {
                 // postValue may be called from any thread, so the config callback's thread does
                 // not matter. A null liveGasStation posts null rather than false.
                 isShowLivePop.postValue(userConfig.liveGasStation?.isNotEmpty())
-                popUrl = userConfig.liveGasStation
+                popUrl = userConfig.liveGasStation ?: ""
             }
 
             // On failure the gas-station flag keeps its last value and popUrl stays empty.

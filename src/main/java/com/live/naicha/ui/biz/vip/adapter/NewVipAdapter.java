@@ -125,10 +125,11 @@ public class NewVipAdapter extends PagerAdapter implements CardAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        // mVIPlayHelper holds only the helper from the last bind, so destroying any page releases
-        // that one, not necessarily the helper of the page being removed.
-        if (null != mVIPlayHelper) {
-            mVIPlayHelper.release();
+        // Each page keeps its own helper as a keyed tag, so only the removed page's helper is
+        // released.
+        Object helper = ((View) object).getTag(R.id.vip_rich_anim);
+        if (helper instanceof VIPRichAnimPlayHelper) {
+            ((VIPRichAnimPlayHelper) helper).release();
         }
         mView.set(position, null);
     }
@@ -155,6 +156,7 @@ public class NewVipAdapter extends PagerAdapter implements CardAdapter {
 
         // Created anew for each bound card, replacing the reference from the previous card.
         mVIPlayHelper =new VIPRichAnimPlayHelper(vipRichAnim);
+        view.setTag(R.id.vip_rich_anim, mVIPlayHelper);
         mVIPlayHelper.playAnim(item.getLowestLevel());
 
         //加载背景图

@@ -362,8 +362,11 @@ public class NewVipFragment extends YzBaseFragment<FragmentNewVipLayoutBinding, 
         newVipPowerRecyclerAdapter = new NewVipPowerRecyclerAdapter(powerBeans, getContext(), vipPowerListner);
         powerViewpager.setAdapter(newVipPowerRecyclerAdapter);
         newVipPowerRecyclerAdapter.notifyDataSetChanged();
-        // A new card view is added on every card load, so each getInfo success adds another card
-        // view on top of the earlier ones.
+        // A new card view is built on every card load; the one from the previous load is removed
+        // first so only the latest card view stays in the container.
+        if (footseenCardView != null) {
+            cardView.removeView(footseenCardView);
+        }
         footseenCardView = new FootseenCardView(getContext(), mData, mInfoEntity, 1);
         cardView.addView(footseenCardView);
         ViewGroup.LayoutParams lp = footseenCardView.getLayoutParams();

@@ -114,9 +114,8 @@ public class MultipleWebViewFragment extends BaseFragment<FragmentMulFragmentBin
         BaseViewPagerAdapter baseViewPagerAdapter = new BaseViewPagerAdapter(generatorViews());
         binding.viewPager.setAdapter(baseViewPagerAdapter);
         // setCurrentItem does not fire onPageSelected for the initial page, so the right icon for
-        // the first selected tab is not set up here.
-        binding.viewPager.setCurrentItem(multipleWebView.getData().getSelect());
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // the first selected tab is set up by calling the listener directly below.
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -143,7 +142,10 @@ public class MultipleWebViewFragment extends BaseFragment<FragmentMulFragmentBin
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
+        binding.viewPager.setCurrentItem(multipleWebView.getData().getSelect());
+        pageChangeListener.onPageSelected(binding.viewPager.getCurrentItem());
     }
 
     private List<View> generatorViews() {

@@ -112,6 +112,7 @@ public class YzGuanFangAdapter extends BaseRecyclerAdapter<YzGfMessage.PushInfoE
         // margins.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, ResourceUtils.getDimensionPixelSize(R.dimen.margin_smaller), 0, 0);
+        view.mBottomMsgContentLayout.removeAllViews();
 
         // Each child line gets a new item view. The first child has no top margin; later ones get
         // margin_smaller above.

@@ -145,9 +145,9 @@ public class YzNotificationAdapter extends BaseRecyclerAdapter<NotifyMessage>
                 sysMsgItemView.settitle(item.title);
             }
             sysMsgItemView.setIconVisibility(View.GONE);
-            // item.content is dereferenced without a null check, so an item with null content
-            // throws here even though the setContent branch above tolerates it.
-            if (!StringUtils.isBlank((((NotifyMessage.IconContentEntity) item.content).icon))) {
+            // item.content may be null, as the setContent branch above allows, so it is checked
+            // before the icon is read.
+            if (item.content!=null && !StringUtils.isBlank((((NotifyMessage.IconContentEntity) item.content).icon))) {
                 sysMsgItemView.setIconVisibility(View.VISIBLE);
                 sysMsgItemView.setIcon((((NotifyMessage.IconContentEntity) item.content).icon));
             }

@@ -178,13 +178,13 @@ public class ZonePhotoFragment extends YzBaseFragment<FragmentZonePhotoLayoutBin
     @Override
     public void upLoadPhotoSuc(String url)
     {
-        // Re-adds the placeholder if the list is empty, so index 1 below is valid. For example,
+        // Re-adds the placeholder if the list is empty, so index 1 below is valid in my-zone mode. For example,
         // [""] plus url gives ["", url], with the newest photo right after the add cell.
         if (mPhotoList.size() == 0 && mIsFromMyZone)
         {
             mPhotoList.add("");
         }
-        mPhotoList.add(1, url);
+        mPhotoList.add(mIsFromMyZone ? 1 : 0, url);
         ((FragmentZonePhotoLayoutBinding) binding).emptyView.setVisibility(View.GONE);
         mPotoAdapter.notifyDataSetChanged();
 

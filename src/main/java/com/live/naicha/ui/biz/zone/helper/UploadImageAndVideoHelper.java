@@ -222,7 +222,7 @@ public class UploadImageAndVideoHelper {
                     } else {
                         e.onError(new IOException("file not found!"));
                     }
-                } catch (URISyntaxException e2) {
+                } catch (Exception e2) {
                     e2.printStackTrace();
                     e.onError(e2);
                 } finally {
@@ -314,6 +314,10 @@ public class UploadImageAndVideoHelper {
 
         } else {
             absolutePath = path;
+        }
+        if (absolutePath == null) {
+            YzToastUtils.show(ResourceUtils.getString(R.string.upload_pic_fail));
+            return;
         }
 
         CustomDialog dialog = CustomDialogUtils.showCommonLoadingDialog(baseView.getContext(), ResourceUtils.getString(R.string.loading_pic));

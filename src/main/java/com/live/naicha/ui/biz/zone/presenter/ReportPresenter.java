@@ -171,6 +171,12 @@ public class ReportPresenter extends ReportContract.Presenter {
 							YzToastUtils.show(baseBean.msg);
 						}
 					}
+
+					@Override
+					public void onFailed(Throwable e) {
+						super.onFailed(e);
+						view.hideLoading2();
+					}
 				}));
 	}
 
@@ -200,8 +206,12 @@ public class ReportPresenter extends ReportContract.Presenter {
 						// the final response data arrives.
 						if (beanProgress.getData() != null) {
 							fragment.cancelDialog(DialogID.REPORT_LOADING_DIALOG);
-							YzToastUtils.show(ResourceUtils.getString(R.string.report_success));
-							fragment.finish();
+							if (beanProgress.getData().httpRequestSuccess()) {
+								YzToastUtils.show(ResourceUtils.getString(R.string.report_success));
+								fragment.finish();
+							} else {
+								YzToastUtils.show(beanProgress.getData().msg);
+							}
 						}
 					}
 

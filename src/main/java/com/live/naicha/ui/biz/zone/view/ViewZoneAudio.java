@@ -64,6 +64,9 @@ public class ViewZoneAudio extends LinearLayout implements View.OnClickListener 
 
 	private int mAudioLength = 0;
 
+	//记录音频已播放时间
+	private int secondCount = 0;
+
 	private boolean isAudioEnd = true;
 
 	public CustomDialog optionDialog;
@@ -113,8 +116,6 @@ public class ViewZoneAudio extends LinearLayout implements View.OnClickListener 
 		ly_show_audio.setOnClickListener(this);
 		//设置动画
 		mHandler = new Handler() {
-			//记录音频已播放时间
-			public int secondCount = 0;
 
 			@Override
 			public void handleMessage(Message msg) {
@@ -262,6 +263,7 @@ public class ViewZoneAudio extends LinearLayout implements View.OnClickListener 
 		updateSecond(tv_second, mAudioLength);
 		//移除消息
 		mHandler.removeMessages(0);
+		secondCount = 0;
 		//停止播放
 		VoiceUtils.getInstance().stopPlayVoice();
 		isAudioEnd = true;

@@ -27,6 +27,7 @@ public class ZoneAudioButton extends LinearLayout {
 
     public ZoneAudioButton(Context context) {
         super(context,null);
+        initView(context);
     }
 
     public ZoneAudioButton(Context context, AttributeSet attrs) {

@@ -112,7 +112,7 @@ public class CenterEditText extends EditText {
 				// A max length of 0 or less means no limit; the setText below re-enters this
 				// watcher, but the cut text is within the limit so it does not loop.
 				if (mMax_text_length > 0 && StringUtils.getStringLength(s.toString()) > mMax_text_length) {
-					String t = StringUtils.getLimitSubString(s.toString(), mBeforeChangeLength);
+					String t = StringUtils.getLimitSubString(s.toString(), Math.min(mBeforeChangeLength, mMax_text_length));
 					setText(t);
 					setSelection(t.length());
 				}
@@ -181,7 +181,7 @@ public class CenterEditText extends EditText {
 	public boolean onTouchEvent(MotionEvent event) {
 		// The tap still goes to the superclass, so the cursor and keyboard behave as usual after
 		// clearing.
-		if (pointOnBitmap(event.getX(), event.getY()) && display_clear_btn) {
+		if (event.getAction() == MotionEvent.ACTION_UP && pointOnBitmap(event.getX(), event.getY()) && display_clear_btn && isFocus && StringUtils.isNotEmpty(getText().toString().trim())) {
 			setText("");
 		}
 		return super.onTouchEvent(event);
@@ -189,9 +189,9 @@ public class CenterEditText extends EditText {
 
 	private boolean pointOnBitmap(float x, float y) {
 		if (UiTool.isRTL(getContext())) {
-			// In right-to-left layouts the hit area is on the left, offset by clearBtnPaddingLeft,
-			// although onDraw always draws the icon on the right.
-			if (x < getClearBitmap().getWidth() + clearBtnPaddingLeft && x > clearBtnPaddingLeft && y > getHeight() / 2 - getClearBitmap().getHeight() / 2 && y < getHeight() / 2 + getClearBitmap().getHeight() / 2) {
+			// In right-to-left layouts the hit area is also on the right, matching where onDraw
+			// draws the icon.
+			if (x < getWidth() - clearBtnPaddingRight && x > getWidth() - clearBtnPaddingRight - getClearBitmap().getWidth() && y > getHeight() / 2 - getClearBitmap().getHeight() / 2 && y < getHeight() / 2 + getClearBitmap().getHeight() / 2) {
 				return true;
 			}
 		} else {

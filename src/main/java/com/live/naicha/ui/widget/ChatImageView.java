@@ -132,7 +132,7 @@ public class ChatImageView extends YzImageView {
 			getBackground().draw(newCanvas);
 			mPaint.setXfermode(xmode);
 			mPaint.setColor(progressColor);
-			newCanvas.drawBitmap(bitmap, 0, 0, mPaint);
+			newCanvas.drawColor(progressColor, PorterDuff.Mode.SRC_IN);
 			canvas.drawBitmap(bitmap, 0, 0, null);
 		}
 	}

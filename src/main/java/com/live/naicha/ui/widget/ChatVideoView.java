@@ -112,6 +112,7 @@ public class ChatVideoView extends FrameLayout implements View.OnClickListener {
                                 // The bitmap callback posts back through the common handler before
                                 // it touches the message or the views.
                                 BaseApplication.commonHandler.post(() -> {
+                                    if (singleVideoMessage != message) return;
                                     // If the message carries no usable size, the thumbnail's own
                                     // size is used, so the orientation check below still has
                                     // something to compare.
@@ -247,7 +248,7 @@ public class ChatVideoView extends FrameLayout implements View.OnClickListener {
                 if (fragmentIntent != null)
                     ((BaseView) getContext()).startFragment(fragmentIntent);
                 break;
-            case R.id.iv_failed:
+            case R.id.iv_resend_icon:
                 // Resend needs both a callback and a bound message; otherwise the click does
                 // nothing.
                 if (chatViewCallback != null && null != singleVideoMessage)

@@ -45,9 +45,9 @@ public class CommonListItem extends RelativeLayout {
 
                 case 0:
 
-                    // Index 0 is read as an int and used as a background resource id; -1 means
+                    // Index 0 is read as a resource id and used as the background; -1 means
                     // leave the background alone.
-                    int i1 = typedArray.getInt(0, -1);
+                    int i1 = typedArray.getResourceId(0, -1);
                     if (i1 != -1) {
                         rootView.setBackgroundResource(i1);
                     }
@@ -107,18 +107,17 @@ public class CommonListItem extends RelativeLayout {
 
                 case 7:
 
-                    // Indices 7 and 8 apply to tvLeftText, so a later entry overrides what indices
-                    // 2 and 3 set.
+                    // Indices 7 and 8 apply to tvRightText.
                     int defaultTextColorRight = getResources().getColor(R.color.black);
                     int textColorRight = typedArray.getColor(index, defaultTextColorRight);
-                    tvLeftText.setTextColor(textColorRight);
+                    tvRightText.setTextColor(textColorRight);
                     break;
 
                 case 8:
 
                     int defaultTextSizeRight = 14;
                     int textSizeRight = typedArray.getDimensionPixelSize(index, defaultTextSizeRight);
-                    tvLeftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeRight);
+                    tvRightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeRight);
                     break;
 
                 case 9:

@@ -34,6 +34,7 @@ public class CountDownHelper extends CountDownTimer {
     private int start = 0;
     private int end = 0;
     private float finishTextSize = 0;
+    private TextView finishedTextView;
 
     /**
      * Ticks every 1000 ms. countdownText must contain "#Number#", which is replaced by whole
@@ -84,6 +85,9 @@ public class CountDownHelper extends CountDownTimer {
     }
 
     public void startTimer() {
+        if (textView == null) {
+            textView = finishedTextView;
+        }
         start();
     }
 
@@ -96,8 +100,9 @@ public class CountDownHelper extends CountDownTimer {
         LogUtils.debug("onCountdownFinish-----------" + finishText + "-----------");
         textView.setEnabled(true);
         textView.setSelected(false);
-        // textView is dropped after finishing, so the helper cannot be restarted with the same
-        // view; a restart would throw on the next tick.
+        // textView is dropped after finishing; startTimer takes it back so the helper can be
+        // restarted with the same view.
+        finishedTextView = textView;
         textView = null;
         if (countDownHelperFinishListener != null) {
             countDownHelperFinishListener.isFinish();
@@ -110,6 +115,7 @@ public class CountDownHelper extends CountDownTimer {
     public void onDestroy() {
         cancel();
         textView = null;
+        finishedTextView = null;
     }
 
 

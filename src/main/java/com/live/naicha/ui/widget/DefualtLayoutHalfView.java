@@ -14,8 +14,8 @@ import com.ixnetor.common.ui.widget.YzTextView;
 
 /**
  * Inflates view_half_default_layout into itself and applies the DefualtLayoutView styleable: an
- * image, a button label, button visibility and tip text. The one-argument constructor skips
- * inflation, so every child field stays null.
+ * image, a button label, button visibility and tip text. The one-argument constructor inflates
+ * the same layout with no styled attributes.
  */
 public class DefualtLayoutHalfView extends RelativeLayout{
     private YzImageView mBg;
@@ -24,6 +24,7 @@ public class DefualtLayoutHalfView extends RelativeLayout{
 
     public DefualtLayoutHalfView(Context context) {
         super(context,null);
+        initView(context,null);
     }
 
     public DefualtLayoutHalfView(Context context, AttributeSet attrs) {
@@ -111,8 +112,7 @@ public class DefualtLayoutHalfView extends RelativeLayout{
     }
 
     public void setTipsBtnVisibility(boolean show){
-        // Has no null check, unlike the other setters, so it throws if the view was built with the
-        // one-argument constructor.
+        // Has no null check, unlike the other setters; every constructor inflates the button.
         mTipsBtn.setVisibility(show?View.VISIBLE:View.GONE);
     }
 }

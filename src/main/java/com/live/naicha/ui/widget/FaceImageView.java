@@ -47,10 +47,10 @@ public class FaceImageView extends YzImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        // Without layout params this returns before super.onMeasure, so no measured dimension is
-        // set for this pass.
+        // Without layout params this measures with the given specs only and returns early.
         if (layoutParams == null) {
             LogUtils.i("layoutParams == null");
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
 

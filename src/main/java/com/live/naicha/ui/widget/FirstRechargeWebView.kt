@@ -45,7 +45,7 @@ class FirstRechargeWebView(private val baseView: BaseView?, private val autoShow
     }
 
     private fun initWebPage() {
-        if(ratio == 0f){
+        if(ratio == null || ratio == 0f){
             // No ratio given: height follows the 750x930 design proportions
             findViewById<YzWebView>(R.id.webView_first_recharge).layoutParams.height = ScreenUtils.getScreenWidth(baseView?.context)*930/750
         }else{

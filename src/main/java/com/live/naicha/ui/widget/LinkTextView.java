@@ -73,26 +73,24 @@ public class LinkTextView extends GifSpanTextView implements View.OnLongClickLis
                 + "([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}))(:[0-9]{1,4})*(/[a-zA-Z0-9\\&%_\\./-~-]*)?";
         Matcher matcher = Pattern.compile(regex, Pattern.CASE_INSENSITIVE).matcher(content);
         List<String> matchResults = new LinkedList<String>();
+        SpannableStringBuilder linked = new SpannableStringBuilder(content);
         while (matcher.find()) {
-            // Each distinct URL is replaced once, because replace() already covers every
-            // occurrence. Repeating it would nest anchors.
-            if (!matchResults.contains(matcher.group())) {
-                content =
-                        content.replace(matcher.group(), "<a href=\"" + matcher.group() + "\">" + matcher.group() + "</a>");
-            }
+            // Each occurrence gets its own URLSpan at the matched range, so the text itself is
+            // never parsed as markup.
+            linked.setSpan(new URLSpan(matcher.group()), matcher.start(), matcher.end(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             matchResults.add(matcher.group());
         }
 
-        // Passing through Html.fromHtml means other HTML-like text in the content is also
-        // interpreted, and newlines collapse.
-        textView.setText(Html.fromHtml(content));
+        // The content is shown as is, so line breaks and bracketed text are kept.
+        textView.setText(linked);
         CharSequence text = textView.getText();
         if (text instanceof Spannable) {
             int end = text.length();
             Spannable sp = (Spannable) textView.getText();
             URLSpan[] urlSpans = sp.getSpans(0, end, URLSpan.class);
             SpannableStringBuilder style = new SpannableStringBuilder(text);
-            // Drops the spans fromHtml produced. Only ClickableSpans at the same ranges are added
+            // Drops the text's URLSpans. Only ClickableSpans at the same ranges are added
             // back.
             style.clearSpans();// should clear old spans
             for (URLSpan urlSpan : urlSpans) {

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.live.naicha.R;
 
 /**
- * Image plus tip text inflated from a layout; only the two-argument constructor inflates it, so tv
- * and iv are null after the other constructors and the setters would throw.
+ * Image plus tip text inflated from a layout; every constructor inflates it, so tv and iv are set
+ * before any setter is called.
  */
 public class RecordTipsView extends LinearLayout {
 
@@ -20,6 +20,7 @@ public class RecordTipsView extends LinearLayout {
     private ImageView iv;
     public RecordTipsView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public RecordTipsView(Context context, AttributeSet attrs) {
@@ -29,6 +30,7 @@ public class RecordTipsView extends LinearLayout {
 
     public RecordTipsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     private void init(Context context, AttributeSet attrs) {

@@ -188,6 +188,23 @@ public class UserInformationCardViewTest {
         viewer.close();
     }
 
+    /** A viewer the app user doesn't follow yet: their card shows the follow button, and a tap on it follows them. */
+    @Test
+    public void theCardOfAViewerNotYetFollowedOffersToFollowThem() throws Exception {
+        OtherUser viewer = viewer();
+        assertEquals(1, say(viewer, "hi").get("code").getAsInt());
+        UserInformationCardView card = openCard(viewer, "hi");
+        View follow = card.findViewById(R.id.iv_follow);
+        TextView fans = card.findViewById(R.id.tv_fans_num);
+        AppStart.waitUntil(() -> "0".equals(fans.getText().toString()));
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        AppStart.waitUntil(() -> "1".equals(fans.getText().toString()));
+        AppStart.waitUntil(() -> follow.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.follow_animation).getVisibility());
+        viewer.close();
+    }
+
     /** A guardian of the room isn't kicked: the app offers what a guardian is instead, and the viewer stays. */
     @Test
     public void aGuardianOfTheRoomIsNotKicked() throws Exception {

@@ -111,8 +111,7 @@ public class KeFuPresenter extends KeFuContract.Presenter {
 
     @Override
     public void loadMessages(final int position) {
-        // Guards against overlapping page loads; the flag is cleared only in onComplete, so after
-        // an error it stays set and later loads return early.
+        // Guards against overlapping page loads; the flag is cleared in onComplete and onError.
         if (isGettingRecorder) {
             LogUtils.i("当前真获取聊天记录");
             return;
@@ -150,6 +149,7 @@ public class KeFuPresenter extends KeFuContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                isGettingRecorder = false;
                 view.onLoadMessagesResult(false, null);
                 // The screenshot is sent at most once, after the first page (position 0) returns,
                 // whether the load succeeded or failed.

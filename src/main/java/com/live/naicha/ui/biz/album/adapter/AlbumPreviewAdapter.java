@@ -83,9 +83,8 @@ public class AlbumPreviewAdapter extends PagerAdapter {
         container.setTag(position);
         animationDrawable.start();
         final FrameLayout frameLayout = (FrameLayout) v;
-        // The cache is cleared only when the file count is exactly MaxPicNumber, so a count that
-        // has already gone past 40 is never cleared here.
-        if (FileUtil.getFileNumber(LoadImageHelper.oldPicPath) == MaxPicNumber) {
+        // The cache is emptied once the count reaches or passes MaxPicNumber.
+        if (FileUtil.getFileNumber(LoadImageHelper.oldPicPath) >= MaxPicNumber) {
             LoadImageHelper.clearCacheAlbum();
         }
 

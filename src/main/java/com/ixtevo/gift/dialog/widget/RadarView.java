@@ -138,11 +138,10 @@ public class RadarView extends View implements ValueAnimator.AnimatorUpdateListe
         }
         // Bitmaps are rebuilt only when the size changes; the old ones are recycled first to free
         // their memory.
-        if (width != widthSize || height != heightSize) {
+        if (drawable != null && (width != widthSize || height != heightSize)) {
             width = widthSize;
             height = heightSize;
-            // Needs the src drawable; without one this dereferences null. Width is capped by
-            // height and height by width.
+            // Runs only with a src drawable. Width is capped by height and height by width.
             bitmapWidth = Math.min(heightSize, drawable.getIntrinsicWidth() - getPaddingLeft() - getPaddingRight());
             bitmapHeight = Math.min(width, drawable.getIntrinsicHeight() - getPaddingTop() - getPaddingBottom());
             if (bitmap != null) bitmap.recycle();
@@ -151,12 +150,13 @@ public class RadarView extends View implements ValueAnimator.AnimatorUpdateListe
             localBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
             localCanvas = new Canvas(localBitmap);
         }
-        setMeasuredDimension(width, height);
+        setMeasuredDimension(widthSize, heightSize);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (localCanvas == null) return;
         // Clears the offscreen buffer, draws the image, then punches the swept sector out with
         // DST_OUT, giving a radar-like wipe.
         localCanvas.drawColor(0, PorterDuff.Mode.CLEAR);

@@ -162,6 +162,23 @@ public class ViewerFragmentTest {
         assertTrue(viewers.users.stream().noneMatch(user -> user.realUid == Integer.parseInt(viewer.uid)));
     }
 
+    /** The guardian first in the viewer list shows the room's number of guardians on its avatar. */
+    @Test
+    public void theFirstGuardianInTheViewerListShowsTheGuardianCount() throws Exception {
+        OtherUser guardian = OtherUser.register(app.server, "13900000102");
+        app.server.credit(guardian.uid, 3000);
+        guardian.call("/guard/openGuard.html", "roomid=" + roomId);
+        guardian.call("/live/v2/enterRoom.html", "roomid=" + roomId);
+        ViewerFragment room = enterFromHome();
+        RecyclerView list = room.getView().findViewById(R.id.recycler_view_viewer);
+        ViewerAdapter viewers = (ViewerAdapter) list.getAdapter();
+        AppStart.waitUntil(() -> !viewers.users.isEmpty() && viewers.users.get(0).realUid == Integer.parseInt(guardian.uid)
+                && list.getChildCount() > 0);
+        TextView count = list.getChildAt(0).findViewById(R.id.tv_viewer_level);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("1", count.getText().toString());
+    }
+
     /**
      * The anchor ending the broadcast (11001 to the room) puts the end-of-live page over the viewer's
      * room, with the live's length; its back button returns to the main screen, where (notifications off) the leave-live

@@ -416,9 +416,9 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
         });
         tv_adult = binding.tvAdult;
         binding.llChooseCountry.setOnClickListener(this);
-        // The phone length limit starts from the default country code, falling back to
-        // length_default_phone.
-        phoneMaxLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(DefaultAccountUtils.getDefaultCountryCode(),
+        // The phone length limit starts from the country code passed in, else the default one,
+        // falling back to length_default_phone.
+        phoneMaxLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(StringUtils.isEmpty(counrtyCode) ? DefaultAccountUtils.getDefaultCountryCode() : counrtyCode,
                 ResourceUtils.getInteger(R.integer.length_default_phone));
         binding.edtPhoneNumber.addTextChangedListener(textWatcherAdapter);
         binding.etSmscode.addTextChangedListener(textWatcherAdapter4);

@@ -172,6 +172,7 @@ public class VideoRankMainFragmentList extends YzBaseFragment<FragmentRanklistMa
 
     protected void initFragment() {
         mVideoRankFragment = new VideoRankFragment();
+        mFragmentList.clear();
         mFragmentList.add(mVideoRankFragment);
     }
 

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnetor.common.ui.widget.YZTitleBar;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
+import com.ixtevo.constants.WebUrl;
+import com.ixtevo.http.connection.hostmanager.HostManager;
 import com.ixtevo.lib.ui.widget.FireflyWheelView;
 import com.ixtevo.webview.fragment.WebViewFragment;
 import com.live.naicha.AppStart;
@@ -132,6 +134,17 @@ public class MyInfoFragmentTest {
         AppStart.waitUntil(() -> app.top() instanceof WebViewFragment);
         String url = shadowOf(AppStart.viewOfType(app.top().getView(), WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(app.server.apiUrl() + "/web/gas-station?uid=" + uid + "&token="));
+    }
+
+    /** Mine → Help: the help page on the web host, not the privacy page. */
+    @Test
+    public void theHelpRowOpensTheHelpPage() {
+        app.login();
+        openMine(AccountInfoUtils.getCurrentUid());
+        app.click(R.id.item_help);
+        AppStart.waitUntil(() -> app.top() instanceof WebViewFragment);
+        String url = shadowOf(AppStart.viewOfType(app.top().getView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(HostManager.getInstance().get().getWeb() + WebUrl.URL_HELP));
     }
 
     private void openMine(String uid) {

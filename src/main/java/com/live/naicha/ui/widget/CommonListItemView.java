@@ -95,18 +95,17 @@ public class CommonListItemView extends RelativeLayout {
 
                 case 7:
 
-                    // Indices 7 and 8 style tvLeftText too, overriding whatever 2 and 3 applied
-                    // earlier in the loop.
+                    // Indices 7 and 8 apply to tvRightText.
                     int defaultTextColorRight = getResources().getColor(R.color.black);
                     int textColorRight = typedArray.getColor(index, defaultTextColorRight);
-                    tvLeftText.setTextColor(textColorRight);
+                    tvRightText.setTextColor(textColorRight);
                     break;
 
                 case 8:
 
                     int defaultTextSizeRight = 14;
                     int textSizeRight = typedArray.getDimensionPixelSize(index, defaultTextSizeRight);
-                    tvLeftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeRight);
+                    tvRightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeRight);
                     break;
 
                 case 9:

@@ -128,6 +128,7 @@ public class RoomVerticalPagerAdapter extends PagerAdapter implements ViewPager.
                 ImageView ivBg = (ImageView) frameLayout.getChildAt(0);
                 ivBg.setVisibility(View.GONE);
                 frameLayout.addView(mLivePanelView);
+                mLastCachePosition = 0;
             }
             LogUtils.debug("devlog, VerticalViewPager -> notifyDataSetChanged mScrollAbility -> " + mScrollAbility);
             notifyDataSetChanged();

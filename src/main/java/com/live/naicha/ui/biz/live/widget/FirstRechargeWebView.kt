@@ -63,7 +63,7 @@ class FirstRechargeWebView : FrameLayout {
     private fun initWebPage() {
         // With no ratio given, the height follows a 750:930 width-to-height design, e.g. a 1080 px
         // wide screen gives 1080 * 930 / 750 = 1339 px.
-        if (ratio == 0f) {
+        if (ratio == null || ratio == 0f) {
             findViewById<YzWebView>(R.id.webView_first_recharge).getLayoutParams().height = ScreenUtils.getScreenWidth(baseView?.context) * 930 / 750
         } else {
             findViewById<YzWebView>(R.id.webView_first_recharge).getLayoutParams().height = (ScreenUtils.getScreenWidth(baseView?.context) * ratio!!).toInt()

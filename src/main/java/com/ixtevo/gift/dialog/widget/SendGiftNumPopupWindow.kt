@@ -64,8 +64,9 @@ class SendGiftNumPopupWindow(context: Context, orientation: Int) : ListPopupWind
         var i = 0
         while (i < len) {
             val giftNumber = giftNumbers[i]
-            // isDigitsOnly returns true for an empty string, so empties are rejected separately.
-            if (!TextUtils.isEmpty(giftNumber) && TextUtils.isDigitsOnly(giftNumber)) {
+            // isDigitsOnly returns true for an empty string, so empties are rejected separately;
+            // numbers beyond the Int range are skipped too.
+            if (!TextUtils.isEmpty(giftNumber) && TextUtils.isDigitsOnly(giftNumber) && giftNumber!!.toIntOrNull() != null) {
                 if (giftNumber!!.toInt() == 1) {
                     has1 = true
                 }

@@ -61,7 +61,7 @@ public class SendGiftNumPopupWindow extends ListPopupWindow
 
     /**
      * Returns false and leaves the adapter unchanged if any entry contains a non-digit character.
-     * An empty string passes isDigitsOnly but then makes Integer.valueOf throw. The "other" label
+     * An empty entry is rejected as well. The "other" label
      * is rejected here, so it cannot be added through this method.
      */
     public boolean setGiftNumbers(List<String> nums)
@@ -71,11 +71,11 @@ public class SendGiftNumPopupWindow extends ListPopupWindow
         for(int i = 0; i < nums.size(); i ++)
         {
             String num = nums.get(i);
-            if(num == null || !TextUtils.isDigitsOnly(num))
+            if(num == null || num.isEmpty() || !TextUtils.isDigitsOnly(num))
                 return false;
-            // Numbers above the int range make Integer.valueOf throw. Entries like "01" also count
+            // Numbers above the int range are kept as text. Entries like "01" also count
             // as 1.
-            if(Integer.valueOf(num) == 1)
+            if(num.replaceFirst("^0+", "").equals("1"))
             {
                 haveOne = true;
             }

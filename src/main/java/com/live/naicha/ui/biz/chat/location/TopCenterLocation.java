@@ -11,7 +11,7 @@ public class TopCenterLocation implements ICalculateLocation {
   public int[] calculate(int[] location, View tipView, View compView) {
     int[] point = new int[2];
     int dx = (compView.getWidth() - tipView.getWidth()) / 2;
-    point[0] = location[0] - dx;
+    point[0] = location[0] + dx;
     point[1] = location[1] - compView.getHeight();
     return point;
   }

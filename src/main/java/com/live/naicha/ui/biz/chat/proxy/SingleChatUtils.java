@@ -87,8 +87,8 @@ public class SingleChatUtils implements SingleChatHelperListener {
     String msgid;
     /**
      * This shared field holds the message being built by the latest send* call. The status
-     * callbacks read message.getMsgId() from it, so a second send that starts before a callback
-     * fires will report the newer message's id.
+     * callbacks read the id from a local copy of their own message, so a second send that starts
+     * before a callback fires does not change the id it reports.
      */
     private EMMessage message = null;
     private LoginStateCallback callback;
@@ -583,14 +583,15 @@ public class SingleChatUtils implements SingleChatHelperListener {
     public void sendTextMsg(final SingleTextMessage message_text, final String toUid, final MessageSendResultCallback listener) {
         LogUtils.debug("imtrace_message_time:" + message_text.time);
         message = EMMessage.createTxtSendMessage(message_text.content, toUid);
+        final EMMessage textMessage = message;
         message.setAttribute("text_type", "1");
         final String dectWay = message_text.deductWay;
         message.setAttribute("msgid", message_text.msgid);
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
-                String msgid = message.getMsgId();
-                LogUtils.debug("imtrace_message_time_by_success:" + message.getMsgTime());
+                String msgid = textMessage.getMsgId();
+                LogUtils.debug("imtrace_message_time_by_success:" + textMessage.getMsgTime());
                 message_text.msgid_ = msgid;
                 message_text.deductWay = dectWay;
                 // The server-side notify is only sent after the IM send succeeds. The type
@@ -603,7 +604,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
 
             @Override
             public void onError(int i, String s) {
-                String msgId = message.getMsgId();
+                String msgId = textMessage.getMsgId();
                 message_text.msgid_ = msgId;
                 if (listener != null)
                     listener.onMsgFail(message_text, i);
@@ -683,6 +684,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
     @Override
     public void sendVideoMsg(final SingleVideoMessage message_video, final String toUid, final MessageSendResultCallback listener, final ChatInfo chatInfo) {
         message = EMMessage.createVideoSendMessage(message_video.object_path, message_video.thumbnail_path, message_video.duration, toUid);
+        final EMMessage videoMessage = message;
         // When the SDK cannot build a video message, the listener is called here without a null
         // check, and the message is never sent.
         if (message == null) {
@@ -701,7 +703,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
 
                 LogUtils.debug("--------sendPictureMessage---------onSuccess------- = ");
 
-                String msgId = message.getMsgId();
+                String msgId = videoMessage.getMsgId();
                 message_video.msgid_ = msgId;
                 // The recent entry is written again with the final state, so it does not stay in
                 // the queued state.
@@ -718,7 +720,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
             @Override
             public void onError(int i, String s) {
                 LogUtils.debug("--------sendPictureMessage---------onError------- = ");
-                String msgId = message.getMsgId();
+                String msgId = videoMessage.getMsgId();
                 message_video.msgid_ = msgId;
                 message_video.state = 5;
                 if (listener != null)
@@ -828,6 +830,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
     @Override
     public void sendCardMessage(final SingleCardMessage message_card, final String toUid, final MessageSendResultCallback listener) {
         message = EMMessage.createTxtSendMessage(message_card.friendUid, toUid);
+        final EMMessage cardMessage = message;
         message.setAttribute("text_type", "2");
         message.setAttribute("card_icon", message_card.friendface_address);
         message.setAttribute("card_nick", message_card.friendnickname);
@@ -837,7 +840,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
-                String msgid = message.getMsgId();
+                String msgid = cardMessage.getMsgId();
                 message_card.msgid_ = msgid;
                 if (listener != null)
                     listener.onMsgSuccess(message_card, msgid);
@@ -846,7 +849,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
 
             @Override
             public void onError(int i, String s) {
-                String msgId = message.getMsgId();
+                String msgId = cardMessage.getMsgId();
                 message_card.msgid_ = msgId;
                 if (listener != null)
                     listener.onMsgFail(message_card, i);
@@ -915,6 +918,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
         // The gift id is sent as the text body, and the gift message is passed on so the push text
         // uses the gift string instead of this id.
         message = EMMessage.createTxtSendMessage(String.valueOf(message_gift.gid), toUid);
+        final EMMessage giftMessage = message;
         message.setAttribute("text_type", "3");
         message.setAttribute("gift_show_name", message_gift.giftname);
         message.setAttribute("gift_show_image_url", message_gift.giftImageUrl);
@@ -923,7 +927,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
-                String msgid = message.getMsgId();
+                String msgid = giftMessage.getMsgId();
                 message_gift.msgid_ = msgid;
                 if (listener != null)
                     listener.onMsgSuccess(message_gift, msgid);
@@ -932,7 +936,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
 
             @Override
             public void onError(int i, String s) {
-                String msgId = message.getMsgId();
+                String msgId = giftMessage.getMsgId();
                 message_gift.msgid_ = msgId;
                 if (listener != null)
                     listener.onMsgFail(message_gift, i);
@@ -952,6 +956,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
     @Override
     public void sendVoiceMsg(final SingleVoiceMessage message_voice, final String toUid, final MessageSendResultCallback listener) {
         message = EMMessage.createVoiceSendMessage(message_voice.voicePath, message_voice.voice_length, toUid);
+        final EMMessage voiceMessage = message;
         // isClick starts as "0" on every outgoing voice message, and it is written straight into
         // the ext map.
         message.ext().put("isClick", "0");
@@ -961,7 +966,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
-                String msgid = message.getMsgId();
+                String msgid = voiceMessage.getMsgId();
                 message_voice.msgid_ = msgid;
                 message_voice.deductWay = dectWay;
                 if (listener != null)
@@ -971,7 +976,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
 
             @Override
             public void onError(int i, String s) {
-                String msgId = message.getMsgId();
+                String msgId = voiceMessage.getMsgId();
                 message_voice.msgid_ = msgId;
                 if (listener != null)
                     listener.onMsgFail(message_voice, i);
@@ -994,12 +999,13 @@ public class SingleChatUtils implements SingleChatHelperListener {
     @Override
     public void sendLocationMsg(final SingleLocationMessage message_location, final String toUid, final MessageSendResultCallback listener) {
         message = EMMessage.createLocationSendMessage(message_location.latitude, message_location.longitude, message_location.address, toUid);
+        final EMMessage locationMessage = message;
         message.setAttribute("loc_detail", message_location.location_detail);
         message.setAttribute("msgid", message_location.msgid);
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
-                String msgid = message.getMsgId();
+                String msgid = locationMessage.getMsgId();
                 message_location.msgid_ = msgid;
                 if (listener != null)
                     listener.onMsgSuccess(message_location, msgid);
@@ -1008,7 +1014,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
 
             @Override
             public void onError(int i, String s) {
-                String msgId = message.getMsgId();
+                String msgId = locationMessage.getMsgId();
                 message_location.msgid_ = msgId;
                 if (listener != null)
                     listener.onMsgFail(message_location, i);
@@ -1031,6 +1037,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
         // The body is a fixed placeholder, and the amount only travels in transfer_num. No msgid
         // attribute or version handling is applied here, unlike the other content sends.
         message = EMMessage.createTxtSendMessage("[" + ResourceUtils.getString(R.string.transfer) + "]", toUid);
+        final EMMessage transferMessage = message;
         message.setAttribute("text_type", "7");
         message.setAttribute("transfer_num", message_transfer.transferNum);
         // These callbacks copy the SDK's msgId back into msgid_, which is separate from the
@@ -1038,7 +1045,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
-                String msgid = message.getMsgId();
+                String msgid = transferMessage.getMsgId();
                 message_transfer.msgid_ = msgid;
                 if (listener != null)
                     listener.onMsgSuccess(message_transfer, msgid);
@@ -1047,7 +1054,7 @@ public class SingleChatUtils implements SingleChatHelperListener {
 
             @Override
             public void onError(int i, String s) {
-                String msgId = message.getMsgId();
+                String msgId = transferMessage.getMsgId();
                 message_transfer.msgid_ = msgId;
                 if (listener != null)
                     listener.onMsgFail(message_transfer, i);

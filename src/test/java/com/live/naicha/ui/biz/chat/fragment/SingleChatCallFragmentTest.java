@@ -32,8 +32,10 @@ import com.live.naicha.util.BusinessHelper;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Paid 1-to-1 calls, both ways, with the other side played by a second account (OtherUser). */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the short call first: after the long one, the main screen's unread badge keeps animating and the next login never goes idle
 public class SingleChatCallFragmentTest {
     private AppStart app;
     private OtherUser other;
@@ -187,5 +190,20 @@ public class SingleChatCallFragmentTest {
         callScreenCloses();
         assertEquals(me, app.server.calls().get(refused).get("endUid"));
         assertEquals(-2, othersRecord().get("state").getAsInt()); // "The other side hung up", for the caller
+    }
+
+    @Test
+    public void aVoiceCallThatTheBalanceCannotPayOnShowsTheLastMinuteCountdown() throws Exception {
+        app.server.setCallPrices(other.uid, 20, 40);
+        app.server.credit(me, 30); // one minute at their price, not two
+        callFromTheProfile();
+        SingleChatCallFragment call = callScreen();
+        String preId = CallHelper.getInstance().getPreId();
+        other.answer(preId);
+        AppStart.waitUntil(() -> app.server.credit(me, 0) == 10); // the first minute: the next won't be paid
+        View countdown = call.getView().findViewById(R.id.yz_progressview);
+        AppStart.waitUntil(() -> countdown.getVisibility() == View.VISIBLE); // the call's last-minute countdown
+        call.getView().findViewById(R.id.btn_hang_up_voice).performClick();
+        AppStart.waitUntil(() -> app.server.calls().get(preId).containsKey("ended"));
     }
 }

@@ -334,13 +334,11 @@ public class SettingPresenter extends SettingContract.Presenter {
 					@Override
 					public void onException(Throwable throwable) {
 						view.getSetDataFail(ResourceUtils.getString(R.string.get_data_fail));
-						customDialog.dismiss();
 					}
 
 					@Override
 					public void onFailed(int code, String errStr) {
 						view.getSetDataFail(errStr);
-						customDialog.dismiss();
 					}
 
 

@@ -315,39 +315,34 @@ public class GiftPopDispatcher implements GiftDispatcher {
         }
 
         /**
-         * The listener chains to the next gift. When the count animation ends, the finished head
-         * task goes back to the pool and postOnExecute() either runs the next task or starts the
-         * 2000 ms idle timer.
+         * The listener chains to the next gift. When the count animation ends, or at once when
+         * there is no popup or gift to count, the finished head task goes back to the pool and
+         * postOnExecute() either runs the next task or starts the 2000 ms idle timer.
          */
         private void updateGiftNum(UserGiftBean userGiftBean) {
             if (userGiftBean != null && userGiftBean.giftBean != null && currentGiftPopupView != null) {
                 currentGiftPopupView.setGiftNum(userGiftBean, userGiftBean.giftBean.getLevel(), new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        lock.lock();
-                        try {
-                            if (!taskQueue.isEmpty()) {
-                                taskPool.release(taskQueue.remove(0));
-                            }
-
-                            postOnExecute();
-                        } finally {
-                            lock.unlock();
-                        }
+                        finishHeadTask();
                     }
                 });
             } else {
                 LogUtils.debug("giftPopupView == null || giftBean == null");
-                lock.lock();
-                try {
-                    if (!taskQueue.isEmpty()) {
-                        taskPool.release(taskQueue.remove(0));
-                    }
+                finishHeadTask();
+            }
+        }
 
-                    postOnExecute();
-                } finally {
-                    lock.unlock();
+        private void finishHeadTask() {
+            lock.lock();
+            try {
+                if (!taskQueue.isEmpty()) {
+                    taskPool.release(taskQueue.remove(0));
                 }
+
+                postOnExecute();
+            } finally {
+                lock.unlock();
             }
         }
 

@@ -35,9 +35,9 @@ public class SettingTitleItem extends FrameLayout {
         if(attrs != null){
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingTitleItem);
             String title = typedArray.getString(3);
-            // Both flags read index 0, so the top and bottom lines always share one visibility
-            // value.
-            boolean showTopLine = typedArray.getBoolean(0, true);
+            // The top and bottom line flags are read from their own attribute indices; index 0 is
+            // sti_show_bottom_line.
+            boolean showTopLine = typedArray.getBoolean(1, true);
             boolean showBottomLine = typedArray.getBoolean(0, true);
             // -1 means no background attribute was given, so the layout's own background is kept.
             int showBgRes = typedArray.getResourceId(2, -1);

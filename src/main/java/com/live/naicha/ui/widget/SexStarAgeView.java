@@ -93,9 +93,11 @@ public class SexStarAgeView extends LinearLayout {
         }
         typedArray.recycle();
 
-        // Runs after the attribute handling, so it hides the constellation view and sets its text
-        // to the "unknown" string, replacing any value given in XML.
-        setConstellation(null);
+        // Runs only when no constellation is given in XML; it hides the constellation view and
+        // sets its text to the "unknown" string.
+        if (TextUtils.isEmpty(constellation)) {
+            setConstellation(null);
+        }
     }
 
     private void init(Context context) {

@@ -32,8 +32,9 @@ public class SimpleItemView extends RelativeLayout {
     private final int RIGHT = 1;
 
     public SimpleItemView(Context context) {
-        // This constructor does not call init, so every field stays null and the setters throw.
+        // Inflates the child views so the setters can be used on a view created in code.
         super(context);
+        init(context);
     }
 
     public SimpleItemView(Context context, AttributeSet attrs) {
@@ -104,8 +105,8 @@ public class SimpleItemView extends RelativeLayout {
                     break;
                 case 10:
                     float lineTickness = typedArray.getDimension(index, 1);
-                    // Builds mLineParams. Cases 11 and 12 read it without a null check, so they
-                    // need case 10 to come first.
+                    // Builds mLineParams. Cases 11 and 12 take the line's own layout params when
+                    // case 10 has not run.
                     mLineParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) lineTickness);
                     mLine.setLayoutParams(mLineParams);
                     break;
@@ -113,11 +114,17 @@ public class SimpleItemView extends RelativeLayout {
                     int left = (int) typedArray.getDimension(index, 24);
                     // As with padding, each margin call zeroes the other side, so only one line
                     // margin takes effect.
+                    if (mLineParams == null) {
+                        mLineParams = (LayoutParams) mLine.getLayoutParams();
+                    }
                     mLineParams.setMargins(left, 0, 0, 0);
                     mLine.setLayoutParams(mLineParams);
                     break;
                 case 12:
                     int right = (int) typedArray.getDimension(index, 24);
+                    if (mLineParams == null) {
+                        mLineParams = (LayoutParams) mLine.getLayoutParams();
+                    }
                     mLineParams.setMargins(0, 0, right, 0);
                     mLine.setLayoutParams(mLineParams);
                     break;

@@ -3,6 +3,7 @@ package com.live.naicha.ui.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -42,7 +43,7 @@ public class SingleLiveSettingItem extends RelativeLayout {
 
     private void initAttr(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SingleLiveSettingItem);
-        int length = typedArray.length();
+        int length = typedArray.getIndexCount();
         // Only attributes actually set in XML are visited, so any view not mentioned keeps the
         // look defined in the layout.
         for (int i = 0; i < length; i++) {
@@ -82,7 +83,7 @@ public class SingleLiveSettingItem extends RelativeLayout {
                     // A zero or missing size is skipped so the layout's own text size stays in
                     // effect.
                     if (0 != textSize) {
-                        mLeftText.setTextSize(textSize);
+                        mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     }
                     break;
                 }
@@ -104,7 +105,7 @@ public class SingleLiveSettingItem extends RelativeLayout {
                     // right text size
                     float textSize = typedArray.getDimension(attr, 0);
                     if (0 != textSize) {
-                        mRightText.setTextSize(textSize);
+                        mRightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     }
                     break;
                 }

@@ -134,6 +134,7 @@ public class StickyExpandableListView extends ExpandableListView implements
                     getParent().requestDisallowInterceptTouchEvent(true);// 请求父控件不要拦截我
                 }
                 mIsHorizontal = null;
+                dragAvable = false;
                 mFirstX = x;
                 mFirstY = y;
                 long elp = getExpandableListPosition(mPrimeMotionPosition = pointToPosition((int) mFirstX, (int) mFirstY));// 获取当前group,child的位置
@@ -178,10 +179,9 @@ public class StickyExpandableListView extends ExpandableListView implements
                     LogUtils.debug("onIntercept move");
                     float moveX = x - mFirstX;
                     float moveY = y - mFirstY;
-                    // Intercepts only when both axes have moved at least 5 px. A purely horizontal
-                    // or purely vertical move stays with the child until the threshold is crossed
-                    // on both.
-                    if (Math.abs(moveX) >= 5.0f && Math.abs(moveY) >= 5.0f) {
+                    // Intercepts once the finger has moved at least 5 px sideways, whatever the
+                    // vertical jitter. Smaller moves stay with the child.
+                    if (Math.abs(moveX) >= 5.0f) {
                         LogUtils.debug("onIntercept move ");
                         return true;
                     }

@@ -35,7 +35,7 @@ public class ViewZoneItem extends RelativeLayout implements RowItem{
     private View bottmLine;
     private View topLine;
     private LinearLayout customContentView;
-    private Paint mPaint;
+    private Paint mPaint = new Paint();
     private int mStartColors = 0;
     private int mEndColors = 0;
 

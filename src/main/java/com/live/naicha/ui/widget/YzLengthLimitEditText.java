@@ -19,6 +19,7 @@ public class YzLengthLimitEditText extends EmojiconEditText {
     private int mMax_text_length = 0;
     private TextChangedListener mTextChangedListener;
     private int mBeforeChangeLength = 0;
+    private String mBeforeChangeText = "";
 
     public YzLengthLimitEditText(Context context) {
         this(context, null);
@@ -34,9 +35,10 @@ public class YzLengthLimitEditText extends EmojiconEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Length as measured by StringUtils, which is not a char count; it is kept so
-                // afterTextChanged can cut back to it.
+                // Length as measured by StringUtils, which is not a char count. The text itself is
+                // kept so afterTextChanged can restore it.
                 mBeforeChangeLength = StringUtils.getStringLength(s.toString());
+                mBeforeChangeText = s.toString();
             }
 
             @Override
@@ -51,10 +53,10 @@ public class YzLengthLimitEditText extends EmojiconEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Over the limit, the text is cut back to the pre-edit length; setText fires this
+                // Over the limit, the text is restored to the pre-edit text; setText fires this
                 // watcher again, but then the text is within the limit.
                 if (mMax_text_length > 0 && StringUtils.getStringLength(s.toString()) > mMax_text_length) {
-                    String oldString = StringUtils.getLimitSubString(s.toString(), mBeforeChangeLength);
+                    String oldString = mBeforeChangeText;
                     setText(oldString);
                     setSelection(oldString.length());
                 }

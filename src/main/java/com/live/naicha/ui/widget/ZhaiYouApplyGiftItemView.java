@@ -86,17 +86,17 @@ public class ZhaiYouApplyGiftItemView extends FrameLayout {
     }
 
     /**
-     * Casts whatever drawable the icon holds to GlideDrawable. A placeholder of another type would
-     * throw ClassCastException here.
+     * Casts the drawable the icon holds to GlideDrawable when it is one. A placeholder of another
+     * type is left untouched.
      */
     private void playOrStopAnimation() {
         if (focused) {
-            GlideDrawable drawable = (GlideDrawable) yzIvGift.getDrawable();
+            GlideDrawable drawable = yzIvGift.getDrawable() instanceof GlideDrawable ? (GlideDrawable) yzIvGift.getDrawable() : null;
             if (drawable != null && !drawable.isRunning()) {
                 drawable.start();
             }
         } else {
-            GlideDrawable drawable = (GlideDrawable) yzIvGift.getDrawable();
+            GlideDrawable drawable = yzIvGift.getDrawable() instanceof GlideDrawable ? (GlideDrawable) yzIvGift.getDrawable() : null;
             if (drawable != null && drawable.isRunning()) {
                 drawable.stop();
             }

@@ -20,7 +20,7 @@ class WelcomDialog(context: Context, val roomId: String, val baseView: BaseView,
     private lateinit var animatorListScale: ArrayList<AnimationWithViewData>
     /**
      * Cleared only by the cancel button, so the onEnd loop stops before dismiss; otherwise the
-     * button keeps pulsing.
+     * button keeps pulsing while the dialog shows or is only hidden by a pause.
      */
     private var isLoopPlay = true
 
@@ -64,8 +64,8 @@ class WelcomDialog(context: Context, val roomId: String, val baseView: BaseView,
             }
 
             override fun onEnd() {
-                // Keep pulsing the button until the dialog is cancelled
-                if (isLoopPlay) {
+                // Keep pulsing until the dialog is cancelled or closed; a pause only hides it
+                if (isLoopPlay && (isShowing || dismissFromHidden)) {
                     startAnimation(animatorListScale)
                 }
             }

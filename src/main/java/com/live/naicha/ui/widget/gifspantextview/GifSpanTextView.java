@@ -2,6 +2,7 @@ package com.live.naicha.ui.widget.gifspantextview;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
@@ -72,7 +73,7 @@ public class GifSpanTextView extends EmojiconTextView {
 	@Override
 	public void scheduleDrawable(Drawable who, Runnable what, long when) {
 		if (who instanceof GifDrawable) {
-			postDelayed(what, when);
+			postDelayed(what, when - SystemClock.uptimeMillis());
 		} else {
 			super.scheduleDrawable(who, what, when);
 		}

@@ -138,15 +138,16 @@ public class LevelProgressView extends LinearLayout {
 
     public void setFocusGiftData(long currentRich, long nextRich, long beforeRich, long giftRich) {
         setAddLevelNum(giftRich);
+        float preGiftAddPrecent = focusGiftAddPrecent;
         // Same formula with the gift added to current. Example: the values above plus a gift of 25
         // give 75.
         focusGiftAddPrecent = 100 - (float) ((nextRich - currentRich - giftRich) * 100) / (nextRich - beforeRich);
 
         LogUtils.e("yaoshi --->levelprogress:" + "nextRich:" + nextRich + ", currentRich:" + currentRich + ", giftRich:" + giftRich + ", beforeRich:" + beforeRich);
 
-        // Only redraw when the gift value changes, so repeated calls with the same gift do no
-        // work.
-        if (preRichNum != giftRich) {
+        // Only redraw when the gift value or the resulting percent changes, so repeated calls with
+        // the same values do no work.
+        if (preRichNum != giftRich || (giftRich > 0 && preGiftAddPrecent != focusGiftAddPrecent)) {
             preRichNum = giftRich;
 
             updatePercent(currentRichPrecent);

@@ -51,20 +51,32 @@ public class RoundCornerImageView extends ImageView {
         paint.setAntiAlias(true);
         paint.setDither(true);
         paint.setFilterBitmap(true);
-        // This needs the source drawable in XML to be a BitmapDrawable. Anything else, or no
-        // drawable at all, throws during construction.
-        bitmap = ((BitmapDrawable) getDrawable()).getBitmap();//得到该imageView的当前显示图片
-        bitmapWidth = bitmap.getWidth();
-        bitmapHeight = bitmap.getHeight();
+        // The source bitmap is read here only when the drawable is a BitmapDrawable; the current
+        // drawable is read again at draw time.
+        if (getDrawable() instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) getDrawable()).getBitmap();//得到该imageView的当前显示图片
+        }
+        if (bitmap != null) {
+            bitmapWidth = bitmap.getWidth();
+            bitmapHeight = bitmap.getHeight();
+        }
 
         xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The view's own onDraw is replaced, so the image is never scaled; the source bitmap is
-        // drawn at the origin in its own pixel size.
-        makeRealBitmap(canvas, getBitmapWidth(), bitmapHeight);
+        // For bitmap sources the view's own onDraw is replaced, so the image is never scaled; the
+        // source bitmap is drawn at the origin in its own pixel size.
+        if (!(getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) getDrawable()).getBitmap() == null) {
+            super.onDraw(canvas);
+            return;
+        }
+        bitmap = ((BitmapDrawable) getDrawable()).getBitmap();
+        bitmapWidth = bitmap.getWidth();
+        bitmapHeight = bitmap.getHeight();
+        makeRealBitmap(canvas, getBitmapWidth(), bitmapHeight <= 1 ? 1 : bitmapHeight);
     }
 
     /**

@@ -53,10 +53,12 @@ public class WithTextEndImageView extends ImageView {
         paint.setDither(true);
         paint.setFilterBitmap(true);
         paint.setColor(Color.WHITE);
-        // This needs the source drawable to be a BitmapDrawable, or construction throws.
-        bitmap = ((BitmapDrawable) getDrawable()).getBitmap();//得到该imageView的当前显示图片
-        bitmapWidth = bitmap.getWidth();
-        bitmapHeight = bitmap.getHeight();
+        // A source drawable, when set, needs to be a BitmapDrawable, or construction throws.
+        if (getDrawable() != null) {
+            bitmap = ((BitmapDrawable) getDrawable()).getBitmap();//得到该imageView的当前显示图片
+            bitmapWidth = bitmap.getWidth();
+            bitmapHeight = bitmap.getHeight();
+        }
         descent = paint.getFontMetrics().descent;
     }
 

@@ -36,8 +36,8 @@ public class CommandHongBaoPopupWindow extends PopupWindow implements PopupWindo
         // A non-null background lets outside touches and back dismiss the popup on older platform
         // versions.
         setBackgroundDrawable(context.getResources().getDrawable(R.drawable.shape_transparent));
-        // Measuring with 0, 0 (UNSPECIFIED) gives a height before the popup is shown, which show
-        // uses to place it above the parent.
+        // Measuring with 0, 0 (UNSPECIFIED) gives a height before the popup is shown; show measures
+        // again so the current text is counted when placing it above the parent.
         contentView.measure(0, 0);
         setFocusable(true);
         setOutsideTouchable(true);
@@ -98,6 +98,7 @@ public class CommandHongBaoPopupWindow extends PopupWindow implements PopupWindo
     public void show(View parent) {
         int[] location = new int[2];
         parent.getLocationOnScreen(location);
+        contentView.measure(0, 0);
         // The bottom edge of the popup lines up with the top of parent, since it is shifted up by
         // its own measured height.
         showAtLocation(parent, Gravity.NO_GRAVITY, location[0], location[1] -

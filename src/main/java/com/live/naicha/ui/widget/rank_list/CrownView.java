@@ -151,8 +151,10 @@ public class CrownView extends RelativeLayout {
         super.onLayout(changed, l, t, r, b);
 
         Bitmap srcBitmap = BitmapFactory.decodeResource(getResources(), mCrownSrcId);
-        float scaleWidth = (float) mCrownIv.getWidth() / srcBitmap.getWidth();
-        float scaleHeight = (float) mCrownIv.getHeight() / srcBitmap.getHeight();
+        if (srcBitmap != null) {
+            float scaleWidth = (float) mCrownIv.getWidth() / srcBitmap.getWidth();
+            float scaleHeight = (float) mCrownIv.getHeight() / srcBitmap.getHeight();
+        }
 
         RelativeLayout.LayoutParams layoutParams = (LayoutParams) mHeaderIv.getLayoutParams();
         // The avatar radius is a fraction of the crown width. With 0.3 and a 200px crown, scaleR

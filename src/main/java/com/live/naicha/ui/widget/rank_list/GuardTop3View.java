@@ -209,7 +209,9 @@ public GuardTop3View(DialogFragment dialogFragment, BaseView view) {
     private void clearTopThreeData(CrownView crownView, YzTextView ytvName, YzTextView ytvNum, CircleTextView levelTextView, YzImageView yzIvLevelIcon) {
         crownView.cleanMHeaderIvSrc();
         crownView.setVisibility(INVISIBLE);
-        yzIvLevelIcon.setVisibility(INVISIBLE);
+        if (yzIvLevelIcon != null) {
+            yzIvLevelIcon.setVisibility(INVISIBLE);
+        }
         ytvName.setText("");
         ytvName.setVisibility(INVISIBLE);
         ytvNum.setText("");

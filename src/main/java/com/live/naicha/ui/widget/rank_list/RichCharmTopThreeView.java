@@ -166,11 +166,12 @@ public class RichCharmTopThreeView extends BaseCommonItemView {
     }
 
     /**
-     * Same as setData, then also sets the star level for ranks 1 to 3; unlike setData it does not
-     * guard an empty or null list before the loop.
+     * Same as setData, then also sets the star level for ranks 1 to 3; like setData it skips the
+     * loop for an empty or null list.
      */
     public void setDataForVideo(List<RankListEntity> data, List<RankOtherEntity> othersData) {
         setData(data, othersData);
+        if (CollectionsUtils.isEmpty(data)) return;
         // Stops once an entry with rankId 3 or above is handled; entries whose rankId is not 1, 2
         // or 3 are ignored by the switch.
         for (int x = 0; x < data.size(); x++) {

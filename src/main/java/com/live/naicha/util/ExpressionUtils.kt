@@ -700,7 +700,7 @@ object ExpressionUtils {
      */
     @JvmStatic
     fun findExpression(message: String?): List<String>? {
-        val matcher = pattern.matcher(message)
+        val matcher = pattern.matcher(message ?: return null)
         var stringMatchGroups: MutableList<String>? = null
         while (matcher.find()) {
             if (stringMatchGroups == null) {

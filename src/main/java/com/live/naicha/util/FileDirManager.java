@@ -114,11 +114,10 @@ public class FileDirManager {
 			break;
 		}
 		
-		// Uses mkdir, not mkdirs: the faceCombine case needs the "temp" parent to exist already,
-		// or the directory is not created.
+		// Uses mkdirs, so the faceCombine case also creates the "temp" parent when it is missing.
 		File dir = new File(getUserRootDir(uid)+subDir);
 		if(!FileUtil.isDirExist(dir)){
-			dir.mkdir();
+			dir.mkdirs();
 		}
 		return dir.getAbsolutePath();
 	}
@@ -337,7 +336,7 @@ public class FileDirManager {
 		try {
 			// Keeps only the part before the last "/"; for "5850/star_head" this opens the folder
 			// "5850". With no "/" the substring throws, the catch runs and "" is returned.
-			File file = new File(FileDirManager.getPublicDir(PubDirType.PUB_DIR_TYPE_ANIMATION_PRE_PATH)+fileName.substring(0, fileName.lastIndexOf('/')));
+			File file = new File(FileDirManager.getPublicDir(PubDirType.PUB_DIR_TYPE_ANIMATION_PRE_PATH)+File.separator+fileName.substring(0, fileName.lastIndexOf('/')));
 			File[] files = file.listFiles();
 			// With exactly one entry that entry becomes the root; an empty folder makes files[0]
 			// throw, which the catch turns into "".
@@ -472,7 +471,7 @@ public class FileDirManager {
 		if (dir.exists()) {
 			File[] files = dir.listFiles();
 			// files is null if filePath is a file rather than a folder. Only the first entry is
-			// searched, and if it holds no .csb file, cFiles[0] throws.
+			// searched, and if it holds no .csb file, "" is returned.
 			if (files.length > 0) {
 				File[] cFiles = files[0].listFiles(new FilenameFilter() {
 					@Override
@@ -480,8 +479,10 @@ public class FileDirManager {
 						return filename.lastIndexOf(".csb") != -1;
 					}
 				});
-				fileName = cFiles[0].getAbsolutePath();
-				LogUtils.debug("获取风情csb文件成功:文件名-->>"+fileName);
+				if (cFiles != null && cFiles.length > 0) {
+					fileName = cFiles[0].getAbsolutePath();
+					LogUtils.debug("获取风情csb文件成功:文件名-->>"+fileName);
+				}
 			}
 		}
 		return fileName;

@@ -7,6 +7,7 @@ import com.live.naicha.service.CallService;
 import com.live.naicha.ui.biz.chat.viewmodel.CallUtils;
 import com.live.naicha.ui.biz.chat.viewmodel.MessageDataBeanUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MessageRecevieUtil {
@@ -88,15 +89,19 @@ public class MessageRecevieUtil {
 
     public void onCmdMessageReceived(List<MessageDataBeanUtils.CMDMessageDataBean> messages) {
         // 黑名单过滤
+        List<MessageDataBeanUtils.CMDMessageDataBean> filtered = new ArrayList<>();
         for (MessageDataBeanUtils.CMDMessageDataBean bean : messages) {
-            // A single blacklisted sender drops the whole batch, including messages from other
-            // users.
+            // Messages from blacklisted senders are dropped; the rest of the batch is kept.
             boolean isInBlack = BlacklistManager.INSTANCE.isBlackUser(bean.getFromid());
 
-            if (isInBlack) {
-                return;
+            if (!isInBlack) {
+                filtered.add(bean);
             }
         }
+        if (filtered.isEmpty() && !messages.isEmpty()) {
+            return;
+        }
+        messages = filtered;
         CallUtils.recevieCmdMessage(messages);
         if (listener != null) {
             listener.onCmdMessageReceived(messages);

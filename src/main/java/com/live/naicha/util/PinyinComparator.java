@@ -10,10 +10,13 @@ import java.util.Comparator;
 public class PinyinComparator implements Comparator<CountryRegionInfoBean> {
 
     /**
-     * getSortLetters must be non-null on both beans. "@" goes first and "#" goes last. Two "@"
-     * entries compare as -1 both ways, so the order is not symmetric for ties.
+     * getSortLetters must be non-null on both beans. "@" goes first and "#" goes last. Entries
+     * with the same sort letter compare as 0.
      */
     public int compare(CountryRegionInfoBean o1, CountryRegionInfoBean o2) {
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        }
         //热门城市(@)排在最前面，#排在最后面
         if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {

@@ -32,7 +32,7 @@ public class SoundPlayUtils {
         if (mediaPlayer != null && mediaPlayer.isPlaying())
             mediaPlayer.stop();
         // MediaPlayer.create returns an already prepared player, so the prepared listener set
-        // below may never fire and nothing here starts playback.
+        // below may never fire; playback is started explicitly after the listeners are set.
         mediaPlayer = MediaPlayer.create(context, sourceid);
         LogUtils.i("开始播放");
         //设置播放完成监听
@@ -54,5 +54,6 @@ public class SoundPlayUtils {
                 mp.start();
             }
         });
+        mediaPlayer.start();
     }
 }

@@ -114,8 +114,8 @@ public class VoiceUtils {
             if (!isEarpiece) {
                 audioManager.setMode(AudioManager.MODE_NORMAL);
                 audioManager.setSpeakerphoneOn(true);
-                // Speaker playback uses the ring stream, so its volume follows the ringer volume.
-                mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
+                // Speaker playback uses the music stream, so its volume follows the media volume.
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             } else {
                 audioManager.setSpeakerphoneOn(false);// 关闭扬声器
                 // 把声音设定成Earpiece（听筒）出来，设定为正在通话中
@@ -162,10 +162,9 @@ public class VoiceUtils {
     public void changeToSpeaker() {
         audioManager.setMode(AudioManager.MODE_NORMAL);// 设备的音频模式是一般模式（非静音，非响铃）
         audioManager.setSpeakerphoneOn(true);// 打开扬声器
-        // Stopping saves the position and clears filePath, but Voice_file stays set, so the same
-        // clip resumes on the new route.
-        stopPlayVoice();
-        if (Voice_file != null && Voice_file.length() > 0) {
+        // Stopping saves the position and clears filePath, but Voice_file stays set, so a clip
+        // that was playing resumes on the new route.
+        if (stopPlayVoice() && Voice_file != null && Voice_file.length() > 0) {
             playSeekVoice(seekPosition);
         }
     }
@@ -178,8 +177,9 @@ public class VoiceUtils {
      */
     public void playSeekVoice(int position) {
         try {
-            // There is no reset before this, so after stop() the player may reject the new source;
+            // Reset first, since after stop() the player would reject the new source;
             // any failure is swallowed.
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(Voice_file);
             mediaPlayer.prepare();
             mediaPlayer.seekTo(position);
@@ -200,8 +200,7 @@ public class VoiceUtils {
      */
     public void changeToHeadset() {
         audioManager.setSpeakerphoneOn(false);// 关闭扬声器
-        stopPlayVoice();
-        if (Voice_file != null && Voice_file.length() > 0) {
+        if (stopPlayVoice() && Voice_file != null && Voice_file.length() > 0) {
             playSeekVoice(seekPosition);
         }
     }
@@ -212,8 +211,7 @@ public class VoiceUtils {
     public void changeToReceiver() {
         audioManager.setSpeakerphoneOn(false);// 关闭扬声器
         audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
-        stopPlayVoice();
-        if (Voice_file != null && Voice_file.length() > 0) {
+        if (stopPlayVoice() && Voice_file != null && Voice_file.length() > 0) {
             playSeekVoice(seekPosition);
         }
     }

@@ -27,7 +27,7 @@ public class WakeAndLockUtils {
                 "WakeAndLock");
 
         km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
-        // The keyguard lock is created once here; unLocked disables it but nothing re-enables it.
+        // The keyguard lock is created once here; unLocked disables it and screenOff re-enables it.
         kl = km.newKeyguardLock("unLock");
     }
 
@@ -56,10 +56,11 @@ public class WakeAndLockUtils {
 
     //关闭屏幕唤醒
     public void screenOff() {
-        // The lock is acquired first so the release below has a held lock, since releasing one
-        // that is not held throws.
-        screenOn();
-        wakeLock.release();
+        // The lock is released only when held, since releasing one that is not held throws.
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        kl.reenableKeyguard();
         Log.i("WakeAndLock", "screenOff");
     }
 }

@@ -34,9 +34,10 @@ public class WindowManagerUtil {
         WindowManagerUtil.view = view;
         mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
         params = new WindowManager.LayoutParams();
-        // TYPE_SYSTEM_ALERT is used here on every SDK level; only showCallVoiceWindow switches to
-        // TYPE_APPLICATION_OVERLAY from API 26.
-        params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        // From API 26 the system-alert type is not allowed for overlays, so
+        // TYPE_APPLICATION_OVERLAY is chosen there.
+        params.type = Build.VERSION.SDK_INT < 26 ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         //桌面图标变成透明
         params.format = 1;
         /*
@@ -132,11 +133,14 @@ public class WindowManagerUtil {
     }
 
     /**
-     * Hides rather than detaches the window, then clears the stored view, so a later dismissView
+     * Hides and detaches the window, then clears the stored view, so a later dismissView
      * or updateViewLayout does nothing.
      */
     public static void removeView() {
         dismissView();
+        if (mWindowManager != null && view != null && view.getParent() != null) {
+            mWindowManager.removeView(view);
+        }
         isShow = false;
         view = null;
     }
@@ -170,7 +174,8 @@ public class WindowManagerUtil {
         WindowManagerUtil.view = view;
         mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
         params = new WindowManager.LayoutParams();
-        params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        params.type = Build.VERSION.SDK_INT < 26 ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         //桌面图标变成透明
         params.format = 1;
         /*
@@ -204,7 +209,8 @@ public class WindowManagerUtil {
         WindowManagerUtil.view = view;
         mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
         params = new WindowManager.LayoutParams();
-        params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        params.type = Build.VERSION.SDK_INT < 26 ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         //桌面图标变成透明
         params.format = 1;
         /*

@@ -89,7 +89,7 @@ public class YzUtils {
                 }
 
                 cleanUserData();
-                // rebootApp calls activity.startActivity, which would throw if activity is null,
+                // rebootApp falls back to the application context if activity is null,
                 // e.g. when there was no top activity.
                 YzUtils.rebootApp(activity);
                 YzApplication.loginState = 2;//设置登陆状态
@@ -135,11 +135,15 @@ public class YzUtils {
     public static void rebootApp(Context context) {
         clearMemoryData();
         YzUtils.finishAllActivity();
-        Intent intent = new Intent(context, SplashActivity.class);
+        Context ctx = context != null ? context : getContext();
+        Intent intent = new Intent(ctx, SplashActivity.class);
         // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK, which
-        // this Intent does not set.
+        // this Intent sets only when the context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context.startActivity(intent);
+        if (!(ctx instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        ctx.startActivity(intent);
     }
 
     /**

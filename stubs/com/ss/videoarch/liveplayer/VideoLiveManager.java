@@ -147,6 +147,10 @@ public class VideoLiveManager implements ILivePlayer {
             return put("stallRetryInterval", interval);
         }
 
+        public Builder setResolution(String resolution) {
+            return put("resolution", resolution);
+        }
+
         public Builder setVideoFormat(String format) {
             return put("videoFormat", format);
         }

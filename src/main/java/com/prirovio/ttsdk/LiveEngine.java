@@ -241,11 +241,20 @@ class LiveEngine extends BaseLiveEngine implements ILiveStream.ILiveStreamInfoLi
 
     @Override
     public void release() {
-        // Logging is detached before LiveCore is released; the report thread stops last.
+        // Logging is detached and the report thread is stopped before LiveCore is released.
         AVLog.setupLogIODevice(null);
         logFilter = null;
-        mLiveCore.release();
         mPeriodReportTaskThreadHander.getLooper().quit();
+        try {
+            mPeriodReportTaskThreadHander.getLooper().getThread().join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        LiveCore liveCore = mLiveCore;
+        mLiveCore = null;
+        if (liveCore != null) {
+            liveCore.release();
+        }
     }
 
     @Override

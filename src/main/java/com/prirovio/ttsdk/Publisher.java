@@ -75,7 +75,7 @@ class Publisher extends ParameterHelper implements IPublisher, IPublisher.Listen
                 setupParameter(mParameter);
             }catch (Exception e ) {
                 e.printStackTrace();
-                mListener.onPublisherError(-1, e);
+                onPublisherError(-1, e);
                 return;
             }
             mLiveCore.start(uris);

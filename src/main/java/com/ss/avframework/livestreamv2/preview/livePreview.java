@@ -229,7 +229,7 @@ public class livePreview implements View.OnTouchListener {
     }
 
     /**
-     * pause also releases the current render view. resume does not touch the view.
+     * pause and resume do not touch the render view. It is released in release().
      */
     public void pause() {
         AVLog.iod(TAG, "pause");
@@ -238,7 +238,6 @@ public class livePreview implements View.OnTouchListener {
             public void run() {
                 mVideoCaptureHelper.pause();
                 mEffectHelper.getFilterManager().pauseEffect();
-                mRenderView.release();
             }
         });
     }
@@ -282,6 +281,10 @@ public class livePreview implements View.OnTouchListener {
 
                 mVideoCaptureHelper.release();
                 mVideoCaptureHelper = null;
+
+                if (mRenderView != null) {
+                    mRenderView.release();
+                }
             }
         });
     }
@@ -381,11 +384,12 @@ public class livePreview implements View.OnTouchListener {
                     mListener = new SurfaceTextureHelper.OnTextureFrameAvailableListener() {
                         @Override
                         public void onTextureFrameAvailable(int oesTextureId, float[] transformMatrix, long timestampNs) {
-                            if (mStartPushFrameThroughLivecore) {
+                            VideoCaptureHelper helper = mVideoCaptureHelper;
+                            if (mStartPushFrameThroughLivecore && helper != null) {
                                 // Sent with mirroring on, rotation 0 and the size from the
                                 // constructor. The timestamp is divided by 1000, for example
                                 // 33,000,000 becomes 33,000.
-                                mVideoCaptureHelper.pushVideoFrame(oesTextureId,true, cameraCaptureWidth, cameraCaptureHeight,
+                                helper.pushVideoFrame(oesTextureId,true, cameraCaptureWidth, cameraCaptureHeight,
                                         0, transformMatrix, timestampNs/1000, null);
                             }
                             // The frame is returned whether or not it was pushed.

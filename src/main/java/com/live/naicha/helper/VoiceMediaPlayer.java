@@ -89,7 +89,7 @@ public class VoiceMediaPlayer {
             if (!isEarpiece) {    //扬声器播放
                 audioManager.setMode(AudioManager.MODE_NORMAL);
                 audioManager.setSpeakerphoneOn(true);
-                mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
             else {                                    //听筒播放
                 audioManager.setSpeakerphoneOn(false);
@@ -292,7 +292,7 @@ public class VoiceMediaPlayer {
                 if (!isEarpiece) {    //扬声器播放
                     audioManager.setMode(AudioManager.MODE_NORMAL);
                     audioManager.setSpeakerphoneOn(true);
-                    mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
+                    mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 } else {                                    //听筒播放
                     audioManager.setSpeakerphoneOn(false);
                     // This path uses MODE_IN_COMMUNICATION, unlike the MODE_IN_CALL used in

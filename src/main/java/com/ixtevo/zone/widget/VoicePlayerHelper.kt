@@ -167,8 +167,8 @@ class VoicePlayerHelper {
         } else if (!isEarpiece) {
             audioManager?.mode = AudioManager.MODE_NORMAL
             audioManager?.isSpeakerphoneOn = true
-            // Speaker playback uses the ring stream, so the ring volume controls its loudness.
-            mediaPlayer?.setAudioStreamType(AudioManager.STREAM_RING)
+            // Speaker playback uses the music stream, so the media volume controls its loudness.
+            mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
         } else {
             // 使用听筒模式
             // 这里还是用了MODE_IN_CALL模式，固定写死的。没有用MODE_IN_COMMUNICATION
@@ -282,7 +282,7 @@ class VoicePlayerHelper {
         } else if (!isEarpiece) {
             audioManager?.mode = AudioManager.MODE_NORMAL
             audioManager?.isSpeakerphoneOn = true
-            mediaPlayer?.setAudioStreamType(AudioManager.STREAM_RING)
+            mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
         } else {
             // 使用听筒模式
             // 这里还是用了MODE_IN_CALL模式，固定写死的。没有用MODE_IN_COMMUNICATION

@@ -143,10 +143,7 @@ public class ViewerFragmentTest {
      */
     @Test
     public void theViewerListShowsEachViewerOnceAndTheGuardianApart() throws Exception {
-        OtherUser guardian = OtherUser.register(app.server, "13900000102");
-        app.server.credit(guardian.uid, 3000);
-        guardian.call("/guard/openGuard.html", "roomid=" + roomId);
-        guardian.call("/live/v2/enterRoom.html", "roomid=" + roomId);
+        OtherUser guardian = guardianEntersTheRoom();
         OtherUser viewer = OtherUser.register(app.server, "13900000103");
         viewer.call("/live/v2/enterRoom.html", "roomid=" + roomId);
         ViewerFragment room = enterFromHome();
@@ -162,13 +159,19 @@ public class ViewerFragmentTest {
         assertTrue(viewers.users.stream().noneMatch(user -> user.realUid == Integer.parseInt(viewer.uid)));
     }
 
-    /** The guardian first in the viewer list shows the room's number of guardians on its avatar. */
-    @Test
-    public void theFirstGuardianInTheViewerListShowsTheGuardianCount() throws Exception {
+    /** A new user who opens the anchor's guard and enters the room. */
+    private OtherUser guardianEntersTheRoom() throws Exception {
         OtherUser guardian = OtherUser.register(app.server, "13900000102");
         app.server.credit(guardian.uid, 3000);
         guardian.call("/guard/openGuard.html", "roomid=" + roomId);
         guardian.call("/live/v2/enterRoom.html", "roomid=" + roomId);
+        return guardian;
+    }
+
+    /** The guardian first in the viewer list shows the room's number of guardians on its avatar. */
+    @Test
+    public void theFirstGuardianInTheViewerListShowsTheGuardianCount() throws Exception {
+        OtherUser guardian = guardianEntersTheRoom();
         ViewerFragment room = enterFromHome();
         RecyclerView list = room.getView().findViewById(R.id.recycler_view_viewer);
         ViewerAdapter viewers = (ViewerAdapter) list.getAdapter();

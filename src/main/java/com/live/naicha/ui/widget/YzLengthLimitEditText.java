@@ -18,7 +18,6 @@ public class YzLengthLimitEditText extends EmojiconEditText {
 
     private int mMax_text_length = 0;
     private TextChangedListener mTextChangedListener;
-    private int mBeforeChangeLength = 0;
     private String mBeforeChangeText = "";
 
     public YzLengthLimitEditText(Context context) {
@@ -35,9 +34,7 @@ public class YzLengthLimitEditText extends EmojiconEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Length as measured by StringUtils, which is not a char count. The text itself is
-                // kept so afterTextChanged can restore it.
-                mBeforeChangeLength = StringUtils.getStringLength(s.toString());
+                // The text before the edit is kept so afterTextChanged can restore it.
                 mBeforeChangeText = s.toString();
             }
 

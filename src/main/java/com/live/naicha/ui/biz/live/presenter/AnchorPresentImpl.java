@@ -33,7 +33,6 @@ import com.lanlavia.lib_fix_vip_model.WatchVipDialog;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.live.naicha.R;
-import com.live.naicha.databinding.FragmentLiveBaseBinding;
 import com.live.naicha.entity.biz.ui.UiPkBean;
 import com.live.naicha.entity.biz.ui.UiPkInfoOrMatchingBean;
 import com.live.naicha.entity.biz.ui.UiPkSomeoneRefuseBean;
@@ -59,7 +58,6 @@ import com.live.naicha.helper.live.streamer.IStreamer;
 import com.live.naicha.helper.live.streamer.StreamManager;
 import com.live.naicha.helper.pk.AgoraEngineHelper;
 import com.live.naicha.ui.biz.live.contract.AnchorContract;
-import com.live.naicha.ui.biz.live.model.AnchorModelImpl;
 import com.live.naicha.ui.biz.live.widget.pk.BasePkDialog;
 import com.live.naicha.ui.biz.settings.fragment.PlayerSettingsFragment;
 import com.live.naicha.util.BusinessHelper;
@@ -128,7 +126,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
     private void initStreaming() {
         streamer = StreamManager.getInstance();
         // The target view from the live layout must be a SurfaceView, as the cast here assumes.
-        streamer.enterRoom((SurfaceView) ((FragmentLiveBaseBinding) ((AnchorContract.AnchorView) view).baseLiveFragment.binding).liveView.getTargetDisplayView(), this);
+        streamer.enterRoom((SurfaceView) view.baseLiveFragment.binding.liveView.getTargetDisplayView(), this);
         streamer.setConfigAndStartPreview(configBean);
     }
 
@@ -182,7 +180,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
         AgoraEngineHelper.log("startInPk:" + mid);
         this.matchId = mid;
         clearPkOnceMore();
-        ((AnchorModelImpl) model).pkStart(pkId, matchId).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespStartPk>() {
+        model.pkStart(pkId, matchId).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespStartPk>() {
             @Override
             public void onSuccess(RespStartPk data) {
                 AgoraEngineHelper.log("pkStart接口请求结果:" + data.toString());
@@ -288,10 +286,10 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
 
         view.setStartLiveListener(view -> {
             TalkingDataHelper.getINSTANCE().onEvent(getContext(), "startstream_start");
-            KeyboardUtil.hideKeyboard(((AnchorContract.AnchorView) this.view).getLiveRootView());
-            ((AnchorModelImpl) this.model).setLiveWay(0);
-            ((AnchorContract.AnchorView) this.view).showLoading();
-            BusinessHelper.getInstance().createNormalRoom(((AnchorContract.AnchorView) this.view).getStartLiveAnchorViewPagerView().getStartStreamView().getLiveEditTextContent(), 0).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespCreateRoom>() {
+            KeyboardUtil.hideKeyboard(this.view.getLiveRootView());
+            this.model.setLiveWay(0);
+            this.view.showLoading();
+            BusinessHelper.getInstance().createNormalRoom(this.view.getStartLiveAnchorViewPagerView().getStartStreamView().getLiveEditTextContent(), 0).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespCreateRoom>() {
                 @Override
                 public void onSuccess(RespCreateRoom data) {
                     AnchorPresentImpl.this.view.hideLoading();
@@ -320,7 +318,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
                             //页面显示错错误消息
                             case -20074:
                                 CustomDialog verifyFacePhotoDialog = CustomDialogUtils.showTextSingleButtonDialog(AnchorPresentImpl.this.view.getBaseActivity(), null, data.getMsg(), Gravity.CENTER, ResourceUtils.getString(R.string.i_know), ResourceUtils.getColor(R.color.blue_text_color),
-                                        view1 -> ((AnchorContract.AnchorView) AnchorPresentImpl.this.view).cancelDialog(DialogID.RICH_LEVEL_NO_CREATE_ROOM)
+                                        view1 -> AnchorPresentImpl.this.view.cancelDialog(DialogID.RICH_LEVEL_NO_CREATE_ROOM)
                                 );
                                 AnchorPresentImpl.this.view.showDialog(verifyFacePhotoDialog, DialogID.RICH_LEVEL_NO_CREATE_ROOM);
                                 verifyFacePhotoDialog.setCancelable(true);
@@ -329,10 +327,10 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
                             case -40004:
                                 AnchorPresentImpl.this.view.showDialog(CustomDialogUtils.showWithOutTitleTwoBtnDialog(
                                         AnchorPresentImpl.this.view.getBaseActivity(),
-                                        view1 -> ((AnchorContract.AnchorView) AnchorPresentImpl.this.view).cancelDialog(DialogID.MYSTERY_USER_NO_CREATE_ROOM),
+                                        view1 -> AnchorPresentImpl.this.view.cancelDialog(DialogID.MYSTERY_USER_NO_CREATE_ROOM),
                                         view1 -> {
-                                            ((AnchorContract.AnchorView) AnchorPresentImpl.this.view).cancelDialog(DialogID.MYSTERY_USER_NO_CREATE_ROOM);
-                                            ((AnchorContract.AnchorView) AnchorPresentImpl.this.view).startFragment(PlayerSettingsFragment.class);
+                                            AnchorPresentImpl.this.view.cancelDialog(DialogID.MYSTERY_USER_NO_CREATE_ROOM);
+                                            AnchorPresentImpl.this.view.startFragment(PlayerSettingsFragment.class);
                                         },
                                         data.getMsg(),
                                         ResourceUtils.getString(R.string.cancel),
@@ -377,7 +375,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
         // This removes the pending timeout callback, so a manual cancel and the timeout do not
         // both send a request.
         BaseApplication.commonHandler.removeCallbacks(cancelMatchingRunnable);
-        ((AnchorModelImpl) model).requestCancelMatching(pkType).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
+        model.requestCancelMatching(pkType).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.httpRequestSuccess()) {
@@ -405,7 +403,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
     @Override
     public void showTurnTablePriceDialog() {
         view.showLoading();
-        ((AnchorModelImpl) model).getTurnTablePrice(getRoomId(), matchId).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<JoinGamePriceListBean>() {
+        model.getTurnTablePrice(getRoomId(), matchId).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<JoinGamePriceListBean>() {
             @Override
             public void onSuccess(JoinGamePriceListBean data) {
                 view.hideLoading();
@@ -455,10 +453,10 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
     private void confirmJoinGameDialog(String price, int id, Boolean isJoin) {
         view.showDialog(CustomDialogUtils.showTextTwoButtonDialog(getContext(),
                 String.format(ResourceUtils.getString(R.string.confirm_join_turntable), id),
-                view -> ((AnchorContract.AnchorView) this.view).cancelDialog(DialogID.CONFIRM_JOIN_TURNTABLE_DIALOG),
+                view -> this.view.cancelDialog(DialogID.CONFIRM_JOIN_TURNTABLE_DIALOG),
                 view -> {
                     confirmOpenGameDialog(price, id, isJoin);
-                    ((AnchorContract.AnchorView) this.view).cancelDialog(DialogID.CONFIRM_JOIN_TURNTABLE_DIALOG);
+                    this.view.cancelDialog(DialogID.CONFIRM_JOIN_TURNTABLE_DIALOG);
                 }), DialogID.CONFIRM_JOIN_TURNTABLE_DIALOG);
     }
 
@@ -467,7 +465,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
     }
 
     private void setTablePriceAndOpenGame(String price, Boolean isJoin) {
-        ((AnchorModelImpl) this.model).setTurnTablePrice(getRoomId(), matchId, price, isJoin).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<SetGamePriceBean>() {
+        this.model.setTurnTablePrice(getRoomId(), matchId, price, isJoin).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<SetGamePriceBean>() {
             @Override
             public void onSuccess(SetGamePriceBean data) {
                 // The returned game id is stored as a string for later turntable calls.
@@ -477,9 +475,9 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
                 } else if (data.code == -116) {
                     view.showDialog(CustomDialogUtils.showTitleContentTwoButtonDialog(false, view.getContext(),
                             ResourceUtils.getString(R.string.chip_no_enough), "", ResourceUtils.getString(R.string.cancel), ResourceUtils.getString(R.string.go_to_exchange),
-                            view -> ((AnchorContract.AnchorView) AnchorPresentImpl.this.view).cancelDialog(DialogID.DEW_EXCHANGE_NOT_ENOUGH),
+                            view -> AnchorPresentImpl.this.view.cancelDialog(DialogID.DEW_EXCHANGE_NOT_ENOUGH),
                             view -> {
-                                ((AnchorContract.AnchorView) AnchorPresentImpl.this.view).cancelDialog(DialogID.DEW_EXCHANGE_NOT_ENOUGH);
+                                AnchorPresentImpl.this.view.cancelDialog(DialogID.DEW_EXCHANGE_NOT_ENOUGH);
                                 GoWebHelper.getInstance().goWebDefault(AnchorPresentImpl.this.view, WebUrlHelper.getInstance().getUrl("/footseen/Nesting/dew/exchangeDew.html"), true);
                             },
                             ResourceUtils.getColor(R.color.dialog_blue), ResourceUtils.getColor(R.color.dialog_blue)),
@@ -494,7 +492,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
     }
 
     private void syncTurnTable() {
-        ((AnchorModelImpl) model).syncTurnTableMsg(getRoomId(), matchId, "").subscribeUiHttpRequest(new HttpRxCallbackSubscriber<TurntableGameMsgBean>() {
+        model.syncTurnTableMsg(getRoomId(), matchId, "").subscribeUiHttpRequest(new HttpRxCallbackSubscriber<TurntableGameMsgBean>() {
             @Override
             public void onSuccess(TurntableGameMsgBean data) {
                 // The local game is adopted only when the server reports it shown and sends game
@@ -510,7 +508,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
 
     @Override
     public void closeTurnTableGame(String itemId) {
-        ((AnchorModelImpl) model).endTurnTableGame(getRoomId(), matchId, itemId).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
+        model.endTurnTableGame(getRoomId(), matchId, itemId).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.httpRequestSuccess()) {
@@ -544,7 +542,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
             getPkTypeDisposable = null;
         }
         getPkTypeDisposable =
-                ((AnchorModelImpl) model).getPkTypes().subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespPkType>() {
+                model.getPkTypes().subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespPkType>() {
                     @Override
                     public void onSuccess(RespPkType data) {
                         if (data.httpRequestHasData()) {
@@ -605,7 +603,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
             AgoraEngineHelper.log("pk因为其他原因结束了");
             return;
         }
-        ((AnchorModelImpl) model).requestPkFinish(pkId, matchId).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespPkFinish>() {
+        model.requestPkFinish(pkId, matchId).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespPkFinish>() {
             @Override
             public void onSuccess(RespPkFinish data) {
                 if (data.httpRequestHasData()) {
@@ -638,7 +636,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
 
     @Override
     public void pkSomeoneInviteYouPk(HandlerRoomBusiness.RoomImObserver observable, PushPkSomeoneInviteYou inviteYouPk) {
-        AnchorContract.AnchorView anchorView = ((AnchorContract.AnchorView) view);
+        AnchorContract.AnchorView anchorView = view;
         UiReceivedInvitationBean invitation =
                 new UiReceivedInvitationBean(inviteYouPk.data.face, inviteYouPk.data.nickname, inviteYouPk.data.level, inviteYouPk.data.pkid,
                         false, inviteYouPk.timeout / 1000, inviteYouPk.data.type == 1, inviteYouPk.data.matchid, inviteYouPk.data.oncemore == 1);
@@ -816,7 +814,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
         // The stop request is retried up to three times before the error callback runs. With
         // needUi set, a final failure or an unsuccessful reply offers the retry dialog instead of
         // tearing down the PK view.
-        Disposable disposable = ((AnchorModelImpl) this.model).requestPkStop(pkID, mid, stop, pkState, loading)
+        Disposable disposable = this.model.requestPkStop(pkID, mid, stop, pkState, loading)
                 .retry(3)
                 .compose(RxSchedulers.io_main())
                 .subscribe(pkStopBaseBean -> {
@@ -895,9 +893,9 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
             stopPk(false, false, true);
         } else if (getPkState() == 2) {
             if (view.getPkView().isMyWin()) {
-                CustomDialog customDialog = CustomDialogUtils.showTextTwoButtonDialog(getContext(), ResourceUtils.getString(R.string.sure_stop_punish), view -> ((AnchorContract.AnchorView) this.view).cancelDialog(DialogID.CONFIRM_DIALOG),
+                CustomDialog customDialog = CustomDialogUtils.showTextTwoButtonDialog(getContext(), ResourceUtils.getString(R.string.sure_stop_punish), view -> this.view.cancelDialog(DialogID.CONFIRM_DIALOG),
                         view -> {
-                            ((AnchorContract.AnchorView) this.view).cancelDialog(DialogID.CONFIRM_DIALOG);
+                            this.view.cancelDialog(DialogID.CONFIRM_DIALOG);
                             stopPk(false, true, true);
                         });
                 view.showDialog(customDialog, DialogID.CONFIRM_DIALOG);
@@ -943,7 +941,7 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
                         AnchorPresentImpl.this.view.cancelDialog(DialogID.END_PK_FAIL);
                     }
                 }, view -> {
-                    ((AnchorContract.AnchorView) this.view).cancelDialog(DialogID.END_PK_FAIL);
+                    this.view.cancelDialog(DialogID.END_PK_FAIL);
                     pkState = lastStopPkState;
                     stopPk(stop, needUi, true);
                 }), DialogID.END_PK_FAIL);
@@ -1001,9 +999,9 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
     public void onUserJoin(int uid) {
         // Remote video is attached on the UI thread, sized to the current remote view.
         view.getBaseActivity().runOnUiThread(() -> {
-            view.getPkView().binding.liveViewRemote.attachTargetView(agoraEngineHelper.creawteRemoteView(), ((AnchorContract.AnchorView) view).getPkView().binding.liveViewRemote.getWidth(),
-                    ((AnchorContract.AnchorView) view).getPkView().binding.liveViewRemote.getHeight());
-            agoraEngineHelper.previewOther(uid, (SurfaceView) ((AnchorContract.AnchorView) view).getPkView().binding.liveViewRemote.getTargetDisplayView());
+            view.getPkView().binding.liveViewRemote.attachTargetView(agoraEngineHelper.creawteRemoteView(), view.getPkView().binding.liveViewRemote.getWidth(),
+                    view.getPkView().binding.liveViewRemote.getHeight());
+            agoraEngineHelper.previewOther(uid, (SurfaceView) view.getPkView().binding.liveViewRemote.getTargetDisplayView());
 
         });
     }

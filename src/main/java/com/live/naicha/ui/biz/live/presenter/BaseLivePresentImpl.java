@@ -55,7 +55,6 @@ import com.ixtevo.widget.CustomDialog;
 import com.lanlavia.lib_fix_vip_model.CountTimeNeedBuyVip;
 import com.live.naicha.R;
 import com.live.naicha.analytics.FALogEvenHelper;
-import com.live.naicha.databinding.FragmentLiveBaseBinding;
 import com.live.naicha.entity.base.BaseRoomResponse;
 import com.live.naicha.entity.biz.RespSendText;
 import com.live.naicha.entity.biz.ui.UiPkBean;
@@ -1322,10 +1321,10 @@ public abstract class BaseLivePresentImpl<M extends BaseLiveContract.BaseLiveMod
         // This dereferences the join response without a null check, so it must come after a
         // successful join.
         if (getRespJoinRoom().stateSwitch != null) {
-            getRespJoinRoom().stateSwitch.liveGameState =  ((PushUpdateLiveGameInterface) push).getSwitchState();
+            getRespJoinRoom().stateSwitch.liveGameState =  push.getSwitchState();
         }
         // Switch state 1 shows the game-opened tip. Any other value shows the game-closed tip.
-        if (((PushUpdateLiveGameInterface) push).getSwitchState() == 1) {
+        if (push.getSwitchState() == 1) {
             view.receiveTipsMsg(TipsMsg.buildNormalTips(ResourceUtils.getString(R.string.zhubodakaiyouxi), "#FE4747"), true);
         } else {
             view.receiveTipsMsg(TipsMsg.buildNormalTips(ResourceUtils.getString(R.string.zhuboguanbiyouxi), "#FE4747"), true);
@@ -1354,8 +1353,8 @@ public abstract class BaseLivePresentImpl<M extends BaseLiveContract.BaseLiveMod
 
     @Override
     public void someoneSendSpecialGift(PushRedoGift info) {
-        ((FragmentLiveBaseBinding) view.getLiveFragment().binding).cdGift.restartTimeCountdown(info.getTimeDiff()*1000, AccountInfoUtils.isMe(info.getUserId()));
-        ((FragmentLiveBaseBinding) view.getLiveFragment().binding).cdGift.setPushRedoGift(info);
+        view.getLiveFragment().binding.cdGift.restartTimeCountdown(info.getTimeDiff()*1000, AccountInfoUtils.isMe(info.getUserId()));
+        view.getLiveFragment().binding.cdGift.setPushRedoGift(info);
         view.getLiveFragment().liveGiftPanelHelper.setRedoGiftSending(info);
     }
 
@@ -1393,13 +1392,13 @@ public abstract class BaseLivePresentImpl<M extends BaseLiveContract.BaseLiveMod
 
     @Override
     public void pushRedoGiftConfirmSend(HandlerRoomBusiness.RoomImObserver observer, PushRedoGiftConfirmSend send) {
-        ((FragmentLiveBaseBinding) view.getLiveFragment().binding).cdGift.showFires(send.getBonds() + "");
+        view.getLiveFragment().binding.cdGift.showFires(send.getBonds() + "");
         view.getLiveFragment().liveGiftPanelHelper.setRedoGiftSending(null);
     }
 
     @Override
     public void pushRedoGiftRedo(HandlerRoomBusiness.RoomImObserver observer, PushRedoGiftHasBeenRedo redo) {
-        ((FragmentLiveBaseBinding) view.getLiveFragment().binding).cdGift.stop();
+        view.getLiveFragment().binding.cdGift.stop();
         view.getLiveFragment().liveGiftPanelHelper.setRedoGiftSending(null);
     }
 

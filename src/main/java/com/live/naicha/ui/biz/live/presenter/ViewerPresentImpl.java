@@ -47,7 +47,6 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.live.naicha.R;
 import com.live.naicha.YzApplication;
-import com.live.naicha.databinding.FragmentLiveBaseBinding;
 import com.live.naicha.entity.base.BaseRoomResponse;
 import com.live.naicha.entity.biz.LiveGiftTips;
 import com.live.naicha.entity.biz.ui.UiPkBean;
@@ -125,7 +124,7 @@ public class ViewerPresentImpl extends ViewerContract.ViewerPresent<ViewerContra
 
     @Override
     public void retryToRedoGift(int giftNum, PushRedoGift pushRedoGift) {
-        ((FragmentLiveBaseBinding) view.getLiveFragment().binding).cdGift.pause();
+        view.getLiveFragment().binding.cdGift.pause();
         view.showLoading();
         model.requestClickRedoGift(giftNum, pushRedoGift.getSid(), pushRedoGift.getChannelId(), pushRedoGift.getGiftId())
                 .subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespClickTryGiftRedo>() {
@@ -330,7 +329,7 @@ public class ViewerPresentImpl extends ViewerContract.ViewerPresent<ViewerContra
         // A fresh TextureView is attached each time a room is joined so the new stream does not
         // render onto the surface left by the previous room.
         if (view.getTexture() != null) {
-            ((FragmentLiveBaseBinding) view.baseLiveFragment.binding).liveView.attachTargetView(new TextureView(getContext()), 0, 0);
+            view.baseLiveFragment.binding.liveView.attachTargetView(new TextureView(getContext()), 0, 0);
         }
         // The player is chosen per room: replay rooms use the playback manager, all others the
         // live manager. Every later call through playerManager2 (PK, pause, resume, volume) goes
@@ -342,9 +341,9 @@ public class ViewerPresentImpl extends ViewerContract.ViewerPresent<ViewerContra
         }
 
         // The "local" key names the main stream; PK rooms add a second stream under "remote".
-        playerManager2.bindJoinRoomPlayerView("local", ((FragmentLiveBaseBinding) view.baseLiveFragment.binding).liveView);
+        playerManager2.bindJoinRoomPlayerView("local", view.baseLiveFragment.binding.liveView);
 
-        ((FragmentLiveBaseBinding) view.baseLiveFragment.binding).liveView.showLoading(false);
+        view.baseLiveFragment.binding.liveView.showLoading(false);
         LogUtils.debug("trace, viewer -> joinRoom : " + isExecExitTrue);
 
         joinRoomActions();
@@ -577,7 +576,7 @@ public class ViewerPresentImpl extends ViewerContract.ViewerPresent<ViewerContra
         BaseApplication.commonHandler.removeCallbacks(setScrollableRunnable);
         BaseApplication.commonHandler.postDelayed(setScrollableRunnable, SCROLL_ENABLE_MILI);
 
-        ((FragmentLiveBaseBinding) view.baseLiveFragment.binding).liveView.setBlurBitmap(view.getLoadingBitmap(model.getLoadingBitmap()), view.isLoaingBitmapBlued());
+        view.baseLiveFragment.binding.liveView.setBlurBitmap(view.getLoadingBitmap(model.getLoadingBitmap()), view.isLoaingBitmapBlued());
 
         if (roomVideoBackPlayHelper != null) {
             roomVideoBackPlayHelper.setViewsWhenJoinRoom(view.getLiveContentTopView(), view.getLiveContentCenterView(), view.getLiveContentBottomView());

@@ -12,7 +12,6 @@ import com.allen.fragmentstack.FragmentIntent;
 import com.ixtevo.entity.main.RoomEntity;
 import com.ixtevo.lib.ui.dialog.YzDialogInterface;
 import com.ixtevo.utils.LogUtils;
-import com.live.naicha.databinding.FragmentLiveBaseBinding;
 import com.live.naicha.helper.live.room.RoomSlideHelper;
 import com.live.naicha.ui.biz.live.contract.BaseLiveContract;
 import com.live.naicha.ui.biz.live.model.BaseLiveModelImpl;
@@ -143,7 +142,7 @@ public class ViewerFragment extends BaseLiveFragment {
         listCloseButton.setLayoutParams(ip);
         listCloseButton.setOnClickListener(v -> view.close());
 
-        ((FragmentLiveBaseBinding) binding).liveRoot.addView(viewPager);
+        binding.liveRoot.addView(viewPager);
         // When scrolling is allowed, the avatars of the previous and next anchors are preloaded so
         // the neighbouring pages already have an image.
         if (mViewerViewModelImpl.canListScroll()) {

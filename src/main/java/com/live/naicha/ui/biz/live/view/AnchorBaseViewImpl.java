@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.ixtevo.constants.DialogID;
 import com.live.naicha.R;
 import com.live.naicha.YzApplication;
-import com.live.naicha.databinding.FragmentLiveBaseBinding;
 import com.live.naicha.entity.biz.ui.UiPkInfoOrMatchingBean;
 import com.live.naicha.entity.biz.ui.UiPkSomeoneRefuseBean;
 import com.live.naicha.entity.biz.ui.UiPkTypeBean;
@@ -72,7 +71,7 @@ public class AnchorBaseViewImpl extends AnchorContract.AnchorView<AnchorContract
 
     @Override
     public ViewGroup getLiveRootView() {
-        return ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveRoot;
+        return baseLiveFragment.binding.liveRoot;
     }
 
     @Override
@@ -194,10 +193,10 @@ public class AnchorBaseViewImpl extends AnchorContract.AnchorView<AnchorContract
         // Posted to the common handler so callers need not be on the UI thread. Reconnect events
         // can arrive from streaming callbacks.
         YzApplication.commonHandler.post(()->{
-            TextView viewById = ((FragmentLiveBaseBinding) baseLiveFragment.binding).pushStreamingLoading;
+            TextView viewById = baseLiveFragment.binding.pushStreamingLoading;
             // Reads the left compound drawable and casts it to AnimationDrawable. If no left
             // drawable is set, nothing changes, so the loading text keeps its current visibility.
-            AnimationDrawable drawable =  (AnimationDrawable) ((TextView) viewById ).getCompoundDrawables()[0];
+            AnimationDrawable drawable =  (AnimationDrawable) viewById.getCompoundDrawables()[0];
             if (drawable != null) {
                 if (start) {
                     viewById.setVisibility(View.VISIBLE);

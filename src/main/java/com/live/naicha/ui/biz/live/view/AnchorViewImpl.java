@@ -8,7 +8,6 @@ import com.ixtevo.constants.DialogID;
 import com.ixtevo.utils.DensityUtil;
 import com.ixtevo.utils.ScreenUtils;
 import com.ixtevo.utils.StringUtils;
-import com.live.naicha.databinding.FragmentLiveBaseBinding;
 import com.live.naicha.entity.biz.ui.UiPkInfoOrMatchingBean;
 import com.live.naicha.entity.biz.ui.UiPkSomeoneRefuseBean;
 import com.live.naicha.entity.biz.ui.UiPkTypeBean;
@@ -31,7 +30,7 @@ public class AnchorViewImpl extends AnchorBaseViewImpl {
 
     public AnchorViewImpl(BaseView baseView, AnchorBaseFragment baseFragment) {
         super(baseView, baseFragment);
-        ((FragmentLiveBaseBinding) baseFragment.binding).liveView.attachTargetView(new SurfaceView(getContext()), 0, 0);
+        baseFragment.binding.liveView.attachTargetView(new SurfaceView(getContext()), 0, 0);
     }
 
     @Override
@@ -43,17 +42,17 @@ public class AnchorViewImpl extends AnchorBaseViewImpl {
     @Override
     public void setAnchorPreviewToLive() {
         super.setAnchorPreviewToLive();
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveView.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) baseLiveFragment.binding.liveView.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.topMargin = 0;
-        View targetDisplayView = ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveView.getTargetDisplayView();
+        View targetDisplayView = baseLiveFragment.binding.liveView.getTargetDisplayView();
         if (targetDisplayView != null) {
             // The target view is laid out to the full screen at once. Without this it would keep
             // its PK-sized bounds until the next layout pass.
             targetDisplayView.layout(0,0, ScreenUtils.getScreenWidth(getContext()), ScreenUtils.getScreenHeight(getContext()));
         }
-        ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveView.requestLayout();
+        baseLiveFragment.binding.liveView.requestLayout();
 
     }
 
@@ -77,17 +76,17 @@ public class AnchorViewImpl extends AnchorBaseViewImpl {
     @Override
     public void setAnchorPreviewToPk() {
         super.setAnchorPreviewToPk();
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveView.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) baseLiveFragment.binding.liveView.getLayoutParams();
         layoutParams.width = ScreenUtils.getScreenWidth(getContext()) / 2;
         // The height keeps a 0.6875 width-to-height ratio. For example, on a 1080 px wide screen
         // the width is 540 and the height is 785.
         layoutParams.height = (int) (layoutParams.width / 0.6875f);
         layoutParams.topMargin = DensityUtil.dip2px(getContext(), 130.5f);
-        View targetDisplayView = ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveView.getTargetDisplayView();
+        View targetDisplayView = baseLiveFragment.binding.liveView.getTargetDisplayView();
         // Unlike setAnchorPreviewToLive, there is no null check here. A target display view must
         // already be attached, as the constructor does.
         targetDisplayView.layout(0, 0, layoutParams.width, layoutParams.height);
-        ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveView.requestLayout();
+        baseLiveFragment.binding.liveView.requestLayout();
     }
 
     @Override

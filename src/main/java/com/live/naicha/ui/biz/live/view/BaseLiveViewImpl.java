@@ -50,7 +50,6 @@ import com.ixtevo.widget.CustomDialog;
 import com.ixtevo.widget.ListPopupWindow;
 import com.live.naicha.R;
 import com.live.naicha.YzApplication;
-import com.live.naicha.databinding.FragmentLiveBaseBinding;
 import com.live.naicha.entity.biz.UserGiftBean;
 import com.live.naicha.entity.biz.ui.UiPkBean;
 import com.live.naicha.entity.im.msgpush.BroadcastBean;
@@ -347,7 +346,7 @@ public abstract class BaseLiveViewImpl<T extends BaseLiveContract.BaseLivePresen
 
     @Override
     public LiveView getLiveView() {
-        return ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveView;
+        return baseLiveFragment.binding.liveView;
     }
 
     @Override
@@ -442,9 +441,9 @@ public abstract class BaseLiveViewImpl<T extends BaseLiveContract.BaseLivePresen
 
     @Override
     public void removePkView() {
-        ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveRoot.setBackground(null);
+        baseLiveFragment.binding.liveRoot.setBackground(null);
         if (!getRealPresent().isAnchor()) {
-            ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveView.setVisibility(View.VISIBLE);
+            baseLiveFragment.binding.liveView.setVisibility(View.VISIBLE);
         }
         AgoraEngineHelper.log("removePkView");
         getLiveView().setVisibility(View.VISIBLE);
@@ -461,13 +460,13 @@ public abstract class BaseLiveViewImpl<T extends BaseLiveContract.BaseLivePresen
 
     @Override
     public void addPkView(UiPkBean uiPkBean) {
-        ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveRoot.setBackgroundResource(R.drawable.icon_pk_bg);
-        ViewGroup liveRoot = ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveRoot;
+        baseLiveFragment.binding.liveRoot.setBackgroundResource(R.drawable.icon_pk_bg);
+        ViewGroup liveRoot = baseLiveFragment.binding.liveRoot;
         PkView pkView = getPkView();
         // Only viewers hide the single-stream view while a PK runs; the anchor's view stays
         // visible.
         if (!getRealPresent().isAnchor()) {
-            ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveView.setVisibility(View.GONE);
+            baseLiveFragment.binding.liveView.setVisibility(View.GONE);
         }
         if (pkView == null) {
             pkView = new PkView(getContext(), getRealPresent(), this, uiPkBean);
@@ -622,7 +621,7 @@ public abstract class BaseLiveViewImpl<T extends BaseLiveContract.BaseLivePresen
 
     @Override
     public ViewGroup getLiveRootView() {
-        return ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveRoot;
+        return baseLiveFragment.binding.liveRoot;
     }
 
     public void setRoomActiveView(RoomActiveView roomActiveView) {
@@ -916,7 +915,7 @@ public abstract class BaseLiveViewImpl<T extends BaseLiveContract.BaseLivePresen
         OpenGuardianAnimationView.clear(livePanelContentView);
         SendGiftGuideHelper.INSTANCE.reset();
         rechargeGuideHelper.reset();
-        ((FragmentLiveBaseBinding) baseLiveFragment.binding).cdGift.stop();
+        baseLiveFragment.binding.cdGift.stop();
         if (baseLiveFragment.liveGiftPanelHelper != null) {
             baseLiveFragment.liveGiftPanelHelper.setRedoGiftSending(null);
         }
@@ -1089,7 +1088,7 @@ public abstract class BaseLiveViewImpl<T extends BaseLiveContract.BaseLivePresen
     }
 
     private void checkNeedShowFirstRechargeEnter() {
-        rechargeGuideHelper.joinRoomSuccess(getRealPresent().getRoomId() + "", ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveRootParent, this);
+        rechargeGuideHelper.joinRoomSuccess(getRealPresent().getRoomId() + "", baseLiveFragment.binding.liveRootParent, this);
         rechargeGuideHelper.checkNeedShowFirstRechargeEnter(getRealPresent().getRoomId() + "", new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean aBoolean) {
@@ -1517,7 +1516,7 @@ public abstract class BaseLiveViewImpl<T extends BaseLiveContract.BaseLivePresen
 
     @Override
     public void setNonChangeRootViewVisibility(int visibility) {
-        ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveGiftPanel.setVisibility(visibility);
+        baseLiveFragment.binding.liveGiftPanel.setVisibility(visibility);
     }
 
     @Override
@@ -1736,7 +1735,7 @@ public abstract class BaseLiveViewImpl<T extends BaseLiveContract.BaseLivePresen
 
     @Override
     public void showHalfScreenWebDialog(Context context, String url, double height) {
-        ViewGroup rootView = ((FragmentLiveBaseBinding) baseLiveFragment.binding).liveRoot;
+        ViewGroup rootView = baseLiveFragment.binding.liveRoot;
         // Creating the new web view before removing the old one means the new one replaces it in a
         // single step. Only one half-screen web view is tracked at a time.
         HalfWebView v = createHalfWebView(url, height, rootView);

@@ -14,7 +14,6 @@ import com.ixtevo.lib.ui.dialog.MultiButtonDialog;
 import com.ixtevo.utils.LogUtils;
 import com.gavin.com.smartpopupwindow.SmartPopupWindow;
 import com.live.naicha.R;
-import com.live.naicha.databinding.FragmentLiveBaseBinding;
 import com.live.naicha.entity.im.room.PushRedoGift;
 import com.live.naicha.entity.net.room.RespClickTryGiftRedo;
 import com.live.naicha.helper.pk.AgoraEngineHelper;
@@ -125,23 +124,23 @@ public class ViewerViewImpl extends ViewerContract.ViewerView<ViewerContract.Vie
 
     public ViewerViewImpl(BaseView baseView, ViewerFragment baseFragment) {
         super(baseView, baseFragment);
-        ((FragmentLiveBaseBinding) baseFragment.binding).liveView.attachTargetView(textureView, 0, 0);
+        baseFragment.binding.liveView.attachTargetView(textureView, 0, 0);
 
-        ((FragmentLiveBaseBinding) baseFragment.binding).cdGift.setOnClickListener(v -> {
+        baseFragment.binding.cdGift.setOnClickListener(v -> {
             // Only the sender of a redo gift can retry it by tapping the countdown view.
-            if (((FragmentLiveBaseBinding) baseFragment.binding).cdGift.isSender()) {
+            if (baseFragment.binding.cdGift.isSender()) {
                 getRealPresent().retryToRedoGift(getRealPresent().getRoomId(),
-                        ((FragmentLiveBaseBinding) baseFragment.binding).cdGift.getPushRedoGift());
+                        baseFragment.binding.cdGift.getPushRedoGift());
             }
         });
 
-        ((FragmentLiveBaseBinding) baseFragment.binding).cdGift.setOnSenderSendButtonCountdown(new Function0<Unit>() {
+        baseFragment.binding.cdGift.setOnSenderSendButtonCountdown(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // When the sender's countdown ends, the pending gift is sent directly. The final
                 // argument is true here, while the dialog's start button passes false.
-                if (((FragmentLiveBaseBinding) baseFragment.binding).cdGift.getPushRedoGift() != null) {
-                    getRealPresent().confirmSend(((FragmentLiveBaseBinding) baseFragment.binding).cdGift.getPushRedoGift(), true);
+                if (baseFragment.binding.cdGift.getPushRedoGift() != null) {
+                    getRealPresent().confirmSend(baseFragment.binding.cdGift.getPushRedoGift(), true);
                 }
                 return null;
             }

@@ -219,7 +219,7 @@ public class ScreenShotShareDialog extends Dialog implements View.OnClickListene
         Bitmap logoBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.icon_screen_shot_logo);
         // The logo's right margin is one third of the logo width, and the id pill uses the same
         // margin.
-        int margin = (int) (logoBitmap.getWidth() / 3);
+        int margin = logoBitmap.getWidth() / 3;
         int space = DensityUtil.dip2px(getContext(), 4);
         String roomIdStr = ResourceUtils.getString(R.string.just_id_hint) + roomId;
         paint.setTextSize(DensityUtil.sp2px(getContext(), 10));

@@ -33,7 +33,7 @@ class RoomSettingsPopView(
             LayoutInflater.from(context),
             R.layout.pop_room_settings, this, true
         )
-        binding.lifecycleOwner = baseView as LifecycleOwner
+        binding.lifecycleOwner = baseView
         binding.view = this
     }
 

@@ -36,7 +36,7 @@ class UserInformationCardHideView : ConstraintLayout {
     ) {
         // The controller's baseView must be a LifecycleOwner, or this cast throws. It lets bound
         // LiveData follow that lifecycle.
-        binding.lifecycleOwner = iUserInformationViewController.baseView as LifecycleOwner
+        binding.lifecycleOwner = iUserInformationViewController.baseView
         binding.bean =
             respUserInformationCard
         // Clicks in this layout go to the controller, which is the full card view when created

@@ -100,7 +100,7 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
         // Data binding needs a lifecycle owner for its LiveData fields; the cast fails unless
         // setData has already stored a BaseView that is also a LifecycleOwner, so setData must run
         // before attach.
-        binding.lifecycleOwner = view as LifecycleOwner
+        binding.lifecycleOwner = view
     }
 
     fun setData(
@@ -214,7 +214,7 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
                 }
                 1 -> {
                     baseView.cancelDialog(DialogID.COMMON)
-                    (presenter?.view as BaseLiveContract.BaseLiveView?)?.goRoomGagUserManagerSetting()
+                    presenter?.view?.goRoomGagUserManagerSetting()
                 }
             }
         }
@@ -245,7 +245,7 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
                 }
                 1 -> {
                     baseView.cancelDialog(DialogID.COMMON)
-                    (presenter?.view as BaseLiveContract.BaseLiveView?)?.goRoomManagerSetting()
+                    presenter?.view?.goRoomManagerSetting()
                 }
             }
         }
@@ -302,7 +302,7 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
                 }
                 1 -> {
                     baseView.cancelDialog(DialogID.COMMON)
-                    (presenter?.view as BaseLiveContract.BaseLiveView?)?.goRoomRemoveUserManagerSetting()
+                    presenter?.view?.goRoomRemoveUserManagerSetting()
                 }
             }
         }

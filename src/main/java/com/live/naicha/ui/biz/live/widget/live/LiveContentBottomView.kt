@@ -289,7 +289,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
     override fun initView() {
         val binding = DataBindingUtil.inflate<ViewLiveBottomBinding>(LayoutInflater.from(context), R.layout.view_live_bottom, this, true)
         binding.let {
-            it.lifecycleOwner = this.view.fragment as LifecycleOwner?
+            it.lifecycleOwner = this.view.fragment
             it.bottomView = this@LiveContentBottomView
             it.isAnchor = this.isAnchor()
         }
@@ -505,7 +505,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
             val viewView = view as ViewerContract.ViewerView<*>
             if (isKeyboardShow){
                 if ((model as ViewerModelImpl).canListScroll()){
-                    (viewView as ViewerContract.ViewerView<*>).setPagerScrollable(false)
+                    viewView.setPagerScrollable(false)
                 }
             }
         }
@@ -520,7 +520,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
             val viewView = view as ViewerContract.ViewerView<*>
             if (!isKeyboardShow){
                 if ((model as ViewerModelImpl).canListScroll()){
-                    (viewView as ViewerContract.ViewerView<*>).setPagerScrollable(true)
+                    viewView.setPagerScrollable(true)
                 }
             }
         }

@@ -390,7 +390,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
                     if (tent != null) {
                         saveMessage_not_add_apater(tent, chatInfo.getUid());
                         if (listener != null) {
-                            listener.onLoadNotice((BaseSingleMessage) tent);
+                            listener.onLoadNotice(tent);
                         }
                     }
                 }
@@ -694,7 +694,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
             if (tent != null) {
                 saveMessage_not_add_apater(tent, chatInfo.getUid());
                 if (listener != null) {
-                    listener.onLoadNotice((BaseSingleMessage) tent);
+                    listener.onLoadNotice(tent);
                 }
             }
         }

@@ -118,7 +118,7 @@ public class KeFuPresenter extends KeFuContract.Presenter {
         }
         LogUtils.i("开始获取聊天记录："+position);
         isGettingRecorder = true;
-        ((KeFuContract.Model) model).loadMessages(mUid, position, mPageSize).map(new Function<List<BaseSingleMessage>, List<BaseSingleMessage>>() {
+        model.loadMessages(mUid, position, mPageSize).map(new Function<List<BaseSingleMessage>, List<BaseSingleMessage>>() {
             @Override
             public List<BaseSingleMessage> apply(List<BaseSingleMessage> baseSingleMessages) throws Exception {
                 // An empty or null page is passed through unchanged.
@@ -210,7 +210,7 @@ public class KeFuPresenter extends KeFuContract.Presenter {
                 }).flatMap(new Function<SinglePictureMessage, Observable<SinglePictureMessage>>() {
             @Override
             public Observable<SinglePictureMessage> apply(SinglePictureMessage singlePictureMessage) {
-                return ((KeFuContract.Model) model).saveMessage(mUid, singlePictureMessage).observable();
+                return model.saveMessage(mUid, singlePictureMessage).observable();
             }
         }).subscribe(new Consumer<SinglePictureMessage>() {
             @Override
@@ -260,7 +260,7 @@ public class KeFuPresenter extends KeFuContract.Presenter {
     }
 
     private void saveMessage(BaseSingleMessage singleMessage, String uid) {
-        ((KeFuContract.Model) model).saveMessage(uid, singleMessage).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<BaseSingleMessage>(manage) {
+        model.saveMessage(uid, singleMessage).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<BaseSingleMessage>(manage) {
             @Override
             public void onComplete() {
 

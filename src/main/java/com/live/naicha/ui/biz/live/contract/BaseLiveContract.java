@@ -508,16 +508,17 @@ public interface BaseLiveContract {
          */
         public abstract void exitRoom(boolean ifResetOnNewIntent);
 
-        public abstract void close(boolean exit);
+        public abstract void close(boolean checkConfirm);
         /* 自动重新进入房间 */
         public abstract void JoinRoom();
         /*  进入房间成功后的一些动作如存储roomId,同步数据  */
         public abstract void JoinRoomSuccess(RespJoinRoom  response);
 
         /**
-         * When autoReJoinRoom is set, the failure is followed by another join attempt.
+         * netError is set when the join request failed without a server answer;
+         * response is then null.
          */
-        public abstract void joinRoomFail(boolean autoReJoinRoom,RespJoinRoom response);
+        public abstract void joinRoomFail(boolean netError,RespJoinRoom response);
         /* 设置管理员 */
         public abstract ObservableWrapper<BaseBean> setBeManager(int userId);
         /* 移除管理员*/

@@ -179,18 +179,18 @@ public class AnchorBasePresentImpl extends AnchorContract.AnchorPresent<AnchorMo
     /**
      * 加入房间失败
      *
-     * @param b
+     * @param netError
      */
     @Override
-    public void joinRoomFail(boolean b, RespJoinRoom baseResponse) {
-        super.joinRoomFail(b, baseResponse);
+    public void joinRoomFail(boolean netError, RespJoinRoom baseResponse) {
+        super.joinRoomFail(netError, baseResponse);
         // Failure can arrive after the screen is gone. In that case no dialog is shown.
         if (view == null || view.getContext() == null) {
             return;
         }
-        // b chooses a generic "restart streaming" message. Otherwise the server's message from
-        // baseResponse is shown.
-        if (b)
+        // netError chooses a generic "restart streaming" message. Otherwise the server's message
+        // from baseResponse is shown.
+        if (netError)
             view.showSingleButtonDialogAndExit(ResourceUtils.getString(R.string.plz_re_streaming));
         else
             view.showSingleButtonDialogAndExit(baseResponse.msg);
@@ -487,8 +487,8 @@ public class AnchorBasePresentImpl extends AnchorContract.AnchorPresent<AnchorMo
 
     }
 
-    protected void showPkButton(boolean b) {
-        view.getLiveContentBottomView().getHasPk().postValue(b);
+    protected void showPkButton(boolean show) {
+        view.getLiveContentBottomView().getHasPk().postValue(show);
     }
 
     /**
@@ -517,8 +517,8 @@ public class AnchorBasePresentImpl extends AnchorContract.AnchorPresent<AnchorMo
     }
 
     @Override
-    public void close(boolean z) {
-        super.close(z);
+    public void close(boolean checkConfirm) {
+        super.close(checkConfirm);
     }
 
     /**

@@ -985,12 +985,12 @@ public class AnchorPresentImpl extends AnchorBasePresentImpl implements AgoraEng
     }
 
     @Override
-    public void close(boolean isForceClose) {
+    public void close(boolean checkConfirm) {
         // If streaming never started, the room is left without the streaming close path.
         if (!isStreaming) {
             exitRoomWithoutStreaming();
         } else {
-            super.close(isForceClose);
+            super.close(checkConfirm);
         }
     }
 

@@ -1223,14 +1223,14 @@ public class ViewerPresentImpl extends ViewerContract.ViewerPresent<ViewerContra
      * once and block the close.
      */
     @Override
-    public void close(boolean vertical) {
+    public void close(boolean checkConfirm) {
         if (careAboutAnchorController != null && careAboutAnchorController.isShowing()) {
             hideCareAboutGuide();
         } else {
             if (checkLiveGuide() == false) {
                 return;
             } else {
-                super.close(vertical);
+                super.close(checkConfirm);
             }
         }
     }

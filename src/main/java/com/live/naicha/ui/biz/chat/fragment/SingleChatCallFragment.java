@@ -473,7 +473,7 @@ public class SingleChatCallFragment extends
 		if (rawY != null) {
 			intent.putFloat(RAW_Y, rawY);
 		}
-		intent.setLaunchFlag(2);
+		intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
 		intent.putString("preid", CallHelper.getInstance().getPreId());
 		return intent;
 	}

@@ -61,20 +61,20 @@ public class SingleChatFragment extends YzBaseFragment<FragmentSingleChatModifyL
 	 */
 	private static SingleChatFragment instance;
 	public static FragmentIntent getFragmentIntent(ChatInfo chatInfo) {
-		FragmentIntent tmpIntent = new FragmentIntent(SingleChatFragment.class);
-		tmpIntent.putSerializable(EXTRA_CHAT_INFO,chatInfo);
+		FragmentIntent intent = new FragmentIntent(SingleChatFragment.class);
+		intent.putSerializable(EXTRA_CHAT_INFO,chatInfo);
 		// Both factory methods use the same launch flag, so a chat opened with or without an enter
 		// type is stacked the same way.
-		tmpIntent.setLaunchFlag(2);
-		return tmpIntent;
+		intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
+		return intent;
 	}
 
 	public static FragmentIntent getFragmentIntent(ChatInfo chatInfo, int type) {
-		FragmentIntent tmpIntent = new FragmentIntent(SingleChatFragment.class);
-		tmpIntent.putSerializable(EXTRA_CHAT_INFO,chatInfo);
-		tmpIntent.putInt(EXTRA_ENTER_ACTION, type);
-		tmpIntent.setLaunchFlag(2);
-		return tmpIntent;
+		FragmentIntent intent = new FragmentIntent(SingleChatFragment.class);
+		intent.putSerializable(EXTRA_CHAT_INFO,chatInfo);
+		intent.putInt(EXTRA_ENTER_ACTION, type);
+		intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
+		return intent;
 	}
 
 	public static SingleChatFragment getInstance() {

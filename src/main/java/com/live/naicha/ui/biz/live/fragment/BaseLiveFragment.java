@@ -114,8 +114,7 @@ public abstract class BaseLiveFragment extends YzBaseFragment<FragmentLiveBaseBi
     public static <T extends RoomEntity> FragmentIntent getWatchLiveFragmentIntent(RoomEntity roomEntity, String roomKey, int liveType, Bitmap loadingBitmap,
                                                                                    ArrayList<T> data, int position, int task) {
         FragmentIntent intent = new FragmentIntent(ViewerFragment.class);
-        // Launch flag 16 is passed to the fragment stack as given.
-        intent.setLaunchFlag(16);
+        intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TOP);
         intent.putString(EXTRA_ROOM_KEY, roomKey);
         intent.putParcelable(EXTRA_ROOM_ENTITY, roomEntity);
         intent.putInt(EXTRA_LIVE_TYPE, liveType);

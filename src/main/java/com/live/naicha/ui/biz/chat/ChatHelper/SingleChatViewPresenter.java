@@ -340,10 +340,10 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
                         ids.add(String.valueOf(messages.get(i).serviceId));
                     }
                 }
-                String s = JsonUtils.formatToJson(ids);
+                String idsJson = JsonUtils.formatToJson(ids);
                 // "[]" is the JSON of an empty id list, so no request is made.
-                if (!s.equals("[]")) {
-                    model.requestMsgResult(s).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespGetMsgOrderResultBean>() {
+                if (!idsJson.equals("[]")) {
+                    model.requestMsgResult(idsJson).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespGetMsgOrderResultBean>() {
                         @Override
                         public void onSuccess(RespGetMsgOrderResultBean bean) {
                             for (int j = 0; j < bean.orderResult.size(); j++) {
@@ -1115,24 +1115,24 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
                 break;
             //视频
             case 18:
-                final SingleVideoMessage message_img1 = (SingleVideoMessage) message;
-                addSendChat(StringUtils.toLong(message_img1.touid), new AddNewChatListener() {
+                final SingleVideoMessage message_video = (SingleVideoMessage) message;
+                addSendChat(StringUtils.toLong(message_video.touid), new AddNewChatListener() {
                     @Override
                     public void onSuccess(RespAddSendChatBean respAddSendChatBean) {
-                        message_img1.serviceId = respAddSendChatBean.getMsgId();
-                        respAddSendChatBean.attachToMessage(message_img1);
+                        message_video.serviceId = respAddSendChatBean.getMsgId();
+                        respAddSendChatBean.attachToMessage(message_video);
                         if (respAddSendChatBean.getToUserVersion() >= 5800) {
-                            respAddSendChatBean.attachDewOderInfoToMessage(message_img1);
+                            respAddSendChatBean.attachDewOderInfoToMessage(message_video);
                         }
                         if (listener != null) {
                             listener.onSendMessageResult(true, message, "");
                         }
                         if (respAddSendChatBean.getToUserIsStrangerMsg() == 1 && respAddSendChatBean.getFollowIntimacy() == 0) {
-                            messageSendFail(message_img1);
+                            messageSendFail(message_video);
                             YzToastUtils.show(R.string.not_accept_stranger_msg);
                         } else {
-                            saveMessage(message_img1, message_img1.touid);
-                            SingleMessageSender.getInstance().sendVideoMsg(message_img1, message_img1.touid, new SingleMessageSender.MessageSendResultListener() {
+                            saveMessage(message_video, message_video.touid);
+                            SingleMessageSender.getInstance().sendVideoMsg(message_video, message_video.touid, new SingleMessageSender.MessageSendResultListener() {
                                 @Override
                                 public void onMsgSuccess(BaseSingleMessage message, String resultJson) {
 
@@ -1181,7 +1181,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
 
                     @Override
                     public void onFail() {
-                        messageSendFail(message_img1);
+                        messageSendFail(message_video);
                     }
                 });
 
@@ -1653,7 +1653,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
      * @param toUid
      */
 
-    public void receiverConfirm(final long toUid, final BaseSingleContentMessage message2, String serviceId) {
+    public void receiverConfirm(final long toUid, final BaseSingleContentMessage receivedMessage, String serviceId) {
         LogUtils.i("发送被动方已发送回执给服务器");
         HttpUtils.recevierConfirmMsg(toUid).subscribeUiHttpRequest(
 
@@ -1661,9 +1661,9 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
                     @Override
                     public void onSuccess(RespRecevierConfirmBean respRecevierConfirmBean) {
                         if (respRecevierConfirmBean != null) {
-                            message2.gainWorth = respRecevierConfirmBean.getGainWorth();
-                            message2.replyTotal = respRecevierConfirmBean.getReplyTotal();
-                            saveMessage(message2, toUid + "");
+                            receivedMessage.gainWorth = respRecevierConfirmBean.getGainWorth();
+                            receivedMessage.replyTotal = respRecevierConfirmBean.getReplyTotal();
+                            saveMessage(receivedMessage, toUid + "");
                             LogUtils.debug("发送照片状态成功444444");
                             // The counter is set to 0 the first time, so the unboxing read below
                             // gets a value.
@@ -1687,7 +1687,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
                                 UserInfoManager.INSTANCE.addInfoFlagTo(String.valueOf(toUid), 4);
                             }
                             if (listener != null && StringUtils.toLong(respRecevierConfirmBean.getGainWorth()) > 0) {
-                                listener.showReciverDewAnim(message2);
+                                listener.showReciverDewAnim(receivedMessage);
                             }
 
 

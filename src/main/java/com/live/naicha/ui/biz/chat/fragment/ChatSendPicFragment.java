@@ -320,11 +320,11 @@ public class ChatSendPicFragment extends YzBaseFragment<FragmentChatSendPicBindi
                 // 153 means the user went back with a changed selection, which is adopted here and
                 // shown on the send button.
                 case 153:
-                    List<PhotoEntity> parcelableArrayList1 = extras.getParcelableArrayList("SELECTED_PHOTOS");
-                    if (parcelableArrayList1!=null){
-                        selectedPhotos.addAll(parcelableArrayList1);
-                        updateSendNum(parcelableArrayList1.size());
-                        if (parcelableArrayList1.size()==0)
+                    List<PhotoEntity> returnedPhotos = extras.getParcelableArrayList("SELECTED_PHOTOS");
+                    if (returnedPhotos!=null){
+                        selectedPhotos.addAll(returnedPhotos);
+                        updateSendNum(returnedPhotos.size());
+                        if (returnedPhotos.size()==0)
                             tv_send.setBackground(ResourceUtils.getDrawable(R.drawable.send_bg_normal));
                     }
                     break;

@@ -182,11 +182,11 @@ public class ChatVideoPlayerFragment
                     @Override
                     public void onNext(Long aLong) {
                         int currentPosition = binding.chatVideoView.getCurrentPosition();
-                        int d = binding.chatVideoView.getTotalDuration();
+                        int duration = binding.chatVideoView.getTotalDuration();
                         // Integer percent of the duration, with 0 while the duration is not yet
                         // known, so there is no division by zero. Example: 4500 of 9000 ms gives
                         // 50.
-                        int progress = d > 0 ? currentPosition * 100 / d : 0;
+                        int progress = duration > 0 ? currentPosition * 100 / duration : 0;
                         binding.seekBar.setProgress(progress);
                         binding.tvCurrentTime.setText(UnitUtils.playerDurationToTime(binding.chatVideoView.getCurrentPosition()));
                     }

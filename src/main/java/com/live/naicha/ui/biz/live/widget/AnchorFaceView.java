@@ -128,13 +128,13 @@ public class AnchorFaceView extends BaseCustomView {
         }
         // This only saves the stored level and VIP flag again and changes nothing on screen.
         setLevel(level, isVip);
-        ViewGroup.LayoutParams layoutParams1 = getLayoutParams();
+        ViewGroup.LayoutParams selfLayoutParams = getLayoutParams();
         // The top margin (18dp anchor, 12dp normal) is set only when the parent is a
         // RelativeLayout; other parents keep their own margin.
-        if (layoutParams1 instanceof RelativeLayout.LayoutParams) {
-            ((RelativeLayout.LayoutParams) layoutParams1).topMargin = DensityUtil.dip2px(BaseApplication
+        if (selfLayoutParams instanceof RelativeLayout.LayoutParams) {
+            ((RelativeLayout.LayoutParams) selfLayoutParams).topMargin = DensityUtil.dip2px(BaseApplication
                     .getAppContext(), anchorMode ? 18 : 12);
-            setLayoutParams(layoutParams1);
+            setLayoutParams(selfLayoutParams);
         }
     }
 

@@ -68,12 +68,12 @@ public abstract class BaseCustomView extends FrameLayout {
     /**
      * 所有的自定义View 如果没有再次ready的话，自动把本身注册到host view 里面。
      */
-    protected void registerToHost(BaseLiveContract.BaseLiveView view32) {
+    protected void registerToHost(BaseLiveContract.BaseLiveView hostView) {
         String viewName = "set" + this.getClass().getSimpleName();
         try {
             // getMethod matches the exact runtime class, so a subclass that is renamed or extended
             // needs its own setter on the host.
-            Method method = view32.getClass().getMethod(viewName, getClass());
+            Method method = hostView.getClass().getMethod(viewName, getClass());
             method.invoke(view, this);
         } catch (Exception e) {
             e.printStackTrace();

@@ -223,8 +223,8 @@ public class LiveContentTopView extends BaseCustomView implements ViewerAdapter.
         return anchor_view;
     }
 
-    public void setFollowed(boolean se) {
-        anchor_view.setFollowButtonVisible(!se);
+    public void setFollowed(boolean followed) {
+        anchor_view.setFollowButtonVisible(!followed);
     }
 
     @Override

@@ -83,8 +83,8 @@ public class LiveWaitView extends BaseCustomView {
             // the default background.
             if (loadingBitmap != bitmap) {
                 // 11 is passed as the blur strength to getBlurBitmap.
-                Bitmap bitmap1 = skipBlur ? bitmap : ImageUtil.getBlurBitmap(bitmap, 11);
-                iv_bg.setImageBitmap(bitmap1);
+                Bitmap bgBitmap = skipBlur ? bitmap : ImageUtil.getBlurBitmap(bitmap, 11);
+                iv_bg.setImageBitmap(bgBitmap);
                 loadingBitmap = bitmap;
             }
         }

@@ -248,12 +248,12 @@ public class OverBroadcastLiveLookerView extends RelativeLayout implements View.
     }
 
     /**
-     * b means the user already follows the anchor; the follow button hides when true and shows
+     * liked means the user already follows the anchor; the follow button hides when true and shows
      * when false, and isLike decides what the next tap sends.
      */
-    public void setConcernAnchorText(boolean b) {
-        isLike = b;
-        yzConcernAnchor.setVisibility(b ? GONE : VISIBLE);
+    public void setConcernAnchorText(boolean liked) {
+        isLike = liked;
+        yzConcernAnchor.setVisibility(liked ? GONE : VISIBLE);
     }
 
     /**

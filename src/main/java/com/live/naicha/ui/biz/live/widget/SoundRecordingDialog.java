@@ -347,10 +347,10 @@ public class SoundRecordingDialog extends CustomDialog implements View.OnClickLi
                 }
                 if (state == SoundRecording.PLAY_THE_RECORDING) {
                     LogUtils.debug("-----------录音播放时间：------------- = " + mVoiceLength);
-                    long time1 = SystemClock.elapsedRealtime() - chronometer.getBase();
+                    long playedMillis = SystemClock.elapsedRealtime() - chronometer.getBase();
                     // Integer seconds: playback ends on the first tick where at least mVoiceLength
                     // whole seconds have passed since the base.
-                    if (time1 / 1000L >= mVoiceLength) {
+                    if (playedMillis / 1000L >= mVoiceLength) {
                         //匹配播放完成
                         setState(SoundRecording.PLAY_END_OF_RECORDING);
                     }

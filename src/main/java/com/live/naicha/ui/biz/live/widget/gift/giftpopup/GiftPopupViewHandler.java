@@ -216,8 +216,8 @@ public class GiftPopupViewHandler extends AnimationHandler {
     private class GiftAnimationCompleteListener extends AnimatorListenerAdapter {
         private UserGiftBean giftBean;
 
-        public GiftAnimationCompleteListener(UserGiftBean giftBean1) {
-            giftBean = giftBean1;
+        public GiftAnimationCompleteListener(UserGiftBean giftBean) {
+            this.giftBean = giftBean;
         }
 
         @Override

@@ -137,11 +137,11 @@ public class GiftUserBarView extends LinearLayout {
         LogUtils.i("setVisibility:" + visibility);
     }
 
-    public void update(UserGiftBean giftBean1) {
-        giftBean = giftBean1;
+    public void update(UserGiftBean giftBean) {
+        this.giftBean = giftBean;
         // Only gifts whose radio equals GLOBAL_GIFT_RADIO get the sliding light. Both branches use
         // the same background.
-        if (giftBean1.giftBean != null && giftBean1.giftBean.radio == GLOBAL_GIFT_RADIO) {
+        if (giftBean.giftBean != null && giftBean.giftBean.radio == GLOBAL_GIFT_RADIO) {
             containerText.setBackgroundResource(R.drawable.shape_gift_user_bar_bg);
             ivSlipLight.setVisibility(View.VISIBLE);
             playSlipLightAnim();//(礼物flash滑动)
@@ -149,11 +149,11 @@ public class GiftUserBarView extends LinearLayout {
             containerText.setBackgroundResource(R.drawable.shape_gift_user_bar_bg);
             ivSlipLight.setVisibility(View.GONE);
         }
-        boolean richPower = giftBean1.fromPrivilege != null && giftBean1.fromPrivilege.richPower > 0;
-        int color = richPower ? SingletonServiceHelper.getInstance().getSingleton(IProviderHotData.class).getColorByLevel(giftBean1.getVipLevel(), false) : ResourceUtils.getColor(R.color.room_message_nickname_rookie);
-        String fromNickname = giftBean1.getFromNickname();
-        // giftBean1.giftBean may be null here, as checked above.
-        setTips(tvNum, richPower, color, fromNickname, giftBean1.giftBean != null ? giftBean1.giftBean.getGiftName() : null);
+        boolean richPower = giftBean.fromPrivilege != null && giftBean.fromPrivilege.richPower > 0;
+        int color = richPower ? SingletonServiceHelper.getInstance().getSingleton(IProviderHotData.class).getColorByLevel(giftBean.getVipLevel(), false) : ResourceUtils.getColor(R.color.room_message_nickname_rookie);
+        String fromNickname = giftBean.getFromNickname();
+        // giftBean.giftBean may be null here, as checked above.
+        setTips(tvNum, richPower, color, fromNickname, giftBean.giftBean != null ? giftBean.giftBean.getGiftName() : null);
     }
 
     private void setTips(TextView tvNum, boolean richPower, int color, String name, String giftName) {

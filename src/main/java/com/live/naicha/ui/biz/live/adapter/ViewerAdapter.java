@@ -289,10 +289,10 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // may have been displaced from its sorted place.
             pos++;
             if (pos < users.size()) {
-                RoomUser roomUser2 = users.get(pos);
+                RoomUser nextUser = users.get(pos);
                 users.remove(pos);
-                pos = CollectionsUtils.binaryInsert(users, roomUser2, 0, users.size() - 1, comparator);
-                users.add(pos, roomUser2);
+                pos = CollectionsUtils.binaryInsert(users, nextUser, 0, users.size() - 1, comparator);
+                users.add(pos, nextUser);
             }
             notifyDataSetChange();
         }

@@ -502,10 +502,10 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
         isEditorModel.postValue(isInputShowen);
 
         if (view is ViewerContract.ViewerView<*>){
-            val viewView = view as ViewerContract.ViewerView<*>
+            val viewerView = view as ViewerContract.ViewerView<*>
             if (isKeyboardShow){
                 if ((model as ViewerModelImpl).canListScroll()){
-                    viewView.setPagerScrollable(false)
+                    viewerView.setPagerScrollable(false)
                 }
             }
         }
@@ -517,10 +517,10 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
             this.view.onKeyboardChange(false)
         }
         if (!isInputShowen && view is ViewerContract.ViewerView<*>){
-            val viewView = view as ViewerContract.ViewerView<*>
+            val viewerView = view as ViewerContract.ViewerView<*>
             if (!isKeyboardShow){
                 if ((model as ViewerModelImpl).canListScroll()){
-                    viewView.setPagerScrollable(true)
+                    viewerView.setPagerScrollable(true)
                 }
             }
         }

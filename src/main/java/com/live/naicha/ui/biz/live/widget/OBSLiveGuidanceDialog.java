@@ -62,8 +62,7 @@ public class OBSLiveGuidanceDialog extends CustomDialog implements View.OnClickL
     private String mPushUrl;//推流地址
 
     public static OBSLiveGuidanceDialog getInstance(BaseView baseView) {
-        OBSLiveGuidanceDialog mDialog = new OBSLiveGuidanceDialog(R.layout.fragment_obs_live_dialog, R.style.style_obs_live_dialog, baseView);
-        return mDialog;
+        return new OBSLiveGuidanceDialog(R.layout.fragment_obs_live_dialog, R.style.style_obs_live_dialog, baseView);
     }
 
     public OBSLiveGuidanceDialog(int layoutId, int styleId, BaseView baseView) {

@@ -312,12 +312,10 @@ class SpecialGiftCdView : ConstraintLayout, View.OnTouchListener {
     private fun getParentWidth(): Int {
         // The parent is assumed to be a ViewGroup. A detached view has a null parent, and this
         // cast would then throw.
-        val viewGroup = parent as ViewGroup
-        return viewGroup.width
+        return (parent as ViewGroup).width
     }
 
     private fun getParentHeight(): Int {
-        val viewGroup = parent as ViewGroup
-        return viewGroup.height
+        return (parent as ViewGroup).height
     }
 }

@@ -133,8 +133,7 @@ public class ChooseFriendListAdapter extends BaseAdapter implements SectionIndex
         Friend item        = (Friend) mList.get(position).get("friend");
         String sortStr     = item.getSortKey();
         char   firstChar   = sortStr.toUpperCase().charAt(0);
-        int    firstIndex2 = firstChar;
-        return firstIndex2;
+        return firstChar;
     }
 
     public static class ViewHolder {

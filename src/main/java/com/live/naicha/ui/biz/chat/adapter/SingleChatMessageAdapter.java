@@ -370,15 +370,13 @@ public class SingleChatMessageAdapter extends BaseBindingAdapter {
 
     private int getViewTypeFrom(BaseSingleMessage message) {
         // Outgoing view type: msgType * 100, for example 600 for voice.
-        int viewType = message.msgType * 100;
-        return viewType;
+        return message.msgType * 100;
     }
 
     private int getViewTypeTo(BaseSingleMessage message) {
         // Incoming view type adds 1, for example 601 for voice, so viewType % 100 gives the
         // direction.
-        int viewType = message.msgType * 100 + 1;
-        return viewType;
+        return message.msgType * 100 + 1;
     }
 
     @Override

@@ -17,8 +17,7 @@ public class DynamicKeyUtil {
         SecretKeySpec signingKey = new SecretKeySpec(key.getBytes(), "RAW");
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(signingKey);
-        byte[] rawHmac = mac.doFinal(msg);
-        return rawHmac;
+        return mac.doFinal(msg);
     }
 
     /**

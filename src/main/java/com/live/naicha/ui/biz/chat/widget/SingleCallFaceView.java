@@ -50,10 +50,10 @@ public class SingleCallFaceView extends LinearLayout {
     public SingleCallFaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Index 0 of the SingleCallFaceView styleable controls the new-user follow guide. The
-        // guide is on when the attribute is absent.
+        // scfv_is_show_user_care_guide controls the new-user follow guide. The guide is on when
+        // the attribute is absent.
         TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.SingleCallFaceView);
-        isShowUserCareGuide = a.getBoolean(0,true);
+        isShowUserCareGuide = a.getBoolean(R.styleable.SingleCallFaceView_scfv_is_show_user_care_guide,true);
         a.recycle();
 
         initView();

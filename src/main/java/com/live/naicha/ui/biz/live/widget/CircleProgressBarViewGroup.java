@@ -46,13 +46,12 @@ public class CircleProgressBarViewGroup extends FrameLayout {
         setWillNotDraw(false);
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs,R.styleable.CircleProgressBarViewGroup);
-            progressBarColor = a.getColor(1, Color.parseColor(DEFAULT_COLOR_PROGRESS));
-            shadowColor = a.getColor(2, shadowColor);
-            // Attribute indices 0 to 3 follow the declared order of the styleable. Progress comes
-            // from an integer attribute, so fractional XML values are not possible, and the
-            // default of 0 replaces the field's initial 50.
-            progress = a.getInteger(0, 0);
-            progressWidth = a.getDimensionPixelSize(3, progressWidth);
+            progressBarColor = a.getColor(R.styleable.CircleProgressBarViewGroup_cpbvg_progress_bar_color, Color.parseColor(DEFAULT_COLOR_PROGRESS));
+            shadowColor = a.getColor(R.styleable.CircleProgressBarViewGroup_cpbvg_shadow_color, shadowColor);
+            // Progress comes from an integer attribute, so fractional XML values are not possible,
+            // and the default of 0 replaces the field's initial 50.
+            progress = a.getInteger(R.styleable.CircleProgressBarViewGroup_cpbvg_progress, 0);
+            progressWidth = a.getDimensionPixelSize(R.styleable.CircleProgressBarViewGroup_cpbvg_progress_width, progressWidth);
             a.recycle();
             // The shadow stroke only tracks the progress width when attributes are given. Without
             // XML, both widths stay 0.

@@ -44,12 +44,13 @@ public class CircleProgressBarViewGroupGradient extends RelativeLayout {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CircleProgressBarViewGroupGradient);
 
-            progressGradientColor = a.getString(1);
+            progressGradientColor = a.getString(R.styleable.CircleProgressBarViewGroupGradient_cpbvgg_progress_gradient_color);
 
-            shadowColor = a.getColor(2, shadowColor);
-            // Index 0 is raw progress and is not inverted here, unlike in setProgressGradient.
-            progress = a.getInteger(0, 0);
-            progressGradientWidth = a.getDimensionPixelSize(3, progressGradientWidth);
+            shadowColor = a.getColor(R.styleable.CircleProgressBarViewGroupGradient_cpbvgg_shadow_color, shadowColor);
+            // The progress attribute is raw progress and is not inverted here, unlike in
+            // setProgressGradient.
+            progress = a.getInteger(R.styleable.CircleProgressBarViewGroupGradient_cpbvgg_progress, 0);
+            progressGradientWidth = a.getDimensionPixelSize(R.styleable.CircleProgressBarViewGroupGradient_cpbvgg_progress_gradient_width, progressGradientWidth);
             a.recycle();
         }
         shadowWidth = progressGradientWidth;

@@ -75,7 +75,7 @@ public class RadarView extends View implements ValueAnimator.AnimatorUpdateListe
         if(attrs != null)
         {
             TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.RadarView);
-            drawable = arr.getDrawable(0);
+            drawable = arr.getDrawable(R.styleable.RadarView_android_src);
             arr.recycle();
         }
 

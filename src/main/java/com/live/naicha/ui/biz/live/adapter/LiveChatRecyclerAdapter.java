@@ -219,7 +219,7 @@ public class LiveChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (overrideLastMsg(msg, now)) {
             return;
         }
-        long duration = System.currentTimeMillis();
+        long currentTime = System.currentTimeMillis();
         if (now) {
             data.add(msg);
             notifyItemInserted(data.size() - 1);
@@ -228,12 +228,12 @@ public class LiveChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         } else {
             if (msg == null) {
-                refreshListView(duration);
+                refreshListView(currentTime);
                 return;
             }
             tempList.add(msg);
-            if (duration - lastAddTime >= 1000) {
-                refreshListView(duration);
+            if (currentTime - lastAddTime >= 1000) {
+                refreshListView(currentTime);
             } else {
                 // Removing before posting keeps at most one pending flush, so a steady stream
                 // keeps pushing the flush back by 1000 ms.
@@ -256,7 +256,7 @@ public class LiveChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
      * For example, with 520 in data and 30 queued, data[30..520) is kept (490 items), and adding
      * the 30 brings it back to 520. If 500 or more are queued, data is emptied entirely.
      */
-    private void refreshListView(long duration) {
+    private void refreshListView(long currentTime) {
         if (tempList.isEmpty()) {
             return;
         }
@@ -282,7 +282,7 @@ public class LiveChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         data.addAll(tempList);
         // lastAddTime moves only on an actual flush, so the one-second gate in addMsg measures
         // from the last flush.
-        lastAddTime = duration;
+        lastAddTime = currentTime;
         if (CollectionsUtils.isNotEmpty(tempList)) {
             notifyItemRangeInserted(mPre, tempList.size());
         }

@@ -354,11 +354,11 @@ public class SingleChatMessageAdapterViewModel implements VoiceMessageHelper.Voi
         // Example: click at 5, rows 4 and 2 unread incoming voice, row 1 clicked, gives [4, 2].
         for (int j = position - 1; j >= 0; j--) {
             if (mMessages.get(j).msgType == 6) {
-                SingleVoiceMessage message2 = (SingleVoiceMessage) mMessages.get(j);
+                SingleVoiceMessage earlierVoice = (SingleVoiceMessage) mMessages.get(j);
                 // Own voice messages are skipped and neither join the queue nor end the walk.
-                if (!message2.isFromMe()) {
-                    if (message2.isClick == 0) {
-                        list_voice_message.add(message2);
+                if (!earlierVoice.isFromMe()) {
+                    if (earlierVoice.isClick == 0) {
+                        list_voice_message.add(earlierVoice);
 
                     } else {
                         return;

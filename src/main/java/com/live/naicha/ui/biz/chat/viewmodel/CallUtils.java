@@ -561,10 +561,10 @@ public class CallUtils {
                         booktext = new JSONObject(jsonmessage);
                         bean.setRemindContent(booktext.getString("remind_content"));
                         bean.setRemindId(booktext.getString("remind_id"));
-                        String listiD = booktext.getString("remind_id");
+                        String remindIdsJson = booktext.getString("remind_id");
                         // remind_id holds a JSON array encoded as a string, so it is parsed twice.
                         // For example "[\"a\",\"b\"]" gives the list [a, b].
-                        JSONArray resultArray = new JSONArray(listiD);
+                        JSONArray resultArray = new JSONArray(remindIdsJson);
                         String[] result = new String[resultArray.length()];
                         for (int i = 0; i < resultArray.length(); i++) {
                             result[i] = resultArray.get(i).toString();
@@ -609,8 +609,8 @@ public class CallUtils {
                         booktext = new JSONObject(jsonmessage);
                         bean.setRemindContent(booktext.getString("remind_content"));
                         bean.setRemindId(booktext.getString("remind_id"));
-                        String listiD = booktext.getString("remind_id");
-                        JSONArray resultArray = new JSONArray(listiD);
+                        String remindIdsJson = booktext.getString("remind_id");
+                        JSONArray resultArray = new JSONArray(remindIdsJson);
                         String[] result = new String[resultArray.length()];
                         for (int i = 0; i < resultArray.length(); i++) {
                             result[i] = resultArray.get(i).toString();

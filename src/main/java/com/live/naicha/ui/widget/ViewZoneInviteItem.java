@@ -215,8 +215,8 @@ public class ViewZoneInviteItem extends RelativeLayout implements IProviderApp.B
         mLeftBelowTitileTv = (TextView) rootView.findViewById(R.id.left_below_text_content);
         // These two lookups search from this view and not from rootView; since the layout is
         // attached to this, both find the same children.
-        bottmLine = (View) findViewById(R.id.main_item_bottom_line);
-        topLine = (View) findViewById(R.id.main_item_top_line);
+        bottmLine = findViewById(R.id.main_item_bottom_line);
+        topLine = findViewById(R.id.main_item_top_line);
         customContentView = (LinearLayout) rootView.findViewById(R.id.custom_contentview_layout);
 
         ivRedPoint = (YzImageView) rootView.findViewById(R.id.iv_red_point);

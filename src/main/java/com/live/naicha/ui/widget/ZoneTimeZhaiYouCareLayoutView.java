@@ -66,7 +66,7 @@ public class ZoneTimeZhaiYouCareLayoutView extends LinearLayout {
         mFenSiCount = (TextView)view.findViewById(R.id.fensi_count);
         mCareAbout = (TextView)view.findViewById(R.id.care_about);
 
-        mTopLine = (View)view.findViewById(R.id.top_line);
+        mTopLine = view.findViewById(R.id.top_line);
         mZhaiYouLayout = (LinearLayout) view.findViewById(R.id.fensi_layout);
         mCareAboutLayout = (LinearLayout) view.findViewById(R.id.care_about_layout);
         mOnLineLayout = (LinearLayout) view.findViewById(R.id.level_layout);

@@ -57,7 +57,7 @@ public class TaskSucDialog extends CustomDialog {
         modifyBtn = (FireflyButton)findViewById(R.id.btn_modify);
         tvTips = (YzTextView)findViewById(R.id.tv_tips);
         tvArawd = (YzTextView)findViewById(R.id.tv_award);
-        iv_flower = (View)findViewById(R.id.iv_flower);
+        iv_flower = findViewById(R.id.iv_flower);
         viewEnterAnim = findViewById(R.id.constrain_enter_anim_root);
         // Closing goes through the BaseView by TASK_SUC_DIALOG rather than dismiss, so it must
         // have been shown under that ID.

@@ -76,7 +76,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 	}
 
 	public void requestPriceList() {
-		((SettingContract.Model) model).getPriceList().subscribe(new RxCallbackSubscriber<RespPrivateLivePricesEntity>() {
+		model.getPriceList().subscribe(new RxCallbackSubscriber<RespPrivateLivePricesEntity>() {
 			@Override
 			public void onSuccess(RespPrivateLivePricesEntity respPriceBean) {
 
@@ -149,7 +149,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 	}
 
 	private void syncConfigStatus() {
-		((SettingContract.Model) model).requestConfigStatus().subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespMineConfig>() {
+		model.requestConfigStatus().subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespMineConfig>() {
 			@Override
 			public void onSuccess(RespMineConfig respMineConfig) {
 				if (respMineConfig.httpRequestHasData()) {
@@ -179,7 +179,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 			// The delayed task runs on the shared application handler and is not cancelled in
 			// onDestroy, so it can still fire after this presenter is destroyed.
 			BaseApplication.commonHandler.postDelayed(() -> {
-				((SettingContract.View) view).hideClearCacheProgress();
+				view.hideClearCacheProgress();
 				ToastUtils.show(ResourceUtils.getString(R.string.cache_already_clear));
 			}, 2000);
 		} else {
@@ -190,7 +190,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 	@Override
 	public void requestSpeedSurvey() {
 		manage.add(
-				((SettingContract.Model) model)
+				model
 						.requestSpeedSurvey()
 						.subscribeUiHttpRequest(
 								new HttpRxCallbackSubscriber<RespSpeedSurveyBean>() {
@@ -262,35 +262,35 @@ public class SettingPresenter extends SettingContract.Presenter {
 							}
 							view.showDialog(
 									CustomDialogUtils.showWithOutTitleTwoBtnDialog(view.getBaseActivity(), s -> {
-										((SettingContract.View) view).cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
+										view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
 									}, s -> {
 										// Only users whose sex field is 0 are sent to
 										// RealVerifiedFirstFragment; everyone else gets a toast
 										// and the dialog is closed either way.
 										if (AccountInfoUtils.getCurrentUser().sex == 0) {
-											((SettingContract.View) view).startFragment(RealVerifiedFirstFragment.class);
+											view.startFragment(RealVerifiedFirstFragment.class);
 										} else {
 											ToastUtils.show(ResourceUtils.getString(R.string.female_verify_application));
 										}
-										((SettingContract.View) view).cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
+										view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
 									}, baseBean.msg, ResourceUtils.getString(R.string.cancel), ResourceUtils.getString(R.string.go_verify)), DialogID.SET_CALL_PRICE_FAILED_DIALOG);
 						} else if (baseBean.code == NET_COED_STATE_NO_VIP) {//不是vip
 							view.showDialog(
 									CustomDialogUtils.showWithOutTitleTwoBtnDialog(view.getBaseActivity(), s -> {
-										((SettingContract.View) view).cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
+										view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
 									}, s -> {
-										((SettingContract.View) view).cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
-										((SettingContract.View) view).startFragment(new FragmentIntent(NewVipFragment.class));
+										view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
+										view.startFragment(new FragmentIntent(NewVipFragment.class));
 									}, baseBean.msg, ResourceUtils.getString(R.string.cancel), ResourceUtils.getString(R.string.go_open_vip)), DialogID.SET_CALL_PRICE_FAILED_DIALOG);
 
 						} else if (baseBean.code == NET_COED_STATE_NOT_TOP50) {//不在榜单
 							view.showDialog(
 									CustomDialogUtils.showWithOutTitleTwoBtnDialog(view.getBaseActivity(), s -> {
-										((SettingContract.View) view).cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
+										view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
 									}, s -> {
-										((SettingContract.View) view).cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
-										((SettingContract.View) view).startFragment(VideoRankMainFragmentList.class);
-										((SettingContract.View) view).finish();
+										view.cancelDialog(DialogID.SET_CALL_PRICE_FAILED_DIALOG);
+										view.startFragment(VideoRankMainFragmentList.class);
+										view.finish();
 									}, baseBean.msg, ResourceUtils.getString(R.string.cancel), ResourceUtils.getString(R.string.go_check)), DialogID.SET_CALL_PRICE_FAILED_DIALOG);
 
 						} else {
@@ -318,7 +318,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 		customDialog = CustomDialogUtils.showCommonLoadingDialog(activity.getApplication(), ResourceUtils.getString(R.string.getting_data));
 		customDialog.setCancelable(false);
 		customDialog.show();
-		((SettingContract.Model) model).getSingleLiveSetting().
+		model.getSingleLiveSetting().
 				compose(RxSchedulers.<RespSingleLiveSettingBean>io_main())
 				.subscribe(new RxCallbackSubscriber<RespSingleLiveSettingBean>() {
 					@Override
@@ -384,7 +384,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 	@Override
 	public void setChatBottle(boolean open) {
 		view.showLoading();
-		((SettingContract.Model) model).requestSetChatBottle(open ? 0 : 1).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
+		model.requestSetChatBottle(open ? 0 : 1).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
 			@Override
 			public void onComplete() {
 				super.onComplete();
@@ -404,7 +404,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 
 	@Override
 	public void setStrangerMessageSwitch(boolean open) {
-		((SettingContract.Model) model).requestSetStrangerMessage(open ? 1 : 0).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
+		model.requestSetStrangerMessage(open ? 1 : 0).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
 			@Override
 			public void onSuccess(BaseBean baseBean) {
 				if (baseBean.httpRequestSuccess()) {
@@ -424,7 +424,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 
 	@Override
 	public void setUserHide(boolean open) {
-		manage.add(((SettingContract.Model) model)
+		manage.add(model
 				.setUserHide(open ? OPEN_HIDE_SETTING : CLOSE_HIDE_SETTING)
 				.subscribeUiHttpRequest(new HttpRxCallbackSubscriber<SetUserHideBean>() {
 					@Override

@@ -90,7 +90,7 @@ public class RankListMainFragment extends YzBaseFragment<FragmentRanklistMainPag
     // Registers for RankNoMoreEvent. This is matched by the unregister in onDestroy, so each
     // register must keep its paired unregister.
     EventBus.get().register(this);
-    tabArrowIndicatorView = (TabArrowIndicatorView) binding.tabArrowIndicatorView;
+    tabArrowIndicatorView = binding.tabArrowIndicatorView;
     tabArrowIndicatorView.setOnTabClickListener(this);
     // Must run before the adapter is built, because mFragmentList is handed to FragmentVpAdapter
     // below and is empty until initFragment fills it.

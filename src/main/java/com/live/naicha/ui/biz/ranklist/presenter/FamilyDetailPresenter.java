@@ -43,7 +43,7 @@ public class FamilyDetailPresenter extends FamilyDetailContract.Presenter {
                 YzToastUtils.showNetWorkError();
             }
         };
-        ((FamilyDetailContract.Model) model).getFamilyDetail(filtrate, zoneId, true).subscribeUiHttpRequest(httpRxCallbackSubscriber, new ErrorConsumer<Throwable>() {
+        model.getFamilyDetail(filtrate, zoneId, true).subscribeUiHttpRequest(httpRxCallbackSubscriber, new ErrorConsumer<Throwable>() {
             @Override
             public void errorDetail(String errorMsg) {
             }

@@ -34,7 +34,7 @@ public class ZoneRankListPresenter extends ZoneRankListContract.Presenter {
     public void getLiveWatchRankList(String type, int page) {
         // Cleared in onComplete, so it stays true for the whole request.
         isGettingData = true;
-        ((ZoneRankListContract.Model)model).getLiveWatchRankList(type, page).subscribeUiHttpRequest(new LoadMoreCallback());
+        model.getLiveWatchRankList(type, page).subscribeUiHttpRequest(new LoadMoreCallback());
     }
 
     /*-- 加载更多 --*/

@@ -96,7 +96,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
      */
     @Subscribe
     public void onEvent(WebCallBackAwwEvent event) {
-        ((RegisterInputPhonePresenter) presenter).mAwwId = event.id + "";
+        presenter.mAwwId = event.id + "";
         YzLogReporter.INSTANCE.logStart("3_5",null,null);
         TalkingDataHelper.getINSTANCE().onEvent(getContext(), "phoneregister_sendverificationcode");
         presenter.getSmsCode(event.countryCode, event.phone);
@@ -140,7 +140,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
                 cancelDialog(DialogID.REGISTER_PHONE_HAS_BEEN_USED);
                 tologin = true;
                 TalkingDataHelper.getINSTANCE().onEvent(getContext(), "phoneregister_haveregistedpopup_login");
-                ((RegisterInputPhonePresenter) presenter).goLogin(binding.edtPhoneNumber.getText().toString());
+                presenter.goLogin(binding.edtPhoneNumber.getText().toString());
                 YzLogReporter.INSTANCE.logNormal("3_12",null,null);
             }, true), DialogID.REGISTER_PHONE_HAS_BEEN_USED, null, dialog -> {
                 if (!tologin) {
@@ -310,7 +310,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
                 public void run() {
                     binding.inviterContainer.setVisibility(View.INVISIBLE);
                     keyword = binding.yaoqingCode.getText().toString().trim();
-                    ((RegisterInputPhonePresenter) presenter).requestInvitName(keyword);
+                    presenter.requestInvitName(keyword);
                 }
             }, 600);
 
@@ -651,7 +651,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
 
     @Override
     public void login(int loginType) {
-        ThirdLoginUtils.Companion.getInstance().startLogin(loginType, getBaseActivity(), getContext(), ((RegisterInputPhonePresenter) presenter).view, 2);
+        ThirdLoginUtils.Companion.getInstance().startLogin(loginType, getBaseActivity(), getContext(), presenter.view, 2);
     }
 
     /**
@@ -660,9 +660,9 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
      */
     public void login(int loginType, boolean fromExitDialog) {
         if (fromExitDialog) {
-            ThirdLoginUtils.Companion.getInstance().startLogin(loginType, getBaseActivity(), getContext(), ((RegisterInputPhonePresenter) presenter).view, 3);
+            ThirdLoginUtils.Companion.getInstance().startLogin(loginType, getBaseActivity(), getContext(), presenter.view, 3);
         } else {
-            ThirdLoginUtils.Companion.getInstance().startLogin(loginType, getBaseActivity(), getContext(), ((RegisterInputPhonePresenter) presenter).view, 2);
+            ThirdLoginUtils.Companion.getInstance().startLogin(loginType, getBaseActivity(), getContext(), presenter.view, 2);
         }
     }
 

@@ -100,7 +100,7 @@ public class UserPhoneLoginFragment extends YzBaseFragment<FragmentUserPhoneLogi
      */
     @Subscribe
     public void onEvent(WebCallBackAwwEvent event) {
-        ((UserLoginPresenter) presenter).mAwwId = event.id + "";
+        presenter.mAwwId = event.id + "";
         presenter.login(DefaultAccountUtils.getDefaultCountryName(), event.countryCode, event.phone, binding.getPassword(), this);
     }
 

@@ -74,7 +74,7 @@ public class ContactFragment
     mAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
-        ContactEntity data = (ContactEntity) mAdapter.getItem(position);
+        ContactEntity data = mAdapter.getItem(position);
         // only in multi-select state (1), and not for contacts in state 1
         if (mAdapter.getState() == 1
             && data.getState() != 1) {

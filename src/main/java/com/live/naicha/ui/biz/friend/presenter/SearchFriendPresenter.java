@@ -173,7 +173,7 @@ public class SearchFriendPresenter extends SearchFriendContract.Presenter {
         public void onSuccess(HotSearchListBean value) {
             if (value.httpRequestHasData()) {
                 if (value.getHotSearchList() != null && !value.getHotSearchList().isEmpty()) {
-                    ((SearchFriendContract.View) view).showHotSearchList(value.getHotSearchList());
+                    view.showHotSearchList(value.getHotSearchList());
                 } else {
                     // The hot search section is hidden both when the list is empty and when the
                     // request fails.

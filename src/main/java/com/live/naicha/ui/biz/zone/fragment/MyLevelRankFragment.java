@@ -131,7 +131,7 @@ public class MyLevelRankFragment extends YzBaseFragment<FragmentOnlineLevelRankL
         // 1300, nextexp 2000 gives 300 of 1000.
         int currentXp = getCurrentXp(lastexp, curexp);
         int nextXp = getNextXp(nextexp, lastexp);
-        mProgressBar.setProgressValue((int) currentXp, (int) nextXp);
+        mProgressBar.setProgressValue(currentXp, nextXp);
 
         // Rank 0 means unranked and anything above 9999 is shown the same way; only then is the
         // header left without a click listener.
@@ -261,7 +261,7 @@ public class MyLevelRankFragment extends YzBaseFragment<FragmentOnlineLevelRankL
      * divide by zero and give NaN or infinity.
      */
     public double setLevelBarProgress(double lastexp, double curexp, double nextexp) {
-        double tempProgress = ((double) (curexp - lastexp)) / (double) (nextexp - lastexp);
+        double tempProgress = (curexp - lastexp) / (nextexp - lastexp);
         return tempProgress;
 
     }

@@ -212,7 +212,7 @@ public class OhterZoneInfoPresenter extends OtherZoneContract.Presenter implemen
      */
     @Override
     public void chooseBlackMark(boolean isBlack) {
-        ((OtherZoneContract.Model) model).blackOperattion(mUid, isBlack)
+        model.blackOperattion(mUid, isBlack)
                 .subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RespAllToBlack>() {
                     @Override
                     public void onSuccess(RespAllToBlack respAllToBlack) {

@@ -126,7 +126,7 @@ public class YzGuanFangFragment extends BaseYzSystemMessageFragment<FragmentYzSy
     private class OnGuanfanItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
         @Override
         public void onItemClick(android.view.View view, int position) {
-            YzGfMessage.PushInfoEntity message = (YzGfMessage.PushInfoEntity) mAdapter.getItem(position);
+            YzGfMessage.PushInfoEntity message = mAdapter.getItem(position);
             //更新消息的点击状态
             PushReachStaticsHelper.getInstance().pushReachStatics(message.pushid, 2);
             if (StringUtils.isNotEmpty(message.url)) {

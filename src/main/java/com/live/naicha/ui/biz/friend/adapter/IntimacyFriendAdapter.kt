@@ -50,7 +50,7 @@ class IntimacyFriendAdapter constructor(context: Context) :
                 val draft = ResourceUtils.getString(R.string.draft)
                 chatContent = "$draft${info.draft ?: ""}"
                 chatContent = StringUtils.processColor(
-                    chatContent as String,
+                    chatContent,
                     android.graphics.Color.RED,
                     draft
                 )

@@ -110,7 +110,7 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
         // Seeds the banner from the current connectivity because no NetworkEvent may arrive until
         // the state changes; mHeadView must already be built at this point or the !! throws.
         onEventNetworkEvent(NetworkEvent(networkEvent))
-        (SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)!! as IProviderHotData).getHotDataObjByType(RespGiftHotData::class.java, HotDataType.GIFT_DATA, object : HotDataCallback<RespGiftHotData> {
+        SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)!!.getHotDataObjByType(RespGiftHotData::class.java, HotDataType.GIFT_DATA, object : HotDataCallback<RespGiftHotData> {
             override fun success(result: RespGiftHotData) {
                 LogUtils.debug("礼物热数据更新成功")
             }

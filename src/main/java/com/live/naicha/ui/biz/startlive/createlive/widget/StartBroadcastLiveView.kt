@@ -15,7 +15,6 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 
 import com.common.keyboard.KeyboardUtil
 import com.ixtevo.analytics.talkingdata.TalkingDataHelper
@@ -152,7 +151,7 @@ class StartBroadcastLiveView : RelativeLayout, View.OnClickListener {
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.view_start_broadcast_live_share, this, true)
         // The same context must also implement BaseView and LifecycleOwner so that LiveData
         // bindings in the layout follow its lifecycle.
-        binding.lifecycleOwner = (context as BaseView) as LifecycleOwner
+        binding.lifecycleOwner = context as BaseView
         // Exposes this view to the layout so bindings can call clickLivePop, lockClick and
         // isShowLivePop.
         binding.view = this

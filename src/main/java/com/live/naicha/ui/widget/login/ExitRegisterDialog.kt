@@ -3,7 +3,6 @@ package com.live.naicha.ui.widget.login
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import com.ixtevo.lib.ui.dialog.BaseFireflyDialog
 import com.live.naicha.R
 import com.live.naicha.databinding.DialogExitRegisterBinding
@@ -23,8 +22,7 @@ class ExitRegisterDialog(private val baseView: BaseView) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // Throws ClassCastException unless the BaseView is also a LifecycleOwner.
-        binding.lifecycleOwner = (baseView as LifecycleOwner)
+        binding.lifecycleOwner = baseView
     }
 
     /**

@@ -365,7 +365,7 @@ public class LoginOrRegisterFragment extends YzBaseFragment<FragmentUserLoginOrR
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CountrySelectActivity.SELECT_COUNTRY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle extras = data.getExtras();
             if (extras != null) {
                 String selectCode = extras.getString("selectCountryCode");

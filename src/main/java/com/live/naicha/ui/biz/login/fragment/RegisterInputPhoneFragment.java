@@ -677,7 +677,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CountrySelectActivity.SELECT_COUNTRY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The result Intent is used only for request 1001 with RESULT_OK. A cancelled country
             // pick leaves everything unchanged.
             Bundle bundle = data.getExtras();

@@ -392,7 +392,7 @@ public class UserPhoneLoginFragment extends YzBaseFragment<FragmentUserPhoneLogi
                 e.printStackTrace();
 
             }
-        } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CountrySelectActivity.SELECT_COUNTRY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 String countryCode = bundle.getString("selectCountryCode");

@@ -71,7 +71,7 @@ public class RegisterInputPhonePresenter extends RegisterInputPhoneContract.Pres
     @Override
     public void chooseCountry() {
         // Request code 1001 must match what the view checks when the country result comes back.
-        view.startActivityForResult(new Intent(view.getContext(), CountrySelectActivity.class), 1001);
+        view.startActivityForResult(new Intent(view.getContext(), CountrySelectActivity.class), CountrySelectActivity.SELECT_COUNTRY_REQUEST_CODE);
     }
 
     @Override

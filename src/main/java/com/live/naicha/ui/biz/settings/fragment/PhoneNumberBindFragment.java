@@ -200,7 +200,7 @@ public class PhoneNumberBindFragment extends YzBaseFragment<FragmentPhoneNumberB
         switch (requestCode) {
             // Request code used by the country picker; data is dereferenced without a null check,
             // so a RESULT_OK reply must carry an intent.
-            case 1001:
+            case CountrySelectActivity.SELECT_COUNTRY_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {

@@ -22,6 +22,7 @@ import com.ixtevo.widget.CustomDialog;
 import com.live.naicha.R;
 import com.live.naicha.entity.biz.ReportPhotoBean;
 import com.live.naicha.ui.biz.zone.contract.ReportContract;
+import com.live.naicha.ui.biz.zone.fragment.ReportFragment;
 import com.live.naicha.util.FileDirManager;
 import com.live.naicha.util.MessageRecevieUtil;
 import com.live.naicha.util.YzToastUtils;
@@ -53,7 +54,7 @@ public class ReportPresenter extends ReportContract.Presenter {
 						Intent openCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 						// Request codes 16 (camera) and 17 (album) must match what the fragment
 						// checks in onActivityResult.
-						fragment.startActivityForResult(openCameraIntent, 16);
+						fragment.startActivityForResult(openCameraIntent, ReportFragment.REQUEST_CODE_TAKE_PHOTO);
 					} else {
 						YzToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function));
                     }
@@ -66,7 +67,7 @@ public class ReportPresenter extends ReportContract.Presenter {
 				if (isOk) {
 					Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 					photoPickerIntent.setType("image/*");
-					fragment.startActivityForResult(photoPickerIntent, 17);
+					fragment.startActivityForResult(photoPickerIntent, ReportFragment.REQUEST_CODE_CHOOSE_PHOTO);
 				} else {
 					YzToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function));
 				}

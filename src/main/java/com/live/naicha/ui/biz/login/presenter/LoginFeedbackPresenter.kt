@@ -18,6 +18,7 @@ import com.ixtevo.rx.RxProgressSubscriber
 import com.live.naicha.R
 import com.live.naicha.entity.biz.ReportPhotoBean
 import com.live.naicha.ui.biz.login.contract.LoginFeedbackContract
+import com.live.naicha.ui.biz.login.fragment.UserLoginFeedBackFragment
 import com.live.naicha.util.YzToastUtils
 import com.ixnetor.common.helper.HttpUtils
 import com.ixnetor.common.util.CustomDialogUtils
@@ -43,7 +44,7 @@ class LoginFeedbackPresenter : LoginFeedbackContract.Presenter() {
                         val intentFromCapture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                         // Request code 16 marks a camera result. The result handler has to route
                         // it to fromCamera.
-                        view.startActivityForResult(intentFromCapture, 16)
+                        view.startActivityForResult(intentFromCapture, UserLoginFeedBackFragment.REQUEST_CODE_TAKE_PHOTO)
                     } else {
                         YzToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function))
                     }
@@ -57,7 +58,7 @@ class LoginFeedbackPresenter : LoginFeedbackContract.Presenter() {
                         intentFromGallery.type = "image/*" // 设置文件类型
                         // Request code 17 marks a gallery result, handled by fromAlbum. Changing
                         // either code means changing the onActivityResult match too.
-                        view.startActivityForResult(intentFromGallery, 17)
+                        view.startActivityForResult(intentFromGallery, UserLoginFeedBackFragment.REQUEST_CODE_CHOOSE_PHOTO)
                     } else {
                         YzToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function))
                     }

@@ -169,7 +169,7 @@ public class UploadImageAndVideoHelper {
     public void onUploadVideoActivityResult(int requestCode, int resultCode, Intent data, BaseView baseView, UpVideoHelp.IUpVideoCallBack callBack) {
         // The recorder reports success with result code 1, not RESULT_OK, and the path is in the
         // "video_path" extra.
-        if (resultCode == 1 && data != null && 20 == requestCode) {
+        if (resultCode == ZoneVideoRecorderActivity.VIDEO_RECORDER_RESULT_CODE && data != null && 20 == requestCode) {
             String filePath = data.getStringExtra("video_path");
             // The recorded file goes to upVideoHelp with both flags set to true, unlike the album
             // path in compressVideo.

@@ -65,8 +65,7 @@ public class LiveWatchAdapter<T> extends RecyclerView.Adapter<LiveWatchAdapter.M
                 itemView = new Rank4AfterView(context,baseView);
                 break;
         }
-        LiveWatchAdapter.MyViewHolder myViewHolder = new LiveWatchAdapter.MyViewHolder(itemView);
-        return myViewHolder;
+        return new LiveWatchAdapter.MyViewHolder(itemView);
     }
 
     @Override

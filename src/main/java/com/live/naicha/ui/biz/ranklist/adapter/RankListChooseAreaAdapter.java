@@ -35,8 +35,7 @@ public class RankListChooseAreaAdapter extends RecyclerView.Adapter<RankListChoo
 
         // Attaching to the parent is false because RecyclerView adds the row itself.
         View viewItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_rank_list_area_choose_item, parent, false);
-        RankListChooseAreaAdapter.MyViewHolder myViewHolder = new RankListChooseAreaAdapter.MyViewHolder(viewItem);
-        return myViewHolder;
+        return new RankListChooseAreaAdapter.MyViewHolder(viewItem);
     }
 
     @Override

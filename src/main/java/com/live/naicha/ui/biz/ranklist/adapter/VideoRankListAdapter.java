@@ -59,8 +59,7 @@ public class VideoRankListAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
                 itemView = new VideoRank4AfterView(context, mViewType);
                 break;
         }
-        RecyclerView.ViewHolder viewHolder = new MyViewHolder(itemView);
-        return viewHolder;
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -47,10 +47,9 @@ public class PhotoAlbumAdapter extends BaseRecyclerAdapter<String> {
 
     @Override
     protected View onCreateView(ViewGroup parent, int viewType) {
-        View itemView = viewType == ADD_PHOTO_ICON_VIEW ?
+        return viewType == ADD_PHOTO_ICON_VIEW ?
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zone_photo_album_addphoto_iconview_layout, null) :
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zone_photo_album_layout, null);
-        return itemView;
     }
 
     @Override

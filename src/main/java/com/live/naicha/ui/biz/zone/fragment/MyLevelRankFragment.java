@@ -261,8 +261,7 @@ public class MyLevelRankFragment extends YzBaseFragment<FragmentOnlineLevelRankL
      * divide by zero and give NaN or infinity.
      */
     public double setLevelBarProgress(double lastexp, double curexp, double nextexp) {
-        double tempProgress = (curexp - lastexp) / (nextexp - lastexp);
-        return tempProgress;
+        return (curexp - lastexp) / (nextexp - lastexp);
 
     }
 

@@ -76,8 +76,7 @@ public class IxneTorSysMsgItemView extends LinearLayout {
         if (mItemTitle != null && mItemTitle.getVisibility() == VISIBLE) {
             String titleStr = mItemTitle.getText().toString().trim();
             Paint p = mItemTitle.getPaint();
-            int width = (int) Math.ceil(p.measureText(titleStr));
-            return width;
+            return (int) Math.ceil(p.measureText(titleStr));
         }
         return 0;
     }

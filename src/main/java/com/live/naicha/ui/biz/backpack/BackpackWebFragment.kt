@@ -52,8 +52,7 @@ class BackpackWebFragment : YzBaseFragment<FragmentBackpackWebviewBinding, NullM
             val webUrl = GoWebHelper.getInstance().getWebShiUrl(recordType)
             // The cast relies on BaseFragment.getFragment creating the class named in the intent,
             // which getIntent sets to BackpackWebFragment.
-            val fragment = BaseFragment.getFragment(getIntent(webUrl)) as BackpackWebFragment
-            return fragment
+            return BaseFragment.getFragment(getIntent(webUrl)) as BackpackWebFragment
         }
 
         fun getIntent(url: String): FragmentIntent {

@@ -70,10 +70,10 @@ public class RemarkPopupWindow extends PopupWindow {
 		binding.yzTitleBar.setOnBackClickListener(backPressListener);
 		binding.edtRemark.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// getStringLength may weigh characters differently from String.length, so the
 				// counter and the limit use that measure rather than character count.
-				int nums = Math.round(StringUtils.getStringLength(arg0.toString())*1.0f);
+				int nums = Math.round(StringUtils.getStringLength(s.toString())*1.0f);
 				binding.infoCountTv.setText(nums + "/" + ResourceUtils.getInteger(R.integer.length_friend_remark));
 			}
 			

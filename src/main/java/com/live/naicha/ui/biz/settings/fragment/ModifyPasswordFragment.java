@@ -64,13 +64,13 @@ public class ModifyPasswordFragment
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.btn_ok:
-        String s1 = binding.edtOldPassword.getText().toString();
-        String s2 = binding.edtNewPassword.getText().toString();
-        String s3 = binding.edtNewPassword2.getText().toString();
+        String oldPasswordText = binding.edtOldPassword.getText().toString();
+        String newPasswordText = binding.edtNewPassword.getText().toString();
+        String confirmPasswordText = binding.edtNewPassword2.getText().toString();
         // The visibility toggle state of the new-password field is passed to the presenter as part
         // of validation; submission happens only if validation passes.
-        if (presenter.checkPassword(s1, s2, s3, binding.ivSeeNewPwd.isSelected())) {
-          presenter.submitModifyPassword(s1, s2);
+        if (presenter.checkPassword(oldPasswordText, newPasswordText, confirmPasswordText, binding.ivSeeNewPwd.isSelected())) {
+          presenter.submitModifyPassword(oldPasswordText, newPasswordText);
         }
         break;
       case R.id.iv_see_old_pwd:

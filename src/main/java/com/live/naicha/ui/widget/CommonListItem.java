@@ -47,9 +47,9 @@ public class CommonListItem extends RelativeLayout {
 
                     // Index 0 is read as a resource id and used as the background; -1 means
                     // leave the background alone.
-                    int i1 = typedArray.getResourceId(0, -1);
-                    if (i1 != -1) {
-                        rootView.setBackgroundResource(i1);
+                    int backgroundResId = typedArray.getResourceId(0, -1);
+                    if (backgroundResId != -1) {
+                        rootView.setBackgroundResource(backgroundResId);
                     }
                     break;
 

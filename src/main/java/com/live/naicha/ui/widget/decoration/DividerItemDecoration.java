@@ -41,14 +41,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
 
-    public DividerItemDecoration(Context context, int paramInt) {
+    public DividerItemDecoration(Context context, int orientation) {
 
         mContext = context;
-        mOrientation = paramInt;
+        mOrientation = orientation;
 
         // Any other value would make onDraw fall through to the horizontal branch. That would be
         // silently wrong, so it is rejected up front.
-        if (paramInt != RecyclerView.VERTICAL && paramInt != RecyclerView.HORIZONTAL) {
+        if (orientation != RecyclerView.VERTICAL && orientation != RecyclerView.HORIZONTAL) {
             throw new IllegalArgumentException("Please configure correct orientation params.");
         }
         dm = context.getResources().getDisplayMetrics();
@@ -87,7 +87,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
-    private void drawVertical(Canvas paramCanvas, RecyclerView parent) {
+    private void drawVertical(Canvas canvas, RecyclerView parent) {
         // The divider starts 68dp in from the left padding, so it begins after the leading part of
         // each row. It runs to the right padding edge.
         int marginLeft = parent.getPaddingLeft()+ DensityUtil.dip2px(mContext,68);
@@ -102,12 +102,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // adds as a bottom offset.
             int top = child.getBottom() + layoutParams.bottomMargin;
             int bottom = top + mItemSize;
-            paramCanvas.drawRect(marginLeft, top, marginRight, bottom, mPaint);
+            canvas.drawRect(marginLeft, top, marginRight, bottom, mPaint);
         }
     }
 
 
-    private void drawHorizontal(Canvas paramCanvas, RecyclerView parent) {
+    private void drawHorizontal(Canvas canvas, RecyclerView parent) {
         int marginTop = parent.getPaddingTop();
         int marginBottom = parent.getMeasuredHeight() - parent.getPaddingBottom();
         int childCount = parent.getChildCount();
@@ -118,7 +118,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // on the left instead, but the bar is still drawn on the right.
             int left = child.getRight() + layoutParams.rightMargin;
             int right = left + mItemSize;
-            paramCanvas.drawRect(left, marginTop, right, marginBottom, mPaint);
+            canvas.drawRect(left, marginTop, right, marginBottom, mPaint);
         }
 
     }

@@ -41,9 +41,9 @@ public class ChatImageView extends YzImageView {
 	private int combineMaxHeight;
 	private int combineMaxWidth;
 
-	public ChatImageView(Context paramContext) {
-		super(paramContext);
-		init(paramContext);
+	public ChatImageView(Context context) {
+		super(context);
+		init(context);
 	}
 
 	public ChatImageView(Context context, AttributeSet attrs) {

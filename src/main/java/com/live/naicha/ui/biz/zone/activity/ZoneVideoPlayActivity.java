@@ -91,13 +91,13 @@ public class ZoneVideoPlayActivity extends BaseActivity<FragmentZoneVideoplayLay
                 mVideoViewPager.getViewTreeObserver().removeOnPreDrawListener(this);
                 NetVideoPlayView view = null;
                 for (int i = 0; i < mVideoViewPager.getChildCount(); i++) {
-                    View temp = mVideoViewPager.getChildAt(i);
-                    if (temp instanceof NetVideoPlayView) {
+                    View child = mVideoViewPager.getChildAt(i);
+                    if (child instanceof NetVideoPlayView) {
                         RespZonePersonalInfoEntityV1.VideosBean videoBean = videoList.get(mVideoPosition);
                         // Matching uses reference identity, so the bean must be the same instance
                         // the adapter handed to the view.
-                        if (videoBean == ((NetVideoPlayView)temp).getVideosBean()) {
-                            view = (NetVideoPlayView) temp;
+                        if (videoBean == ((NetVideoPlayView)child).getVideosBean()) {
+                            view = (NetVideoPlayView) child;
                             break;
                         }
                     }

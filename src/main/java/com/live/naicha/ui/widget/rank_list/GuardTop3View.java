@@ -168,17 +168,17 @@ public GuardTop3View(DialogFragment dialogFragment, BaseView view) {
      * Only the first entry fills visible views. Entries 2 and 3 are stored only for click
      * handling.
      */
-    private void setInfo(int index, GuardDataListEntity.DataEntity temp) {
+    private void setInfo(int index, GuardDataListEntity.DataEntity guardData) {
         switch (index) {
             case 1:
-                top1Data=temp;
-                setDataInfo(temp);
+                top1Data=guardData;
+                setDataInfo(guardData);
                 break;
             case 2:
-                this.top2Data= temp;
+                this.top2Data= guardData;
                 break;
             case 3:
-                top3Data= temp;
+                top3Data= guardData;
                 break;
         }
 
@@ -248,11 +248,11 @@ public GuardTop3View(DialogFragment dialogFragment, BaseView view) {
     /**
      * Does nothing before data is bound or when no BaseView was given.
      */
-    private void goToZone(GuardDataListEntity.DataEntity temp) {
-        if (temp == null || view == null) {
+    private void goToZone(GuardDataListEntity.DataEntity guardData) {
+        if (guardData == null || view == null) {
             return;
         }
-        BusinessHelper.getInstance().goOtherZone(view, temp.getUid() + "");
+        BusinessHelper.getInstance().goOtherZone(view, guardData.getUid() + "");
     }
 
     @Override

@@ -107,10 +107,10 @@ public class ZoneVideoRecorderActivity extends BaseActivity<FragmentZoneVideoLay
                 // Elapsed time since the chronometer base, in milliseconds; for example 15200 ms
                 // gives 15 whole seconds, which reaches the limit.
                 long time = SystemClock.elapsedRealtime() - chronometer.getBase();
-                long d = time / 1000;
+                long seconds = time / 1000;
                 // Recording is stopped automatically at MAX_RECORCER_SECONDS, and isRecording is
                 // cleared so the next button press starts a new recording instead of stopping one.
-                if (d >= MAX_RECORCER_SECONDS) {
+                if (seconds >= MAX_RECORCER_SECONDS) {
                     videoRecoderHelper.stop();
                     recorderEnd(mRecorderBtn);
                     isRecording = false;
@@ -233,11 +233,11 @@ public class ZoneVideoRecorderActivity extends BaseActivity<FragmentZoneVideoLay
     private boolean isVideoFileSave = false;
 
     /**
-     * The file is only deleted when s is true, and only if the path points to an existing regular
+     * The file is only deleted when shouldDelete is true, and only if the path points to an existing regular
      * file.
      */
-    private void deleteTempVideoFile(boolean s) {
-        if (s) {
+    private void deleteTempVideoFile(boolean shouldDelete) {
+        if (shouldDelete) {
             File file = new File(videoRecoderHelper.getVideoPath());
             if (file.isFile() && file.exists()) {
                 file.delete();
@@ -310,8 +310,8 @@ public class ZoneVideoRecorderActivity extends BaseActivity<FragmentZoneVideoLay
         v.setImageResource(R.mipmap.icon_start_recoder_btn);
     }
 
-    private void switchRecorderViewVisiable(boolean v) {
-        if (v) {
+    private void switchRecorderViewVisiable(boolean recording) {
+        if (recording) {
             switchCameraBtn.setVisibility(View.GONE);
             cancelReorderTv.setVisibility(View.GONE);
             videoTv.setVisibility(View.GONE);

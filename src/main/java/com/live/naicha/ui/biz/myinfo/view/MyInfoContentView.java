@@ -229,8 +229,8 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
         switch (v.getId()) {
             case R.id.item_invite://  分享
                 TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_invitationbonus");
-                String rrl = WebUrlHelper.getInstance().getUrl("/footseen/Nesting/newShare/index.html");
-                GoWebHelper.getInstance().goWebDefault(mBaseView, rrl, true);
+                String inviteUrl = WebUrlHelper.getInstance().getUrl("/footseen/Nesting/newShare/index.html");
+                GoWebHelper.getInstance().goWebDefault(mBaseView, inviteUrl, true);
                 mBinding.itemInvite.setRedPointVisible(false);
                 // Clearing the shared red point flag and posting MineItemRedPointEvent lets other
                 // views holding the "me" red point refresh from the same state.

@@ -68,12 +68,10 @@ class ZhaixinAdapter constructor(
         tvTitle.setTextColor(ResourceUtils.getColor(R.color.black1))
         //显示简短message
 
-        val message1 = info?.content
-        val message2 = info?.content
         tvSubTitle.text = Html2.fromHtml(
                 tvSubTitle,
-                message1,
-                Html2.DefaultImageGetter(tvSubTitle, null, message2), null
+                info?.content,
+                Html2.DefaultImageGetter(tvSubTitle, null, info?.content), null
         )
         tvTitle.setText(StringUtils.getNotNullString(info?.title))
 

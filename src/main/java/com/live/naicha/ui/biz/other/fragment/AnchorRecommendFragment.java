@@ -231,15 +231,15 @@ public class AnchorRecommendFragment
     public void selectAnchor(int position, boolean select, Room room) {
         // The Room is looked up by position in recommendEntities, not taken from the room
         // argument. The adapter positions must therefore index this same list.
-        Room room1 = recommendEntities.get(position);
+        Room roomAtPosition = recommendEntities.get(position);
         if (select) {
             // The contains checks keep each Room in the selection at most once.
-            if (!mSelectEntityList.contains(room1)) {
-                mSelectEntityList.add(room1);
+            if (!mSelectEntityList.contains(roomAtPosition)) {
+                mSelectEntityList.add(roomAtPosition);
             }
         } else {
-            if (mSelectEntityList.contains(room1)) {
-                mSelectEntityList.remove(room1);
+            if (mSelectEntityList.contains(roomAtPosition)) {
+                mSelectEntityList.remove(roomAtPosition);
             }
         }
         // The button is shown greyed out when nothing is selected. The click still goes to
@@ -271,10 +271,10 @@ public class AnchorRecommendFragment
         // right after the removal, so the shifting indices never skip an element. If the current
         // user is null, nothing is removed.
         for (int i = 0; i < recommendEntityList.size(); i++) {
-            Room room2 = recommendEntityList.get(i);
+            Room recommendedRoom = recommendEntityList.get(i);
             if (AccountInfoUtils.getCurrentUser() != null) {
-                if (room2.getUid() == AccountInfoUtils.getCurrentUser().uid) {
-                    recommendEntityList.remove(room2);
+                if (recommendedRoom.getUid() == AccountInfoUtils.getCurrentUser().uid) {
+                    recommendEntityList.remove(recommendedRoom);
                     break;
                 }
             }

@@ -58,18 +58,18 @@ public class FamilyZoneFaceChangePopupWindow implements View.OnClickListener {
             // under REQUEST_CODE_CHOOSE_PHOTO.
             case R.id.select_photo_btn:
                 popupWindowHelper.dismiss();
-                Intent intent2 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                intent2.setType("image/*");
-                baseView.startActivityForResult(intent2, REQUEST_CODE_CHOOSE_PHOTO);
+                Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                pickIntent.setType("image/*");
+                baseView.startActivityForResult(pickIntent, REQUEST_CODE_CHOOSE_PHOTO);
                 break;
 
             case R.id.take_photo_btn:
                 popupWindowHelper.dismiss();
                 // With EXTRA_OUTPUT set, the full image is saved to mImageUri and not returned in
                 // the result intent.
-                Intent intent1 = new Intent("android.media.action.IMAGE_CAPTURE");
-                intent1.putExtra(MediaStore.EXTRA_OUTPUT, mImageUri);
-                baseView.startActivityForResult(intent1, REQUEST_CODE_TAKE_PHOTO);
+                Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mImageUri);
+                baseView.startActivityForResult(captureIntent, REQUEST_CODE_TAKE_PHOTO);
                 break;
         }
     }

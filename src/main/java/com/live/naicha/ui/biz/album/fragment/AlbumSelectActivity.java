@@ -410,9 +410,9 @@ public class AlbumSelectActivity extends BaseActivity<FragmentAlbumSelectBinding
 				// preview's selection is returned straight away. With 153 the preview's selection
 				// replaces the local one and the grid is refreshed. Any other code leaves the
 				// selection as it was.
-				if (resultCode == 152) {
+				if (resultCode == AlbumPreviewActivity.RESULT_CODE_OK) {
 					prepareToSendingPhotos(images);
-				} else if (resultCode == 153) {
+				} else if (resultCode == AlbumPreviewActivity.RESULT_CODE_CANCEL) {
 					mSelectImages.clear();
 					mSelectImages.addAll(images);
 					mAdapter.upDateSelect(new ArrayList<>(mSelectImages));

@@ -247,9 +247,9 @@ public class ChoosePhotosActivity extends BaseActivity<ActivityChoosePhotosBindi
             return;
         }
         ArrayList<PhotoEntity> photoEntities = data.getParcelableArrayListExtra("SELECTED_PHOTOS");
-        if (resultCode == 0x98) {
+        if (resultCode == PreviewPhotoActivity.RESULT_CODE_OK) {
             prepareToSendingPhotos(photoEntities);
-        } else if (0x99 == resultCode) {
+        } else if (PreviewPhotoActivity.RESULT_CODE_CANCEL == resultCode) {
             mSelectedPhotoEntities.clear();
             // Photos are copied into the shared list in place so the adapter sees the new
             // selection.

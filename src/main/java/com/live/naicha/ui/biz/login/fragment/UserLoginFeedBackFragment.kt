@@ -216,7 +216,7 @@ class UserLoginFeedBackFragment : YzBaseFragment<ViewDataBinding, NullModel, Log
         super.onFragmentResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_PREVIEW) {
             // Result code 3 from the preview means the photo at "position" was deleted.
-            if (resultCode == 3 && data != null) {
+            if (resultCode == PreviewPhotoFragment.RESULT_CODE_DELETE && data != null) {
                 val deletePosition = data.getInt("position")
                 mPhotoAdapter?.removeDataAt(deletePosition)
                 val size = if (mPhotoAdapter?.getmData() != null) {

@@ -92,7 +92,7 @@ public class UploadImageAndVideoHelper {
             PermissionMananger.getInstances().requestReadAndWriteExternalStorage(isGranted -> {
                 if (isGranted) {
                     // The request code 20 must match the check in onUploadVideoFragmentResult.
-                    baseView.startFragmentForResult(new FragmentIntent(ChooseVideoFromLocalFragment.class), 20);
+                    baseView.startFragmentForResult(new FragmentIntent(ChooseVideoFromLocalFragment.class), ChooseVideoFromLocalFragment.VIDEO_ALBUM_REQUEST_CODE);
                 } else {
                     YzToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function));
                 }
@@ -189,7 +189,7 @@ public class UploadImageAndVideoHelper {
     }
 
     public void onUploadVideoFragmentResult(int requestCode, int resultCode, FragmentIntent data, BaseView baseView, UpVideoHelp.IUpVideoCallBack callBack) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 20 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ChooseVideoFromLocalFragment.VIDEO_ALBUM_REQUEST_CODE && data != null) {
             // The picker returns one AlbumMediaEntity under "select_video_data". If it is null,
             // nothing happens.
             AlbumMediaEntity videoList = (AlbumMediaEntity) data.getParcelable("select_video_data");

@@ -58,7 +58,7 @@ class LiveGiftPanelHelper(private val baseView: BaseLiveContract.BaseLiveView,
     init {
         liveGiftPanelView.visibility=View.GONE
         cdGiftView.visibility=View.GONE
-        liveGiftPanelView.baseView = baseView as BaseView
+        liveGiftPanelView.baseView = baseView
         cdGiftView.setOnClickListener { resend() }
 
         liveGiftPanelView.onDismissCallback = {

@@ -214,7 +214,7 @@ public enum DynamicIconHelper {
     private void verifyAndRefreshDataCache(DynamicChangeIconBean changeIconBean, boolean isClose) {
         String str = SharedPrefUtils.readString(DYNAMIC_BEAN);
         if (StringUtils.isNotEmpty(str)) {
-            DynamicChangeIconBean dynamicChangeIconBean = (DynamicChangeIconBean) JsonUtils.getBean(DynamicChangeIconBean.class, str);
+            DynamicChangeIconBean dynamicChangeIconBean = JsonUtils.getBean(DynamicChangeIconBean.class, str);
             if (isClose) {//关闭动态图标，需要删除sp和皮肤文件
                 deleteOldData(dynamicChangeIconBean);
             } else {
@@ -430,7 +430,7 @@ public enum DynamicIconHelper {
     public static boolean isAllBubbleDownLoad(Drawable[] commDrawables, Drawable[] specDrawables) {
         String str = SharedPrefUtils.readString(DYNAMIC_BEAN);
         if (StringUtils.isNotEmpty(str)) {
-            DynamicChangeIconBean dynamicChangeIconBean = (DynamicChangeIconBean) JsonUtils.getBean(DynamicChangeIconBean.class, str);
+            DynamicChangeIconBean dynamicChangeIconBean = JsonUtils.getBean(DynamicChangeIconBean.class, str);
             if (dynamicChangeIconBean != null) {
                 List<DynamicChangeIconBean.ListEntity> infoList = dynamicChangeIconBean.info;
                 if (null != infoList && infoList.size() > 0) {

@@ -222,8 +222,8 @@ public class AnchorModeHelper {
         }
         // Alpha falls linearly with distance. Moving 270 px on a 1080 px view gives 0.75, and it
         // reaches 0 at a full width.
-        float alpha = (float) ((getParentView().getWidth() - Math.abs(movedistance))
-                / getParentView().getWidth());
+        float alpha = (getParentView().getWidth() - Math.abs(movedistance))
+                / getParentView().getWidth();
         getParentView().setAlpha(alpha);
         getParentView().setTranslationX(movedistance);
     }

@@ -153,7 +153,7 @@ public class LiveCoreApi  implements IStreamer<SurfaceView> {
                 // value is a 0..1 fraction mapped linearly onto the camera range; 0 and anything
                 // outside (0,1] are ignored. With range -12..12, 0.5 gives 0.
                 if (value > 0 && value <= 1) {
-                    float realExposureValue = range.min + (float) value * (range.max - range.min);
+                    float realExposureValue = range.min + value * (range.max - range.min);
                     mILiveCore.getVideoCapturerControl().setExposureCompensation(realExposureValue);
                 }
             }

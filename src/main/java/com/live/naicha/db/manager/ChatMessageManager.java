@@ -222,10 +222,9 @@ public class ChatMessageManager {
      * 按serviceId重新读取每条消息
      */
     public List<BaseSingleMessage> getChatByServiceId(List<String> tableNames,String database) {
-        // The DAO result is cast straight to BaseSingleMessage, and each element's serviceId is
-        // then looked up again. Missing rows add null entries, so the output keeps the same size
-        // and order as the query.
-        List<BaseSingleMessage> mUList = (List<BaseSingleMessage>) mMessageDAO.querySingleChatByServiceId(tableNames,database);
+        // Each element of the DAO result has its serviceId looked up again. Missing rows add null
+        // entries, so the output keeps the same size and order as the query.
+        List<BaseSingleMessage> mUList = mMessageDAO.querySingleChatByServiceId(tableNames,database);
         List<BaseSingleMessage> temp = new ArrayList<>();
         for (int i = 0; i < mUList.size(); i++) {
             Table.SingleMessageBean messageBean = mMessageDAO.queryByServiceId(database,mUList.get(i).serviceId + "");

@@ -85,9 +85,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             FragmentIntent fragmentIntent = YzGuanFangFragment.getYzGuanfangFragmentIntent(14);
                             intent.setAction("com.live.peach.ui.biz.main.activity.MainActivity.SingleChat");
                             intent.putExtra("extra_fragment_intent", fragmentIntent);
-                            // 1048576 is the raw value passed as an intent flag; it is kept as
-                            // given.
-                            intent.addFlags(1048576);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
                             // Notification id 1 is fixed, so each new official message replaces
                             // the last.
                             NotificationHelper.showNotification(1, remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), intent);
@@ -115,7 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public Intent buildToRoomIntent(int uid, String roomCover) {
         Intent intent = new Intent(BaseApplication.getAppContext(), YzService.class);
         intent.setAction("com.live.peach.service.ACTION_GO_ROOM_FROM_NOTIFICATION");
-        intent.addFlags(1048576);
+        intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("extra_fragment_intent", BaseLiveFragment.getWatchLiveFragmentIntent(new RoomEntity.Builder().roomId(uid).build(), roomCover, 0, null, null, 0));
         return intent;

@@ -25,8 +25,8 @@ public class BaseNotificationManager {
     public static Intent buildToRoomIntent(int roomId, String roomKey) {
         Intent intent = new Intent(BaseApplication.getAppContext(), YzService.class);
         intent.setAction("com.live.peach.service.ACTION_GO_ROOM_FROM_NOTIFICATION");
-        // Both raw flag 0x00100000 and FLAG_ACTIVITY_NEW_TASK are added to a service intent.
-        intent.addFlags(0x00100000);
+        // Both FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY and FLAG_ACTIVITY_NEW_TASK are added to a service intent.
+        intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         FragmentIntent fragmentIntent = BaseLiveFragment.getWatchLiveFragmentIntent(new RoomEntity.Builder().roomId(roomId).build(), roomKey, 0, null, null, 0);
         intent.putExtra("extra_fragment_intent", fragmentIntent);
@@ -37,7 +37,7 @@ public class BaseNotificationManager {
     public static Intent buildToWebViewIntent(String url) {
         Intent intent = new Intent(BaseApplication.getAppContext(), MainActivity.class);
         intent.setAction("com.live.peach.ui.biz.main.activity.MainActivity.SingleChat");
-        intent.addFlags(0x00100000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
         intent.putExtra("extra_fragment_intent", GoWebHelper.getInstance().getDefaultWebViewIntent(url, false));
         return intent;
     }

@@ -104,7 +104,7 @@ public class RecentNotificationManager extends BaseNotificationManager {
                 intent.putExtra("chat_push_event_type", recentChat.isIntimate());
                 intent.putExtra("chat_uid", recentChat.getTargetId());
                 intent.putExtra("extra_fragment_intent", fragmentIntent);
-                intent.addFlags(0x00100000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
                 // The target id doubles as notification id, so each peer gets its own
                 // notification; a null id falls back to 1, and a non-numeric id throws
                 // NumberFormatException.
@@ -122,7 +122,7 @@ public class RecentNotificationManager extends BaseNotificationManager {
                 FragmentIntent fragmentIntent = YzGuanFangFragment.getYzGuanfangFragmentIntent(14);
                 intent.setAction("com.live.peach.ui.biz.main.activity.MainActivity.SingleChat");
                 intent.putExtra("extra_fragment_intent", fragmentIntent);
-                intent.addFlags(0x00100000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
                 // Fixed id 1 makes later notifications replace earlier ones, including a single
                 // chat whose target id is null.
                 NotificationHelper.showNotification(1, recentChat.getTitle(), getContentFromRecent(recentChat), intent);
@@ -139,7 +139,7 @@ public class RecentNotificationManager extends BaseNotificationManager {
                 FragmentIntent fragmentIntent = new FragmentIntent(YzNotificationFragment.class);
                 intent.setAction("com.live.peach.ui.biz.main.activity.MainActivity.SingleChat");
                 intent.putExtra("extra_fragment_intent", fragmentIntent);
-                intent.addFlags(0x00100000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
                 NotificationHelper.showNotification(1, recentChat.getTitle(), getContentFromRecent(recentChat), intent);
             }
         },
@@ -156,7 +156,7 @@ public class RecentNotificationManager extends BaseNotificationManager {
                 fragmentIntent.putString("uid", recentChat.getTargetId());
                 intent.setAction("com.live.peach.ui.biz.main.activity.MainActivity.SingleChat");
                 intent.putExtra("extra_fragment_intent", fragmentIntent);
-                intent.addFlags(0x00100000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
                 NotificationHelper.showNotification(recentChat.getTargetId() == null ? 1 : Integer.parseInt(recentChat.getTargetId()), recentChat.getTitle(), getContentFromRecent(recentChat), intent);
             }
         };

@@ -75,8 +75,8 @@ public class EffectHelper extends TaskContainer implements EffectInterface {
 
 
     @Override
-    public void onSurfaceChanged(int i, int i1) {
-        mEffectDelegate.onSurfaceChanged(i, i1);
+    public void onSurfaceChanged(int width, int height) {
+        mEffectDelegate.onSurfaceChanged(width, height);
     }
 
 

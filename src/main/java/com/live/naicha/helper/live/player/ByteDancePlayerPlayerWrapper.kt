@@ -248,8 +248,8 @@ class ByteDancePlayerPlayerWrapper(context: Context) : IPlayerWrapper, ILiveList
 
     }
 
-    override fun onSeiUpdate(p0: String?) {
-        log("LISTENER onSeiUpdate->$p0")
+    override fun onSeiUpdate(message: String?) {
+        log("LISTENER onSeiUpdate->$message")
     }
 
     override fun onMonitorLog(p0: JSONObject?, p1: String?) {
@@ -260,12 +260,12 @@ class ByteDancePlayerPlayerWrapper(context: Context) : IPlayerWrapper, ILiveList
      * This is the first point at which the stream counts as playing and the video dimensions can
      * be reported to listeners.
      */
-    override fun onFirstFrame(p0: Boolean) {
+    override fun onFirstFrame(playerLoading: Boolean) {
         isPlaying = true
         val videoHeight = mediaPlayer.videoHeight
         val videoWidth = mediaPlayer.videoWidth
         onPlayingListener?.invoke(false, videoWidth, videoHeight, this, false)
-        log("onFirstFrame${p0}videoHeight${videoHeight}videoWidth$videoWidth")
+        log("onFirstFrame${playerLoading}videoHeight${videoHeight}videoWidth$videoWidth")
     }
 
     /**

@@ -264,21 +264,21 @@ public class VoiceUtils {
     /**
      * 如果是音频播放就暂停
      *
-     * @param KeyCodeType
+     * @param keyCode
      */
-    public void setMusicPause(Context context, int KeyCodeType) {
+    public void setMusicPause(Context context, int keyCode) {
 
         // A down and an up media-button event are sent, as a key press would; nothing is sent when
         // no music is active.
         if (audioManager.isMusicActive()) {
-            KeyEvent localKeyEvent1 = new KeyEvent(KeyEvent.ACTION_DOWN, KeyCodeType);
-            Intent localIntent1 = new Intent(Intent.ACTION_MEDIA_BUTTON);
-            localIntent1.putExtra(Intent.EXTRA_KEY_EVENT, localKeyEvent1);
-            context.sendOrderedBroadcast(localIntent1, null);
-            KeyEvent localKeyEvent2 = new KeyEvent(KeyEvent.ACTION_UP, KeyCodeType);
-            Intent localIntent2 = new Intent(Intent.ACTION_MEDIA_BUTTON);
-            localIntent2.putExtra(Intent.EXTRA_KEY_EVENT, localKeyEvent2);
-            context.sendOrderedBroadcast(localIntent2, null);
+            KeyEvent keyDown = new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
+            Intent downIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
+            downIntent.putExtra(Intent.EXTRA_KEY_EVENT, keyDown);
+            context.sendOrderedBroadcast(downIntent, null);
+            KeyEvent keyUp = new KeyEvent(KeyEvent.ACTION_UP, keyCode);
+            Intent upIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
+            upIntent.putExtra(Intent.EXTRA_KEY_EVENT, keyUp);
+            context.sendOrderedBroadcast(upIntent, null);
         }
 
     }

@@ -97,10 +97,10 @@ class BlurIjkPlayerWrapper(val context: Context) : IMediaPlayer.OnInfoListener, 
         onPlayingListener?.invoke(true, 0, 0, this, false);
         mediaPlayer.setDataSource(context, Uri.parse(url))
 
-        mediaPlayer.setOnErrorListener { iPlayer, i, i2 ->
+        mediaPlayer.setOnErrorListener { iPlayer, what, extra ->
             isPlaying = false
-            YzLogReporter.logNormal("20_21", "发生错误：i->${i}  i2->${i2}")
-            log("发生错误：i->${i}  i2->${i2}")
+            YzLogReporter.logNormal("20_21", "发生错误：i->${what}  i2->${extra}")
+            log("发生错误：i->${what}  i2->${extra}")
             // Returning true marks the error as handled so no completion callback follows it.
             reconnect()
             true
@@ -110,8 +110,8 @@ class BlurIjkPlayerWrapper(val context: Context) : IMediaPlayer.OnInfoListener, 
 
         mediaPlayer.prepareAsync()
 
-        mediaPlayer.setOnVideoSizeChangedListener { iMediaPlayer, i, i2, i3, i4 ->
-            log("width->$i height->$i2 i3->$i3 i4->$i4 ")
+        mediaPlayer.setOnVideoSizeChangedListener { iMediaPlayer, width, height, sarNum, sarDen ->
+            log("width->$width height->$height i3->$sarNum i4->$sarDen ")
         }
 //设置屏幕常亮
         mediaPlayer.setScreenOnWhilePlaying(true)

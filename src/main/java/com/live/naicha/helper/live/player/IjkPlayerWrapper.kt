@@ -73,17 +73,17 @@ class IjkPlayerWrapper(private val context: Context) : IMediaPlayer.OnInfoListen
         mediaPlayer.setDataSource(context, Uri.parse(url))
         // Returning true marks the error as handled, so no completion callback follows; playback
         // is retried by reconnect after a delay.
-        mediaPlayer.setOnErrorListener { _, i, i2 ->
+        mediaPlayer.setOnErrorListener { _, what, extra ->
             isPlaying = false
-            log("发生错误：i->$i  i2->$i2")
+            log("发生错误：i->$what  i2->$extra")
             reconnect()
             true
         }
         mediaPlayer.setOnInfoListener(this)
         mediaPlayer.videoCachedDuration
         mediaPlayer.prepareAsync();
-        mediaPlayer.setOnVideoSizeChangedListener { iMediaPlayer, i, i2, i3, i4 ->
-            log("width->$i height->$i2 i3->$i3 i4->$i4 ")
+        mediaPlayer.setOnVideoSizeChangedListener { iMediaPlayer, width, height, sarNum, sarDen ->
+            log("width->$width height->$height i3->$sarNum i4->$sarDen ")
         }
         mediaPlayer.setScreenOnWhilePlaying(true)
         // The view is bound only once prepared, so the surface and video size are set on a player

@@ -36,7 +36,7 @@ public class WindowManagerUtil {
         params = new WindowManager.LayoutParams();
         // From API 26 the system-alert type is not allowed for overlays, so
         // TYPE_APPLICATION_OVERLAY is chosen there.
-        params.type = Build.VERSION.SDK_INT < 26 ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+        params.type = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
                 : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         //桌面图标变成透明
         params.format = 1;
@@ -87,7 +87,7 @@ public class WindowManagerUtil {
         params = new WindowManager.LayoutParams();
         // From API 26 the system-alert type is not allowed for overlays, so
         // TYPE_APPLICATION_OVERLAY is chosen there.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         } else {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
@@ -174,7 +174,7 @@ public class WindowManagerUtil {
         WindowManagerUtil.view = view;
         mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
         params = new WindowManager.LayoutParams();
-        params.type = Build.VERSION.SDK_INT < 26 ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+        params.type = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
                 : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         //桌面图标变成透明
         params.format = 1;
@@ -209,7 +209,7 @@ public class WindowManagerUtil {
         WindowManagerUtil.view = view;
         mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
         params = new WindowManager.LayoutParams();
-        params.type = Build.VERSION.SDK_INT < 26 ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+        params.type = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
                 : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         //桌面图标变成透明
         params.format = 1;

@@ -1,6 +1,7 @@
 package com.live.naicha.util;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.Display;
 import android.view.Gravity;
@@ -39,7 +40,7 @@ public class WindowManagerUtil {
         params.type = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
                 : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         //桌面图标变成透明
-        params.format = 1;
+        params.format = PixelFormat.RGBA_8888;
         /*
          * 窗口参数
          * FLAG_NOT_FOCUSABLE      不能获得按键输入焦点
@@ -93,7 +94,7 @@ public class WindowManagerUtil {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }
         //桌面图标变成透明
-        params.format = 1;
+        params.format = PixelFormat.RGBA_8888;
         /*
          * 窗口参数
          * FLAG_NOT_FOCUSABLE      不能获得按键输入焦点
@@ -177,7 +178,7 @@ public class WindowManagerUtil {
         params.type = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
                 : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         //桌面图标变成透明
-        params.format = 1;
+        params.format = PixelFormat.RGBA_8888;
         /*
          * 窗口参数
          * FLAG_NOT_FOCUSABLE      不能获得按键输入焦点
@@ -212,7 +213,7 @@ public class WindowManagerUtil {
         params.type = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
                 : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         //桌面图标变成透明
-        params.format = 1;
+        params.format = PixelFormat.RGBA_8888;
         /*
          * 窗口参数
          * FLAG_NOT_FOCUSABLE      不能获得按键输入焦点

@@ -53,15 +53,13 @@ public class SingleChatMessageDAO extends BaseSingleTableDAO<SingleMessageBean>
     public synchronized int delete(String fid, String msgid)
     {
         String[] whereArgs = new String[]{msgid + ""};
-        int i = delete(quoteIdentifier(getTableName(fid)), "msgid" + "=?", whereArgs);
-        return i;
+        return delete(quoteIdentifier(getTableName(fid)), "msgid" + "=?", whereArgs);
     }
 
     @Override
     public synchronized int insert(SingleMessageBean singleMessageBean)  //将消息写入到消息记录表中
     {
-        int i = insert(singleMessageBean.fromUid, singleMessageBean);
-        return i;
+        return insert(singleMessageBean.fromUid, singleMessageBean);
     }
 
     public synchronized void deleteSingleChatRecorder(String fid)
@@ -73,8 +71,7 @@ public class SingleChatMessageDAO extends BaseSingleTableDAO<SingleMessageBean>
     public synchronized int updateByMsgid(String fid, String msgid, SingleMessageBean singleMessageBean)
     {
         String[] whereArgs = new String[]{msgid};
-        int count = update(quoteIdentifier(getTableName(fid)), getContentValues(singleMessageBean), "msgid" + "=?", whereArgs);
-        return count;
+        return update(quoteIdentifier(getTableName(fid)), getContentValues(singleMessageBean), "msgid" + "=?", whereArgs);
     }
 
     public synchronized SingleMessageBean queryByBid(String fid, String bid)
@@ -265,8 +262,7 @@ public class SingleChatMessageDAO extends BaseSingleTableDAO<SingleMessageBean>
         // with whitespace after the colon does not match. % or _ inside attr or value act as
         // wildcards.
         String[] selectionArgs = new String[]{"%" + "\"" + attr + "\":" + "\"" + value + "\"" + "%"};
-        List<SingleMessageBean> commentItemList = commonRawQueryList(sql, selectionArgs);
-        return commentItemList;
+        return commonRawQueryList(sql, selectionArgs);
     }
 
 
@@ -276,13 +272,11 @@ public class SingleChatMessageDAO extends BaseSingleTableDAO<SingleMessageBean>
         {
             return null;
         }
-        SingleMessageBean messageBean = null;
         String tableName = quoteIdentifier(getTableName(fid));
         // Returns the row with the newest msg_time; on a tie, commonRawQuery decides which row
         // comes back.
         String sql = "SELECT * FROM " + tableName + " a WHERE a." + "msg_time" + "=( SELECT MAX(" + "msg_time" + ") FROM " + tableName + ")";
-        messageBean = commonRawQuery(sql, null);
-        return messageBean;
+        return commonRawQuery(sql, null);
     }
 
     public synchronized List<SingleMessageBean> queryRecentMessage(String fid, int offset, int count)
@@ -291,8 +285,7 @@ public class SingleChatMessageDAO extends BaseSingleTableDAO<SingleMessageBean>
         // offset and count are inserted as numbers, so no quoting is needed; offset 20 with count
         // 20 gives the 21st to 40th newest messages, newest first.
         String sql = "SELECT * FROM (SELECT * FROM " + tableName + " a ORDER BY a.msg_time DESC LIMIT " + offset + "," + count + ") ORDER BY msg_time DESC";
-        List<SingleMessageBean> singleMessageBeanList = commonRawQueryList(sql, null);
-        return singleMessageBeanList;
+        return commonRawQueryList(sql, null);
     }
 
     @Override
@@ -335,8 +328,7 @@ public class SingleChatMessageDAO extends BaseSingleTableDAO<SingleMessageBean>
     {
         // Fills the {0} slot of the template with fid; the result is unquoted and callers quote it
         // before use in SQL.
-        String tableName = StringUtils.format(getTableName(), fid);
-        return tableName;
+        return StringUtils.format(getTableName(), fid);
     }
 
     private static String quoteIdentifier(String name)

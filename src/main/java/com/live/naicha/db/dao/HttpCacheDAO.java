@@ -51,8 +51,7 @@ public class HttpCacheDAO extends BaseSingleTableDAO<Table.HttpCacheBean>
         String u_name = getString(cursor, "http_url_key");
         Long timeStamp = getLong(cursor, "http_time");
         String jsonData = getString(cursor, "http_json_data");
-        Table.HttpCacheBean bean = new Table.HttpCacheBean(u_name, timeStamp, jsonData);
-        return bean;
+        return new Table.HttpCacheBean(u_name, timeStamp, jsonData);
     }
 
     @Override

@@ -84,8 +84,7 @@ object BlacklistManager {
     }
 
     private fun readUserFromCache(uid: String): UserBean? {
-        val userBean = cacheBlackUserList.firstOrNull { it.uid == uid }
-        return userBean
+        return cacheBlackUserList.firstOrNull { it.uid == uid }
     }
 
     /**

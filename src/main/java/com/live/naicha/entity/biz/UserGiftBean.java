@@ -123,8 +123,7 @@ public class UserGiftBean {
      * Only these three gift ids count as big-effect gifts.
      */
     public boolean isBigEffectGift() {
-        boolean b = giftBean.getGid() == 20147 || giftBean.getGid() == 20146 || giftBean.getGid() == 20148;
-        return b;
+        return giftBean.getGid() == 20147 || giftBean.getGid() == 20146 || giftBean.getGid() == 20148;
     }
 
     /**

@@ -229,8 +229,7 @@ public class RoomUser implements Parcelable
 	public int hashCode()
 	{
 		// Uses realUid so that it stays consistent with equals.
-		int hashcode=realUid;
-		return hashcode;
+		return realUid;
 	}
 
 	@Override

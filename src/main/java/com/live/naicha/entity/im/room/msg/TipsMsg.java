@@ -300,8 +300,7 @@ public class TipsMsg extends BaseRoomMessage {
     private String getDataString(String mStringTips, String markString) {
         YzBusinessUtils.SpMark sp = YzBusinessUtils.getSpMark(markString);
         // getSpMark may return null for a bad mark, and this then throws.
-        String str = StringUtils.cutString(mStringTips, sp.start, sp.end);
-        return str;
+        return StringUtils.cutString(mStringTips, sp.start, sp.end);
     }
 
     public SpannableString getColorfulString(final TextView textView, String msg, boolean noAnchorShowLevel, boolean anchorShowLevel, boolean showHandllevelInfo, final TipsClickListener listener, boolean largeLevelIcon) {

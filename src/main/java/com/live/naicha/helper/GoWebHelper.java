@@ -96,8 +96,7 @@ public class GoWebHelper {
      */
     public String replaceUrl(String url, String oldUrl, String newUrl) {
         //参数替换
-        String resultUrl = url.replace(oldUrl, newUrl);
-        return resultUrl;
+        return url.replace(oldUrl, newUrl);
     }
 
     public String getWebShiUrl(int type) {

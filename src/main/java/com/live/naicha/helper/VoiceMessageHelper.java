@@ -268,8 +268,7 @@ public class VoiceMessageHelper {
         LogUtils.i("firstPosition-->：" + firstPosition);
         SingleChatMessageAdapter adapter = (SingleChatMessageAdapter) recyclerView.getAdapter();
         int position = adapter.getPositionByMessage(m);
-        View v = recyclerView.getChildAt(position - firstPosition);
-        return v;
+        return recyclerView.getChildAt(position - firstPosition);
     }
     
     /********************************** 设置停止播放UI **********************************/

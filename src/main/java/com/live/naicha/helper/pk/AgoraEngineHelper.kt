@@ -170,8 +170,7 @@ class AgoraEngineHelper(private val mContext: Context, private val publishUrl: S
   }
 
   fun creawteRemoteView(): SurfaceView {
-    val view = RtcEngine.CreateRendererView(mContext)
-    return view
+    return RtcEngine.CreateRendererView(mContext)
   }
 
   fun leaveChannel() {

@@ -22,8 +22,7 @@ public class CleanCacheUtil {
 		fileSize += getDirSize(filesDir);
 		fileSize += getDirSize(cacheDir);
 		if(fileSize > 0){
-			String cashSize = formatFileSize(fileSize);
-			return cashSize;
+			return formatFileSize(fileSize);
 		}
 		// Null, not "0", is returned when the total is zero, so callers must handle null.
 		return null;

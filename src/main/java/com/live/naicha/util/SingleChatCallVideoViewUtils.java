@@ -56,8 +56,7 @@ public class SingleChatCallVideoViewUtils {
      * Returns a bare renderer view with no layout params, so the caller sizes and places it.
      */
     public static SurfaceView getVideoOppositeView(FragmentActivity activity){
-        SurfaceView emCallOppositeSurfaceView =  CallHelper.getInstance().createRendererView(activity);
-        return emCallOppositeSurfaceView;
+        return CallHelper.getInstance().createRendererView(activity);
     }
 
 

@@ -473,16 +473,16 @@ public class UiPkBean extends BaseUiBean implements Serializable {
         return uiPkBean;
     }
 
-    public static UiPkBean buildJoinRoomUiBean(RespPkRoomInfo foo, RespJoinRoom respJoinRoom) {
+    public static UiPkBean buildJoinRoomUiBean(RespPkRoomInfo respPkRoomInfo, RespJoinRoom respJoinRoom) {
         UiPkBean uiPkBean = new UiPkBean();
         // The server status is taken as a STATE_ value unchecked.
-        uiPkBean.state = foo.data.status;
-        uiPkBean.setFollowOther(foo.data.isLikePk == 1);
+        uiPkBean.state = respPkRoomInfo.data.status;
+        uiPkBean.setFollowOther(respPkRoomInfo.data.isLikePk == 1);
         uiPkBean.connectFailed = false;
         uiPkBean.startTime = System.currentTimeMillis();
-        uiPkBean.setPunishContent(foo.data.content);
-        uiPkBean.remainingTotalTime = foo.data.remaintime;
-        for (RespPkRoomInfo.PkRoomInfo.PkUser user : foo.data.userlist) {
+        uiPkBean.setPunishContent(respPkRoomInfo.data.content);
+        uiPkBean.remainingTotalTime = respPkRoomInfo.data.remaintime;
+        for (RespPkRoomInfo.PkRoomInfo.PkUser user : respPkRoomInfo.data.userlist) {
             // The user whose uid matches the joined room id fills the left side; any other user
             // overwrites the right side, so with more than two users the last one wins.
             if (StringUtils.equals(user.uid, respJoinRoom.room.roomId.toString())) {

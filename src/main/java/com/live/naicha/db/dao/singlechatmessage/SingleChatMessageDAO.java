@@ -31,9 +31,9 @@ public class SingleChatMessageDAO extends BaseSingleTableDAO<SingleMessageBean>
         UserDatabaseOpenHelper.getInstance().createSingleMessageTable(fid);
 
         //判断表的某一列是否存在
-        boolean bl = checkColumnExists2(UserDatabaseOpenHelper.getInstance().getReadableDatabase(), getTableName(fid), "serviceId");
+        boolean serviceIdExists = checkColumnExists2(UserDatabaseOpenHelper.getInstance().getReadableDatabase(), getTableName(fid), "serviceId");
 
-        if(!bl)
+        if(!serviceIdExists)
             //执行增加一列的操作
             UserDatabaseOpenHelper.getInstance().getWritableDatabase().execSQL("ALTER TABLE " + quoteIdentifier(getTableName(fid)) + " ADD serviceId INTEGER DEFAULT 0");
 
@@ -44,8 +44,8 @@ public class SingleChatMessageDAO extends BaseSingleTableDAO<SingleMessageBean>
 
     public synchronized void checkIfUpdateServiceId(String fid)
     {
-        boolean bl = checkColumnExists2(UserDatabaseOpenHelper.getInstance().getReadableDatabase(), getTableName(fid), "serviceId");
-        if(!bl)
+        boolean serviceIdExists = checkColumnExists2(UserDatabaseOpenHelper.getInstance().getReadableDatabase(), getTableName(fid), "serviceId");
+        if(!serviceIdExists)
             //执行增加一列的操作
             UserDatabaseOpenHelper.getInstance().getWritableDatabase().execSQL("ALTER TABLE " + quoteIdentifier(getTableName(fid)) + " ADD serviceId INTEGER DEFAULT 0");
     }

@@ -147,8 +147,7 @@ public class RankListHelper {
         HttpUtils.getAreaList().subscribeUiHttpRequest(new RxCallbackSubscriber<RankListAreaBean>() {
             @Override
             public void onSuccess(RankListAreaBean rankListAreaBean) {
-                boolean b = rankListAreaBean.httpRequestHasData();
-                if (b) {
+                if (rankListAreaBean.httpRequestHasData()) {
                     RankListHelper.this.rankListAreaBean = rankListAreaBean;
                     if (listener != null) {
                         listener.onSuccess();

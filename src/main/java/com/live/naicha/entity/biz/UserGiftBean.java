@@ -94,11 +94,10 @@ public class UserGiftBean {
             return false;
         }
         UserGiftBean userGiftBean = (UserGiftBean) o;
-        boolean b = fromUid.equals(userGiftBean.fromUid)
+        return fromUid.equals(userGiftBean.fromUid)
                 && toUid.equals(userGiftBean.toUid)
                 && giftBean.getGid() == userGiftBean.giftBean.getGid()
                 && num == userGiftBean.num;
-        return b;
     }
 
     @Override

@@ -252,11 +252,11 @@ public class VoiceUtils {
         }
         int duration = mp.getDuration();
         mp.release();
-        double temp = Math.ceil(duration / 1000.0);
-        if (temp == 0) {
-            temp = 1;
+        double seconds = Math.ceil(duration / 1000.0);
+        if (seconds == 0) {
+            seconds = 1;
         }
-        return (int) temp;
+        return (int) seconds;
     }
 
 

@@ -39,9 +39,9 @@ public class PingYinUtil {
             for (int i = 0; i < input.length; i++) {
                 // Returns null for characters that have no pinyin. Polyphonic characters return
                 // several readings, and only the first is used.
-                String[] temp = PinyinHelper.toHanyuPinyinStringArray(input[i], format);
-                if (temp != null) {
-                    output.append(temp[0]);
+                String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(input[i], format);
+                if (pinyins != null) {
+                    output.append(pinyins[0]);
                 } else
                     output.append(Character.toLowerCase(input[i]));
             }
@@ -73,9 +73,9 @@ public class PingYinUtil {
         try {
             // Only the first character is converted. Unlike getPingYin, a Latin letter is appended
             // as-is, keeping its case.
-            String[] temp = PinyinHelper.toHanyuPinyinStringArray(input[0], format);
-            if (temp != null) {
-                output.append(temp[0]);
+            String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(input[0], format);
+            if (pinyins != null) {
+                output.append(pinyins[0]);
             } else
                 output.append(input[0]);
         } catch (BadHanyuPinyinOutputFormatCombination e) {

@@ -136,10 +136,10 @@ public class VoiceMessageHelper {
                         if (voiceMediaPlayer.isPlayingCurrent(currentVoiceMessage) && (voiceMediaPlayer.getState() == VoiceMediaPlayer.STATE_PLAYING || voiceMediaPlayer.getState() == VoiceMediaPlayer.STATE_DOWNLOADING)) {
                             // Remaining seconds: voice_length 10 with position 3 gives 7. A notify
                             // is sent only when this value changes.
-                            int temp = currentMessage.voice_length - voiceMediaPlayer.getCurrentPosition();
-                            if (currentMessage.isHearing == 0 || currentMessage.residualDuration != temp) {
+                            int residualDuration = currentMessage.voice_length - voiceMediaPlayer.getCurrentPosition();
+                            if (currentMessage.isHearing == 0 || currentMessage.residualDuration != residualDuration) {
                                 currentMessage.isHearing = 1;
-                                currentMessage.residualDuration = temp;
+                                currentMessage.residualDuration = residualDuration;
                                 notifySetDataChanged(currentMessage, getModifyPosition(currentMessage));
                             }
                         } else {//如果没有播放,设置为停止状态

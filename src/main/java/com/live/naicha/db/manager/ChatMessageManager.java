@@ -224,11 +224,11 @@ public class ChatMessageManager {
     public List<BaseSingleMessage> getChatByServiceId(List<String> tableNames,String database) {
         // Each element of the DAO result has its serviceId looked up again. Missing rows add null
         // entries, so the output keeps the same size and order as the query.
-        List<BaseSingleMessage> mUList = mMessageDAO.querySingleChatByServiceId(tableNames,database);
-        List<BaseSingleMessage> temp = new ArrayList<>();
-        for (int i = 0; i < mUList.size(); i++) {
-            Table.SingleMessageBean messageBean = mMessageDAO.queryByServiceId(database,mUList.get(i).serviceId + "");
-            temp.add(messageBean != null ? getSingleMessageFromJson(database,
+        List<BaseSingleMessage> queriedMessages = mMessageDAO.querySingleChatByServiceId(tableNames,database);
+        List<BaseSingleMessage> reloadedMessages = new ArrayList<>();
+        for (int i = 0; i < queriedMessages.size(); i++) {
+            Table.SingleMessageBean messageBean = mMessageDAO.queryByServiceId(database,queriedMessages.get(i).serviceId + "");
+            reloadedMessages.add(messageBean != null ? getSingleMessageFromJson(database,
                     messageBean.msgType,
                     messageBean.json,
                     messageBean.fromUid,
@@ -237,7 +237,7 @@ public class ChatMessageManager {
             ) : null);
         }
 
-        return temp;
+        return reloadedMessages;
     }
 
 

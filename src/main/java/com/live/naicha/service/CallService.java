@@ -310,9 +310,9 @@ public class CallService extends Service {
     }
 
 
-    private FragmentIntent fi;
+    private FragmentIntent callFragmentIntent;
     private void init(String uid, String type, boolean isCaller) {
-        fi = SingleChatCallFragment.getCallIntent(uid, type, isCaller, null, null, false, videoFreeTryChatDuration, callPrice, ratio, null, null, null, null, false, false, 0F, 0F);
+        callFragmentIntent = SingleChatCallFragment.getCallIntent(uid, type, isCaller, null, null, false, videoFreeTryChatDuration, callPrice, ratio, null, null, null, null, false, false, 0F, 0F);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class CallService extends Service {
 
             setIsCallerState(isCaller);
 
-            // fi keeps its previous value when uid or type is missing, so an older call intent
+            // callFragmentIntent keeps its previous value when uid or type is missing, so an older call intent
             // could be launched.
             if (toUid != null && type != null) {
                 init(toUid, type, isCaller);
@@ -360,13 +360,13 @@ public class CallService extends Service {
                     }
                     callTypeState = STATE_VOICE;
                     serviceState = STATE_START;
-                    startMainActivity(fi);
+                    startMainActivity(callFragmentIntent);
                     break;
                 case ACTION_CALL_VIDEO:
                     callTypeState = STATE_VIDEO;
                     serviceState = STATE_START;
                     openSpeakerOn();
-                    startMainActivity(fi);
+                    startMainActivity(callFragmentIntent);
                     break;
                 default:
                     break;

@@ -72,12 +72,11 @@ public class BaseSingleContentMessage extends BaseSingleMessage {
         }
         // Zero means no icon, so the img tag is left off.
         int resId = 0;
-        // sendState 1: send failed, 4: sending
         switch (sendState) {
-            case 1:
+            case SEND_STATUS_FAILED:
                 resId = R.mipmap.icon_picture_resend;
                 break;
-            case 4:
+            case SEND_STATUS_SENDING:
                 resId = R.mipmap.icon_single_chat_message_sending;
                 break;
         }

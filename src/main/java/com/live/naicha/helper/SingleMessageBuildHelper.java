@@ -17,6 +17,7 @@ import com.ixtevo.utils.MD5Utils;
 import com.live.naicha.R;
 import com.live.naicha.db.manager.ChatMessageManager;
 import com.live.naicha.entity.biz.Friend;
+import com.live.naicha.entity.biz.im.BaseMessage;
 import com.live.naicha.entity.biz.im.singlechat.BaseSingleContentMessage;
 import com.live.naicha.entity.biz.im.singlechat.BaseSingleMessage;
 import com.live.naicha.entity.biz.im.singlechat.SingleCallVideoMessage;
@@ -94,8 +95,8 @@ public class SingleMessageBuildHelper {
         message.content = content;
         message.msgid = MessageUtils.getMessageID(AccountInfoUtils.getCurrentUid(), AccountInfoUtils.getCurrentToken());
         message.fromUid = fromUid;
-        message.readState = 0;
-        message.sendState = 0;
+        message.readState = BaseMessage.READ_STATE_UNREAD;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
         message.time = System.currentTimeMillis();
         message.face=UiTool.getSrcPic(AccountInfoUtils.getCurrentUser().face);
         setTimeState(message.touid,message);
@@ -116,8 +117,8 @@ public class SingleMessageBuildHelper {
         }
         message.msgid = MessageUtils.getMessageID(AccountInfoUtils.getCurrentUid(), AccountInfoUtils.getCurrentToken());
         message.fromUid = fromUid;
-        message.readState = 0;
-        message.sendState = 0;
+        message.readState = BaseMessage.READ_STATE_UNREAD;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
         message.time = System.currentTimeMillis();
         message.face=UiTool.getSrcPic(AccountInfoUtils.getCurrentUser().face);
 
@@ -137,8 +138,8 @@ public class SingleMessageBuildHelper {
         message.touid=touid;
 
         message.time = System.currentTimeMillis();
-        message.readState = 0;
-        message.sendState = 0;
+        message.readState = BaseMessage.READ_STATE_UNREAD;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
         setTimeState(message.touid,message);
         return message;
     }
@@ -181,8 +182,8 @@ public class SingleMessageBuildHelper {
         message.fromUid = fromUid;
         message.msgType = 3;
         // Notices are created already marked as read.
-        message.readState = 1;
-        message.sendState = 0;
+        message.readState = BaseMessage.READ_STATE_READ;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
         message.time = System.currentTimeMillis();
         setTimeState(message.touid,message );
         return message;
@@ -194,8 +195,8 @@ public class SingleMessageBuildHelper {
         messageNotice.msgid = MessageUtils.getMessageID(AccountInfoUtils.getCurrentUid(), AccountInfoUtils.getCurrentToken());
         messageNotice.fromUid = fromUid;
         messageNotice.msgType = 3;
-        messageNotice.readState = 1;
-        messageNotice.sendState = 0;
+        messageNotice.readState = BaseMessage.READ_STATE_READ;
+        messageNotice.sendState = BaseMessage.SEND_STATE_INIT;
         messageNotice.time = System.currentTimeMillis();
         if(message!=null) {
             messageNotice.msgExpiredTime = message.msgExpiredTime;
@@ -212,8 +213,8 @@ public class SingleMessageBuildHelper {
         message.nickname=bean.getNickname();
         message.face=UiTool.getSrcPic(bean.getFace());
         message.msgType = 3;
-        message.readState = 1;
-        message.sendState = 0;
+        message.readState = BaseMessage.READ_STATE_READ;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
         message.remindContent = intimacyBean.getRemindContent();
         message.remindId = intimacyBean.getRemindId();
         message.time = System.currentTimeMillis();
@@ -244,7 +245,7 @@ public class SingleMessageBuildHelper {
         // after this call or it would be lost.
         setDefaultSendParams(message);
         // Applied last so the media message keeps this send state instead of the default 0.
-        message.sendState=4;
+        message.sendState=BaseMessage.SEND_STATUS_SENDING;
         // Called again after setDefaultSendParams already did it; the result is the same because
         // time and touid have not changed in between.
         setTimeState(touid,message);
@@ -275,7 +276,7 @@ public class SingleMessageBuildHelper {
         message.state=4;
 
         setDefaultSendParams(message);
-        message.sendState=4;
+        message.sendState=BaseMessage.SEND_STATUS_SENDING;
         setTimeState(touid,message);
         return message;
     }
@@ -302,7 +303,7 @@ public class SingleMessageBuildHelper {
         createVideoThumb(message);
 
         setDefaultSendParams(message);
-        message.sendState=4;
+        message.sendState=BaseMessage.SEND_STATUS_SENDING;
         setTimeState(touid,message);
         return message;
     }
@@ -328,7 +329,7 @@ public class SingleMessageBuildHelper {
         createVideoThumb(message);
 
         setDefaultSendParams(message);
-        message.sendState=4;
+        message.sendState=BaseMessage.SEND_STATUS_SENDING;
         setTimeState(touid,message);
         return message;
     }
@@ -437,12 +438,12 @@ public class SingleMessageBuildHelper {
         message.msgid = MessageUtils.getMessageID(AccountInfoUtils.getCurrentUid(), AccountInfoUtils.getCurrentToken());
         message.fromUid = fromUid;
         if(context.equals(ResourceUtils.getString(R.string.no_response))){
-            message.readState = 0;
+            message.readState = BaseMessage.READ_STATE_UNREAD;
         }else{
-            message.readState = 1;
+            message.readState = BaseMessage.READ_STATE_READ;
         }
 
-        message.sendState = 0;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
         message.time = System.currentTimeMillis();
         setTimeState(message.touid,message);
     }
@@ -741,9 +742,9 @@ public class SingleMessageBuildHelper {
 
     private static void setDefaultReceiveState(BaseSingleMessage message,String fromUid,String touid){
         message.touid=touid;
-        message.sendState=0;
+        message.sendState=BaseMessage.SEND_STATE_INIT;
 //        未读
-        message.readState=0;
+        message.readState=BaseMessage.READ_STATE_UNREAD;
         message.fromUid=fromUid;
 
     }
@@ -869,15 +870,15 @@ public class SingleMessageBuildHelper {
         message.touid=AccountInfoUtils.getCurrentUid();
         message.msgid = msg.msgid;
         message.fromUid = msg.userinfo.uid;
-        message.readState=0;
-        message.sendState = 0;
+        message.readState=BaseMessage.READ_STATE_UNREAD;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
         setTimeState(message.fromUid,message);
     }
 
     private static void setDefaultReceiveParams(BaseSingleMessage message,String fromUid) {
         message.touid=AccountInfoUtils.getCurrentUid();
-        message.sendState = 0;
-        message.readState=0;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
+        message.readState=BaseMessage.READ_STATE_UNREAD;
         message.fromUid = fromUid;
         setTimeState(message.fromUid,message);
     }
@@ -889,8 +890,8 @@ public class SingleMessageBuildHelper {
     private static void setDefaultSendParams(BaseSingleMessage message,String fromUid) {
         message.msgid = MessageUtils.getMessageID(AccountInfoUtils.getCurrentUid(), AccountInfoUtils.getCurrentToken());
         message.fromUid = fromUid;
-        message.readState = 0;
-        message.sendState = 0;
+        message.readState = BaseMessage.READ_STATE_UNREAD;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
         message.time = System.currentTimeMillis();
         setTimeState(message.touid,message);
     }
@@ -902,8 +903,8 @@ public class SingleMessageBuildHelper {
      */
     private static void setDefaultSendParams(BaseSingleMessage message) {
         message.fromUid = AccountInfoUtils.getCurrentUid();
-        message.readState = 0;
-        message.sendState = 0;
+        message.readState = BaseMessage.READ_STATE_UNREAD;
+        message.sendState = BaseMessage.SEND_STATE_INIT;
         message.time = System.currentTimeMillis();
         setTimeState(message.touid,message);
     }

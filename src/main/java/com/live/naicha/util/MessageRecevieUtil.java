@@ -2,6 +2,7 @@ package com.live.naicha.util;
 
 import com.live.naicha.db.manager.BlacklistManager;
 import com.live.naicha.db.manager.ChatMessageManager;
+import com.live.naicha.entity.biz.im.BaseMessage;
 import com.live.naicha.entity.biz.im.singlechat.BaseSingleMessage;
 import com.live.naicha.service.CallService;
 import com.live.naicha.ui.biz.chat.viewmodel.CallUtils;
@@ -80,8 +81,8 @@ public class MessageRecevieUtil {
             BaseSingleMessage baseSingleMessage = ChatMessageManager.getInstance().getByMsgid(uid, msgid);
             if (baseSingleMessage != null) {
                 // Marking read also resets sendState to 0.
-                baseSingleMessage.sendState = 0;
-                baseSingleMessage.readState = 1;
+                baseSingleMessage.sendState = BaseMessage.SEND_STATE_INIT;
+                baseSingleMessage.readState = BaseMessage.READ_STATE_READ;
                 ChatMessageManager.getInstance().addOrUpdateMessage(uid, baseSingleMessage);
             }
         }

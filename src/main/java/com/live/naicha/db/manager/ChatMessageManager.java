@@ -423,7 +423,7 @@ public class ChatMessageManager {
         // 更新recent
         if (updateRecent && RecentManger.INSTANCE.recentByMessageBean(true, false, msg, stranger))
         {
-            if (msg.msgType == 7 && !msg.fromUid.equals(AccountInfoUtils.getCurrentUid()))
+            if (msg.msgType == BaseSingleMessage.MSG_TYPE_VIDEO_CALL && !msg.fromUid.equals(AccountInfoUtils.getCurrentUid()))
             {
                 // 显示通知栏
                 RecentChat recentChat = RecentManger.INSTANCE.getRecent(0, msg.fromUid);

@@ -2,7 +2,6 @@ package com.ixtevo.main.homepage.fragment
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.get
 import androidx.databinding.ViewDataBinding
@@ -358,8 +357,8 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         } else {
             dataRecyclerView()?.parent?.parent?.parent
         }
-        if (parent is CoordinatorLayout && (parent as ViewGroup)[0] is AppBarLayout) {
-            ((parent as ViewGroup)[0] as AppBarLayout).setExpanded(true)
+        if (parent is CoordinatorLayout && parent[0] is AppBarLayout) {
+            (parent[0] as AppBarLayout).setExpanded(true)
         }
 
         showPanel()
@@ -411,8 +410,8 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
                 adapter?.getmData()?.forEachIndexed { index, s ->
                     if (s == moment) {
                         (s as Moment).selfUp = 1
-                        (s as Moment).up = (s as Moment).up + 1
-                        (s as Moment).hasUpPaid = 1
+                        s.up = s.up + 1
+                        s.hasUpPaid = 1
                         adapter?.notifyItemChanged(index)
                     }
                 }
@@ -564,7 +563,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         return if (item is RespBanner || (item as? Item)?.itemType == 2) 2 else 1
     }
 
-    protected open fun genAdapter(): BaseRecyclerAdapter<Any>? = TemAllListAdapter(this, this) as BaseRecyclerAdapter<Any>
+    protected open fun genAdapter(): BaseRecyclerAdapter<Any>? = TemAllListAdapter(this, this)
 
     override fun loadMore() {
         LogUtils.i("PullToRefresh-loadMore")

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.ixtevo.base.BaseBean
 import com.ixtevo.entity.appnotification.RespPushConfig
@@ -29,9 +28,8 @@ class AppNotificationDialog(
         window?.setWindowAnimations(android.R.style.Animation_InputMethod)
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_app_notification, null, false)
         setContentView(binding.root)
-        // Cast fails if the BaseView is not a LifecycleOwner; the LiveData toggles need it to
-        // drive the layout.
-        binding.lifecycleOwner = baseView as LifecycleOwner
+        // The LiveData toggles need the BaseView as LifecycleOwner to drive the layout.
+        binding.lifecycleOwner = baseView
         binding.dialog = this
         setCancelable(true)
     }

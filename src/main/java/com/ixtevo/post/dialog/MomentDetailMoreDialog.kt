@@ -3,7 +3,6 @@ package com.ixtevo.post.dialog
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.lifecycle.LifecycleOwner
 
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.entity.moments.Comment
@@ -48,9 +47,7 @@ class MomentDetailMoreDialog(
         super.onCreate(savedInstanceState)
         fitWidth()
         binding.apply {
-            // momentView must also be a LifecycleOwner, or this cast throws when the dialog is
-            // created.
-            lifecycleOwner = momentView as LifecycleOwner
+            lifecycleOwner = momentView
             dialog = this@MomentDetailMoreDialog
         }
     }

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 
 import com.ixtevo.tag.bean.ItemSelectBean
 import com.ixtevo.tag.contract.SelectContract
@@ -55,8 +54,7 @@ class TagItemView : FrameLayout, ISelectView {
     }
 
     fun setBindTagView(bindTagView: SelectContract.View) {
-        // Casts the view to LifecycleOwner; a view that is not one throws here.
-        binding.lifecycleOwner = bindTagView as LifecycleOwner
+        binding.lifecycleOwner = bindTagView
         view = bindTagView
     }
 

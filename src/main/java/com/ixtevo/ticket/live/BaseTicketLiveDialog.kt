@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import com.ixtevo.entity.ticket.RespLiveReady
 import com.ixtevo.lib.ui.dialog.BaseFireflyDialog
 import com.ixtevo.ticket.live.helper.TicketLiveHelper
@@ -38,9 +37,8 @@ abstract class BaseTicketLiveDialog<BINDING : ViewDataBinding>(protected val bas
         binding.setVariable(BR.readyBean, readyBean)
         binding.setVariable(BR.dialog, this)
         binding.setVariable(BR.helper, TicketLiveHelper)
-        // The cast throws if baseView is not a LifecycleOwner, so every host view must implement
-        // it for LiveData bindings to update.
-        binding.lifecycleOwner = baseView as LifecycleOwner
+        // baseView is the LifecycleOwner that lets the LiveData bindings update.
+        binding.lifecycleOwner = baseView
         setContentView(binding.root)
     }
 

@@ -268,7 +268,7 @@ public class HotDataUpdateHelper {
         String dataKeyByType = getDataKeyByType(type);
         String str = SharedPrefUtils.readString(dataKeyByType);
         // Empty or missing stored string yields null instead of attempting to parse it.
-        return StringUtils.isNotEmpty(str) ? (T) JsonUtils.getBean(clazz, str) : null;
+        return StringUtils.isNotEmpty(str) ? JsonUtils.getBean(clazz, str) : null;
     }
 
     /**

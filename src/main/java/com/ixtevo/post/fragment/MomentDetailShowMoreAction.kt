@@ -4,7 +4,6 @@ import android.view.View
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.constants.DialogID
 import com.ixtevo.entity.moments.Comment
-import com.ixtevo.entity.moments.IVideoMoments
 import com.ixtevo.post.R
 import com.ixtevo.post.presenter.MomentDetailPresenter
 import com.ixnetor.common.util.DialogUtils2
@@ -46,7 +45,7 @@ internal class MomentDetailShowMoreAction(
                     // when the dialog was built.
                     val presenter = fragment.presenter as MomentDetailPresenter
                     val momentId =
-                        (fragment.moments[fragment.position] as IVideoMoments).momentId
+                        fragment.moments[fragment.position].momentId
                     // A null comment means the whole moment is deleted; otherwise just that
                     // comment or reply.
                     if (comment == null) presenter.deleteMoment(momentId)

@@ -154,7 +154,7 @@ class FullScreenPlayView : ConstraintLayout, PlayerStateListener {
     private fun createTextureView(): TextureView {
         // Only one texture may sit in the container; each page change builds a fresh one.
         surface_container.removeAllViews()
-        val videoBean = (momentDetailView.momentsList[momentDetailView.position] as IVideoMoments).parserMomentContent().firstVideo
+        val videoBean = momentDetailView.momentsList[momentDetailView.position].parserMomentContent().firstVideo
         val screenWidth = ScreenUtils.getScreenWidth(context)
         // Fits the video to the screen width and keeps its aspect ratio; e.g. width 1080 and a
         // 1080x1920 video give 1920. Without a valid size the height wraps its content.

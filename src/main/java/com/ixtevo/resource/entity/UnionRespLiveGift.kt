@@ -180,8 +180,7 @@ class UnionRespLiveGift : RespGiftList() {
      */
     override fun equals(other: Any?): Boolean {
         if (other is UnionRespLiveGift) {
-            val unionRespLiveGift = other as UnionRespLiveGift
-            return unionRespLiveGift.exGiftMd5 + unionRespLiveGift.md5 == exGiftMd5 + md5
+            return other.exGiftMd5 + other.md5 == exGiftMd5 + md5
         }
         return false
     }

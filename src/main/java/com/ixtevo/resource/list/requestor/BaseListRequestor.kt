@@ -177,7 +177,7 @@ abstract class BaseListRequestor<B : IResource, T : BaseResourceList2<B>> {
     }
 
     open fun findInLocal(key: String): B? {
-        return localBeanCache[getListDataKey()]?.findResourceByKey(key) as? B
+        return localBeanCache[getListDataKey()]?.findResourceByKey(key)
     }
 
     open fun findHasInLocal(key: String): Boolean {

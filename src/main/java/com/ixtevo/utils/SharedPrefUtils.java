@@ -81,7 +81,7 @@ public class SharedPrefUtils {
      */
     public static int readInt(String fileName, String key) {
         SharedPreferences pref = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        return (int) pref.getInt(key, 0);
+        return pref.getInt(key, 0);
     }
     public static long readLong(String key) {
         return readLong(DEFAULT_TRACE_FILE_NAME,key);
@@ -97,7 +97,7 @@ public class SharedPrefUtils {
 
     public static int readInt(String fileName, String key, int def) {
         SharedPreferences pref = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        return (int) pref.getInt(key, def);
+        return pref.getInt(key, def);
     }
 
     public static boolean readBoolean(String key) {

@@ -132,7 +132,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
             // false, comeFrom 0.
             isFromChatCard = bundle.getBoolean("is_from_liveroom_singlechat", false)
             comeFrom = bundle.getInt("from_where")
-            userUid = bundle.getString("user_id") as String?
+            userUid = bundle.getString("user_id")
             isMyZone = AccountInfoUtils.isMe(userUid)
         }
     }
@@ -266,7 +266,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
 
     private val mainProvider: IProviderMain? by lazy {
         SingletonServiceHelper.getInstance()
-            .getSingleton(IProviderMain::class.java) as? IProviderMain
+            .getSingleton(IProviderMain::class.java)
     }
 
     var fragmentList: MutableList<Fragment> = ArrayList()

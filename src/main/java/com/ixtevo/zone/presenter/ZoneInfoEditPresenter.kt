@@ -566,7 +566,7 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
                     EventBus.get().post(EditInfoEvent(19))
                     view.showCurrentFace(filePath)
                 } else {
-                    (bean as BaseBean).toastDetail(getContext())
+                    bean.toastDetail(getContext())
                 }
 
             }

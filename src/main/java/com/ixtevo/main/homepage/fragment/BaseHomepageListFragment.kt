@@ -2,6 +2,7 @@ package com.ixtevo.main.homepage.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.get
 import androidx.databinding.ViewDataBinding
@@ -181,7 +182,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         if (isVisibleToUser && viewIsCreated) {
             if (adapter?.getmData().isNullOrEmpty()) {
                 refreshWithAnimation()
-                setSoftInputMode(32)
+                setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             }
         }
         // BasePageDataFragment subclasses skip re-showing the parent panel when visibility

@@ -39,9 +39,9 @@ public class ListPopupWindow implements View.OnClickListener {
 
     private View              footView;
     /**
-     * 1 is LinearLayout.VERTICAL, the default item direction inside the content container.
+     * The default item direction inside the content container.
      */
-    private int               orientation = 1;
+    private int               orientation = LinearLayout.VERTICAL;
 
     /**
      * The four entries are left, top, right, bottom. They are applied to the content container

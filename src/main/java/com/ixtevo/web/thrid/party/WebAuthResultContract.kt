@@ -34,7 +34,7 @@ class WebAuthResultContract:ActivityResultContract<AuthRequest,AuthResultBean> (
 
         }else {
             backupUri?.let {
-                if (resultCode == 0){
+                if (resultCode == Activity.RESULT_CANCELED){
                     buildAuthBean(it, authResultBean)
 
                 }

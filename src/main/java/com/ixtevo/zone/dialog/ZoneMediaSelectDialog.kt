@@ -29,7 +29,7 @@ class ZoneMediaSelectDialog(val baseView: BaseView, context: Context,val isVerif
 
         // Below API 24 the video entry is shown unless the dialog comes from profile editing; from
         // 24 up it is always hidden and the camera entry is relabelled as taking a photo.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             if (!fromEditInfo){
                 findViewById<YzTextView>(R.id.tv_take_video).visibility = View.VISIBLE
             }else{

@@ -235,11 +235,11 @@ object ScreenshotUtils {
             setContentText(context.getString(com.ixtevo.log.R.string.room_capture) + "...")
             setWhen(System.currentTimeMillis())
             // Android 8.0 and above need a channel, and it must exist before startForeground.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 setChannelId("notification_id")
             }
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel =
                 NotificationChannel(
                     "notification_id",

@@ -32,7 +32,7 @@ class PreviewAdapter1(private val zoneMediaPlayer: ZoneMediaPlayer) : RecyclerVi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreviewHolder {
         val view = LayoutInflater.from(parent.context).inflate(com.ixtevo.zone.R.layout.zone_media_container, parent, false)
         return PreviewHolder(view).also { holder ->
-            holder.itemView.layoutParams = RecyclerView.LayoutParams(-1, -1)
+            holder.itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             // Every holder shares the one ZoneMediaPlayer passed to the constructor, so playback
             // state is owned outside this adapter.
             holder.playView.zoneMediaPlayer = zoneMediaPlayer

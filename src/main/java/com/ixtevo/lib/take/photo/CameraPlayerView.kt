@@ -35,15 +35,15 @@ class CameraPlayerView : ViewGroup {
 
     constructor(context: Context) : super(context) {
 
-        addView(textureView, ViewGroup.LayoutParams(-1, -1))
-        addView(photoView, ViewGroup.LayoutParams(-1, -1))
-        addView(surfaceView, ViewGroup.LayoutParams(-1, -1))
+        addView(textureView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        addView(photoView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        addView(surfaceView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        addView(textureView, ViewGroup.LayoutParams(-1, -1))
-        addView(photoView, ViewGroup.LayoutParams(-1, -1))
-        addView(surfaceView, ViewGroup.LayoutParams(-1, -1))
+        addView(textureView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        addView(photoView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        addView(surfaceView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -369,8 +369,7 @@ class LiveGiftPanelView : FrameLayout {
                 // example by show, leaves the panel visible.
                 visibility = View.GONE
 
-                val tmp = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
-                tmp?.checkNeedShowSendGiftHideDialog()
+                SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.checkNeedShowSendGiftHideDialog()
             }
 
             override fun onAnimationCancel(animation: Animator) {}

@@ -97,13 +97,13 @@ class ZonePresenter : ZoneContract.Presenter() {
         this.baseView = baseView
         userName = name
         this@ZonePresenter.userId = userId
-        val s: String
+        val blackOptionText: String
         if (isBlack) {
-            s = ResourceUtils.getString(R.string.cancel_black)
+            blackOptionText = ResourceUtils.getString(R.string.cancel_black)
         } else {
-            s = ResourceUtils.getString(R.string.black_mark)
+            blackOptionText = ResourceUtils.getString(R.string.black_mark)
         }
-        val dialog = CustomDialogUtils.showVerticalTextThreeDialog(baseView?.context, s, ResourceUtils.getString(R.string.report), ResourceUtils.getString(R.string.cancel), View.OnClickListener {
+        val dialog = CustomDialogUtils.showVerticalTextThreeDialog(baseView?.context, blackOptionText, ResourceUtils.getString(R.string.report), ResourceUtils.getString(R.string.cancel), View.OnClickListener {
             baseView?.cancelDialog(DialogID.ZONE_OPERATE_MORE)
             chooseBlackOrCancelBlack(isBlack)
         }, View.OnClickListener {

@@ -48,7 +48,7 @@ class LottieHelper {
         })
         // 清除之前缓存
         LottieCompositionCache.getInstance().clear()
-        val s = path
+        val folderPath = path
         lottieAnimationView.setImageAssetDelegate { asset ->
             val options = BitmapFactory.Options()
             // Decoded bitmaps are mutable so the callback can draw on them in place.
@@ -56,7 +56,7 @@ class LottieHelper {
             var bitmap: Bitmap? = null
             try {
                 val assets = lottieAnimationView.context.assets
-                val inputStream = assets.open(s + "images/" + asset.fileName)
+                val inputStream = assets.open(folderPath + "images/" + asset.fileName)
                 bitmap = BitmapFactory.decodeStream(inputStream, null, options)
                 if (callback != null) {
                     // The callback may receive null when decoding fails, and whatever it returns,
@@ -70,15 +70,15 @@ class LottieHelper {
             }
             bitmap
         }
-        val s1 = path + "data.json"
+        val dataJsonPath = path + "data.json"
         // Loading is asynchronous; a null composition leaves the view visible but with nothing
         // played.
-        LottieComposition.Factory.fromAssetFileName(lottieAnimationView.context, s1) { composition ->
+        LottieComposition.Factory.fromAssetFileName(lottieAnimationView.context, dataJsonPath) { composition ->
             if (composition != null) {
                 lottieAnimationView.setComposition(composition)
                 lottieAnimationView.playAnimation()
                 // 加入缓存
-                LottieCompositionCache.getInstance().put(s1, composition)
+                LottieCompositionCache.getInstance().put(dataJsonPath, composition)
             }
         }
     }

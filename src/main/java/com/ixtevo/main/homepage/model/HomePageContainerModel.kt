@@ -59,52 +59,52 @@ class HomePageContainerModel : HomePageListContainerContract.Model {
      * with its own numeric code, in display order.
      */
     override fun getRespHomeLanguage(): RespHomeLanguage {
-        val temp = RespHomeLanguage()
+        val fallback = RespHomeLanguage()
 
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_all)
             language = -1
             isSelect = true
-            (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
+            (fallback.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_english)
             language = 1
             isSelect = false
-            (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
+            (fallback.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_china)
             language = 2
             isSelect = false
-            (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
+            (fallback.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_ala)
             language = 7
             isSelect = false
-            (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
+            (fallback.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title =  "日本語"
             language = 4
             isSelect = false
-            (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
+            (fallback.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
         RespHomeLanguageBean().run {
             title = ResourceUtils.getString(R.string.language_koeran)
             language = 9
             isSelect = false
-            (temp.dataList as MutableList<RespHomeLanguageBean>).add(this)
+            (fallback.dataList as MutableList<RespHomeLanguageBean>).add(this)
         }
 
 
-        return temp
+        return fallback
     }
 
     private fun getLanguageBean() : RespHomeLanguage? {

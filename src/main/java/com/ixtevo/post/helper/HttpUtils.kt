@@ -48,8 +48,7 @@ object HttpUtils {
             netParam = NetParamHelper.getInstance().getBasicNetParam(0, "/friend/cancel/black.html")
         }
         netParam.add("fid", fid)
-        var netCallBack = YzNetUtils.submitRequest(netParam, RespAllToBlack::class.java)
-        return netCallBack
+        return YzNetUtils.submitRequest(netParam, RespAllToBlack::class.java)
     }
 
     /**
@@ -121,8 +120,7 @@ object HttpUtils {
         var netParam: YzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, "/dynamic/comment/del")
         netParam.add("topicId", momentId)
         netParam.add("commentId", commentId)
-        var submitRequest = YzNetUtils.submitRequest(netParam, BaseBean::class.java)
-        return submitRequest
+        return YzNetUtils.submitRequest(netParam, BaseBean::class.java)
     }
 
     fun getTagDetails(tagId: String?, page: Int): ObservableWrapper<TagDetailsBean> {

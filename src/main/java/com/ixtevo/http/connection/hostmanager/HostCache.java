@@ -61,8 +61,7 @@ public class HostCache {
         if(StringUtils.isEmpty(json)) {
             return null;
         }
-        List<HostBean> result = (new Gson()).fromJson(json, new TypeToken<List<HostBean>>(){}.getType());
-        return result;
+        return (new Gson()).fromJson(json, new TypeToken<List<HostBean>>(){}.getType());
     }
 
 }

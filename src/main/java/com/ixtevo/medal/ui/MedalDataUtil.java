@@ -47,8 +47,7 @@ public class MedalDataUtil {
       }
     }
     medalAdornRequsetJson.setJsonData(medalDataList);
-    String json = JsonUtils.formatToJson(medalAdornRequsetJson);
-    return json;
+    return JsonUtils.formatToJson(medalAdornRequsetJson);
 
   }
 
@@ -146,8 +145,7 @@ public class MedalDataUtil {
         medalDataList.add(jsonData);
         medalDataList.add(jsonData2);
         medalAdornRequsetJson.setJsonData(medalDataList);
-        String json = JsonUtils.formatToJson(medalAdornRequsetJson);
-        return json;
+        return JsonUtils.formatToJson(medalAdornRequsetJson);
     }
 
     /**

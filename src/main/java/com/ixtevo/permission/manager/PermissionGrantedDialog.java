@@ -55,14 +55,12 @@ public class PermissionGrantedDialog extends CustomDialog {
      */
     public static PermissionGrantedDialog newInstances(Activity mActivity, String permission) {
         mPermission = permission;
-        PermissionGrantedDialog mDialog = new PermissionGrantedDialog(R.layout.dialog_permission_setting_layout_1, mActivity);
-        return mDialog;
+        return new PermissionGrantedDialog(R.layout.dialog_permission_setting_layout_1, mActivity);
     }
 
     public static PermissionGrantedDialog newInstances(Context context, String permission) {
         mPermission = permission;
-        PermissionGrantedDialog mDialog = new PermissionGrantedDialog(R.layout.dialog_permission_setting_layout_1, context);
-        return mDialog;
+        return new PermissionGrantedDialog(R.layout.dialog_permission_setting_layout_1, context);
     }
 
     @Override

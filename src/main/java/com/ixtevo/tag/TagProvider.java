@@ -38,15 +38,13 @@ public class TagProvider implements IproviderTag {
     public FragmentIntent getTagSelectFragmentIntent() {
         // Each call builds a new intent for SelectMainFragment. Callers can add arguments without
         // touching another caller's intent.
-        FragmentIntent intent = new FragmentIntent(SelectMainFragment.class);
-        return intent;
+        return new FragmentIntent(SelectMainFragment.class);
     }
 
     @Override
     public FragmentIntent getTagFragmentIntent() {
         // Despite the method name, this opens TagSelectFragment, while getTagSelectFragmentIntent
         // opens SelectMainFragment. Keep the mapping unless both callers change.
-        FragmentIntent intent = new FragmentIntent(TagSelectFragment.class);
-        return intent;
+        return new FragmentIntent(TagSelectFragment.class);
     }
 }

@@ -123,8 +123,7 @@ class ListButtonDialog(
                 )
                 addView(button, buttonLayoutParams)
             }
-            val result = object : RecyclerView.ViewHolder(layout) {}
-            return result
+            return object : RecyclerView.ViewHolder(layout) {}
         }
 
         override fun getItemCount(): Int {

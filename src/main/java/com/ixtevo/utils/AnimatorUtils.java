@@ -108,18 +108,15 @@ public class AnimatorUtils {
 
 	public static Animator createAlphaAnimator(final View view, final float from,
 			final float to) {
-		Animator animator = ObjectAnimator.ofFloat(view, "alpha", from, to);
-		return animator;
+		return ObjectAnimator.ofFloat(view, "alpha", from, to);
 	}
 
 	public static Animator createTranslateXAnimator(final View view, final float from, final float to){
-		Animator animator = ObjectAnimator.ofFloat(view, "translationX", from, to);
-		return animator;
+		return ObjectAnimator.ofFloat(view, "translationX", from, to);
 	}
 
 	public static Animator createTranslateYAnimator(final View view, final float from, final float to){
-		Animator animator = ObjectAnimator.ofFloat(view, "translationY", from, to);
-		return animator;
+		return ObjectAnimator.ofFloat(view, "translationY", from, to);
 	}
 	
 	/**

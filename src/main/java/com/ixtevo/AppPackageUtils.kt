@@ -12,7 +12,6 @@ object AppPackageUtils {
          } else {
              '1'
          }
-         val b = last5Char == '1'
-         return b
+         return last5Char == '1'
     }
 }

@@ -179,8 +179,7 @@ public class HotDataUpdateHelper {
      */
     private File getDir(String key) {
         String dir = FileDirManager.getPublicDir(FileDirManager.PubDirType.PUB_DIR_TYPE_HOT_DATA) + "/" + key;
-        File data_dir = new File(dir);
-        return data_dir;
+        return new File(dir);
     }
 
     /**

@@ -12,6 +12,7 @@ import com.allen.fragmentstack.RootActivity
 import com.ixtevo.analytics.talkingdata.TalkingDataHelper
 import com.ixtevo.center.data.SettingManager
 import com.ixtevo.constants.DialogID
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.entity.hotdata.entity.RespMomentSwitch
 import com.ixtevo.ext.startTranslationYAnimation
 import com.ixtevo.hot.data.SingletonDataHelper
@@ -244,10 +245,10 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding, M : HomePageLi
         // non-DateContainer path logs the analytics event.
         if (this is DateContainerFragment) {
             SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
-                ?.appIntent(this, 65527, null)
+                ?.appIntent(this, IntentConstants.INTENT_TYPE_VIDEO_RANK, null)
         } else {
             SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
-                .appIntent(this, 1048337, null)
+                .appIntent(this, IntentConstants.INTENT_RANK_LIST, null)
             TalkingDataHelper.getINSTANCE().onEvent(this.context, "hot_rank")
         }
     }

@@ -374,9 +374,9 @@ class TurnTableView : ViewGroup {
         gameResult = pushStartTurnTable
         //获取到pushStartTurnTable中的一个成员 如果为0，取1
         val roundIndex = if (pushStartTurnTable.getTheStageRoundIndex() != 0) pushStartTurnTable.getTheStageRoundIndex() else 1
-        val v = pushStartTurnTable.getTheNewStageResult()
-        if (v != null) {
-            startAllRound(v.size, roundIndex) {
+        val newStageResult = pushStartTurnTable.getTheNewStageResult()
+        if (newStageResult != null) {
+            startAllRound(newStageResult.size, roundIndex) {
                 //把光圈的回调放置到turntableview
                 controlHaloCallback?.invoke(it)
             }

@@ -247,17 +247,17 @@ object FrescoImageLoader {
           try {
             // The copy is taken here because the bitmap passed to onNewResultImpl is only valid
             // during this call.
-            val tempBitmp = Bitmap.createBitmap(bitmap)
+            val bitmapCopy = Bitmap.createBitmap(bitmap)
 
             // With autoCallBack, the copy goes back on the delivering thread, which may not be
             // main. autoCallBack takes priority over autoBlur.
             if (autoCallBack) {
-              callback?.invoke(tempBitmp)
+              callback?.invoke(bitmapCopy)
             } else if (autoBlur) {
               // The image is scaled to 100 and blurred with radius 11 off the main thread. The
               // result is posted to Main.
               GlobalScope.launch {
-                val bimapZommed = ImageUtil.zoomBitmapKeepAspectRatio(tempBitmp, 100)
+                val bimapZommed = ImageUtil.zoomBitmapKeepAspectRatio(bitmapCopy, 100)
                 val blureBitmap = ImageUtil.getBlurBitmap(bimapZommed, 11)
                 GlobalScope.launch(Dispatchers.Main) {
                   callback?.invoke(blureBitmap)
@@ -265,10 +265,10 @@ object FrescoImageLoader {
               }
             } else {
               if (Looper.getMainLooper() == Looper.myLooper()) {
-                callback?.invoke(tempBitmp)
+                callback?.invoke(bitmapCopy)
               } else {
                 GlobalScope.launch(Dispatchers.Main) {
-                  callback?.invoke(tempBitmp)
+                  callback?.invoke(bitmapCopy)
                 }
               }
             }

@@ -59,7 +59,7 @@ public class MedalWearFragment extends YzBaseFragment<FragmentMedalWearBinding,M
     private BaseRecycleQuickAdapter  mAdapter;
     private BaseRecycleQuickAdapter<RespMedalAdornResult> mAdapterAdorn;
     private InterceptLPRelativeLayout mRlParent;
-    private View tempView;
+    private View dragSourceView;
 
     private RecyclerView mRecycler;
     private NoScrollRecycleView mRecyclerAdorn;
@@ -114,7 +114,7 @@ public class MedalWearFragment extends YzBaseFragment<FragmentMedalWearBinding,M
                 mRlParent.setIntercept(true,1);
                 // The source row is kept so onMoveCallBack can hide it while its copy is being
                 // dragged, and onMoveEnd can restore it.
-                tempView = view;
+                dragSourceView = view;
                 mCurrentAdornMedalBean = mList.get(i);
 
                 return true;
@@ -288,8 +288,8 @@ public class MedalWearFragment extends YzBaseFragment<FragmentMedalWearBinding,M
 
     @Override
     public void onMoveCallBack(int defaultPosition) {
-        if (tempView!=null&&tempView.getVisibility()==View.VISIBLE){
-            tempView.setVisibility(View.INVISIBLE);
+        if (dragSourceView!=null&&dragSourceView.getVisibility()==View.VISIBLE){
+            dragSourceView.setVisibility(View.INVISIBLE);
         }
 
         // Only one worn slot shows its highlight background at a time. The previously highlighted
@@ -308,11 +308,11 @@ public class MedalWearFragment extends YzBaseFragment<FragmentMedalWearBinding,M
     @Override
     public void onMoveEnd() {
         //佩戴和取消进行动画结束回调
-        if (tempView!=null){
-            tempView.setVisibility(View.VISIBLE);
+        if (dragSourceView!=null){
+            dragSourceView.setVisibility(View.VISIBLE);
             // The reference is cleared so a later drag from the worn list does not touch a stale
             // row from the owned list.
-            tempView =null;
+            dragSourceView =null;
         }
     }
 

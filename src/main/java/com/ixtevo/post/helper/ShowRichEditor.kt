@@ -176,8 +176,8 @@ class ShowRichEditor : RichEditor {
                 // Malformed JSON or a missing "imgList" key is caught and leaves photoList
                 // unchanged.
                 try {
-                    val it1 = JSONObject(item)
-                    val imgListStr = it1.getString("imgList")
+                    val itemJson = JSONObject(item)
+                    val imgListStr = itemJson.getString("imgList")
                     // Same guard as the getImages callback: the "imgList" value is taken only
                     // while isAddList is false and it is not an empty JSON string.
                     if (imgListStr != "\"\"" && !isAddList) {

@@ -14,8 +14,8 @@ object MomentHelper {
     fun parserReplyUserContent(comment: Comment?): String {
         // A null comment or missing text gives an empty body, so the result is never null.
         val content = comment?.textContent?.text ?: ""
-        val str = comment?.toNickname
-        return if (str.isNullOrEmpty()) {
+        val toNickname = comment?.toNickname
+        return if (toNickname.isNullOrEmpty()) {
             RTLUtils.forceRtl(content)
         } else {
             // The nickname is forced right-to-left, prefixed with "@" and coloured, then made a

@@ -134,10 +134,9 @@ class KeyboardSwitchHelper2(host: ViewGroup) : ViewTreeObserver.OnGlobalLayoutLi
             mPanelLayout = view
             return mPanelLayout
         } else if (view is ViewGroup) {
-            val viewGroup = view as ViewGroup
-            val childCount = viewGroup.childCount
+            val childCount = view.childCount
             for (i in 0 until childCount) {
-                val panelLayout = getPanelLayout(viewGroup.getChildAt(i))
+                val panelLayout = getPanelLayout(view.getChildAt(i))
                 if (panelLayout != null) {
                     mPanelLayout = panelLayout
                     return mPanelLayout

@@ -8,7 +8,6 @@ import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 
 import com.allen.fragmentstack.FragmentIntent
 import com.allen.fragmentstack.RootFragment
@@ -40,8 +39,7 @@ abstract class BaseViewProxy<BINDING
         this.model = model
         this.presenterP = presenter
         onVmInit(viewModel);
-        // The host view must also be a LifecycleOwner, or this cast throws ClassCastException.
-        viewBinding.lifecycleOwner = baseView as LifecycleOwner
+        viewBinding.lifecycleOwner = baseView
     }
 
     // Subclasses can override this to observe the view model, but must call super or vm stays

@@ -2,7 +2,6 @@ package com.ixnetor.common.ui.widget.dialog
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.constants.WebUrl
 import com.ixtevo.lib.ui.dialog.BaseFireflyDialog
@@ -55,8 +54,7 @@ class LiveTermDialog(
 
     override fun setContentView() {
         setContentView(binding.root)
-        // Throws ClassCastException if baseView is not a LifecycleOwner.
-        binding.lifecycleOwner = baseView as LifecycleOwner
+        binding.lifecycleOwner = baseView
         binding.dialog = this
         setDialogSize(sizeType = sizeTypeFullScreen)
         // isLive keeps the constructor flag so shareOrLive can branch on it.

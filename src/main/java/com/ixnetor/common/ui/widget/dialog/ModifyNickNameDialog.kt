@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import com.common.keyboard.KeyboardUtil
 import com.ixtevo.center.data.SettingManager
 import com.ixtevo.center.data.UserConfigHelper
@@ -49,9 +48,8 @@ class ModifyNickNameDialog(
         window?.setWindowAnimations(android.R.style.Animation_InputMethod)
         setContentView(binding.root)
         binding.let {
-            // The binding observes the LiveData fields through baseView, so baseView must be a
-            // LifecycleOwner or this cast throws.
-            it.lifecycleOwner = baseView as LifecycleOwner
+            // The binding observes the LiveData fields through baseView.
+            it.lifecycleOwner = baseView
             it.dialog = this
         }
         setCancelable(true)

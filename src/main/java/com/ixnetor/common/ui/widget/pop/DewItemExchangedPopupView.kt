@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.constants.DialogID
 import com.ixnetor.common.BR
@@ -48,9 +47,8 @@ private val isBuyDew:Boolean,private var exchangeDew: CharSequence?) : FrameLayo
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Binding needs a lifecycle owner for LiveData, so baseView must implement LifecycleOwner
-        // or this cast throws.
-        binding.lifecycleOwner = baseView as LifecycleOwner
+        // Binding needs a lifecycle owner for LiveData.
+        binding.lifecycleOwner = baseView
     }
 
 

@@ -1,7 +1,6 @@
 package com.lanlavia.lib_fix_vip_model
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.common.event.bus.EventBus
 import com.ixtevo.center.data.UserConfigHelper
@@ -61,9 +60,7 @@ class CountTimeNeedBuyVip(val baseView: BaseView): CustomDialog<LayoutCountdownT
         super.initView()
         fullScreen()
         binding.dialog = this
-        // The cast assumes the hosting view is a LifecycleOwner; otherwise the LiveData bindings
-        // get no owner.
-        binding.lifecycleOwner = baseView as LifecycleOwner?
+        binding.lifecycleOwner = baseView
         binding.countdown.setCountDownEventListener(object:StrategyCountDownTextView.CountDownEventListener{
             override fun onCountEnd() {
                 // isBuy starts false and only becomes true after a successful purchase, so the

@@ -1,6 +1,5 @@
 package com.lanlavia.lib_fix_vip_model
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.ixtevo.lib.ui.dialog.CustomDialog
 import com.ixtevo.span.Html2
@@ -28,9 +27,7 @@ class WatchVipDialog(private val baseView: BaseView):CustomDialog<LayoutWatchVip
     }
     override fun initView() {
         super.initView()
-        // Unlike the countdown dialog, this cast is non-null and throws if the host is not a
-        // LifecycleOwner.
-        binding.lifecycleOwner = baseView as LifecycleOwner
+        binding.lifecycleOwner = baseView
         binding.dialog = this
         // Not cancellable, so the user must choose confirm, cancel or the link.
         setCancelable(false)

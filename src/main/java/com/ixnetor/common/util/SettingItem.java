@@ -53,7 +53,7 @@ public class SettingItem extends FrameLayout {
     private void init(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_setting_item, this);
 
-        View view_bottom_line = (View) findViewById(R.id.view_bottom_line);
+        View view_bottom_line = findViewById(R.id.view_bottom_line);
         iv_right_arrow = (ImageView) findViewById(R.id.iv_right_arrow);
         tv_item_left_text = (TextView) findViewById(R.id.tv_item_left_text);
         tv_item_left_text_hint = (TextView) findViewById(R.id.tv_left_below_hint);

@@ -93,7 +93,7 @@ class EffectHelper {
         mAudioMixerDescription = new AudioMixer.AudioMixerDescription();
         // A placeholder audio stream. Pushed frames are dropped, start and stop report 0, sample
         // rate and channels report 0, and only the mixer description created above is real.
-        mFilterManager = (FilterManager) FilterManager.create(new IInputAudioStream() {
+        mFilterManager = FilterManager.create(new IInputAudioStream() {
             @Override
             public int pushAudioFrame(ByteBuffer buffer, int len, int numOfSample, int bytesPerSample, int numOfChannel,
                                       long timeStampMills) {

@@ -426,7 +426,7 @@ public class livePreview implements View.OnTouchListener {
             AVLog.iod(TAG, "toAddSurfaceViewCallback");
             if(mRenderView != null && (mRenderView instanceof RenderView.SurfaceViewWithoutCallback)) {
                 RenderView.SurfaceViewWithoutCallback view = (RenderView.SurfaceViewWithoutCallback) mRenderView;
-                ((RenderView.SurfaceViewWithoutCallback) view).addViewCallback();
+                view.addViewCallback();
             }
         }
 
@@ -434,7 +434,7 @@ public class livePreview implements View.OnTouchListener {
             AVLog.iod(TAG, "toRemoveSurfaceViewCallback");
             if(mRenderView != null && (mRenderView instanceof RenderView.SurfaceViewWithoutCallback)) {
                 RenderView.SurfaceViewWithoutCallback view = (RenderView.SurfaceViewWithoutCallback) mRenderView;
-                ((RenderView.SurfaceViewWithoutCallback) view).removeViewCallback();
+                view.removeViewCallback();
             }
         }
 

@@ -101,8 +101,7 @@ public class UiTool {
         // activity overload.
         if (paramView == null) return false;
         InputMethodManager localInputMethodManager = (InputMethodManager) paramView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // The flag value 2 is HIDE_NOT_ALWAYS.
-        return localInputMethodManager.hideSoftInputFromWindow(paramView.getWindowToken(), 2);
+        return localInputMethodManager.hideSoftInputFromWindow(paramView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     // 显示输入法

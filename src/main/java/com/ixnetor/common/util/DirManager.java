@@ -11,33 +11,28 @@ public class DirManager {
 
     public static File getCacheFile(String dirName, String fileName) {
         File rootFile = getCacheDir(dirName);
-        File file = concatFile(rootFile, fileName);
-        return file;
+        return concatFile(rootFile, fileName);
     }
 
 
     public static File getFilesFile(String dirName, String fileName) {
         File rootFile = getFilesDir(dirName);
-        File file = concatFile(rootFile, fileName);
-        return file;
+        return concatFile(rootFile, fileName);
     }
 
     public static File getExternalCacheFile(String dirName, String fileName) {
         File rootFile = getExternalCacheDir(dirName);
-        File file = concatFile(rootFile, fileName);
-        return file;
+        return concatFile(rootFile, fileName);
     }
 
     public static File getExternalFilesFile(String dirName, String fileName) {
         File rootFile = getExternalFilesDir(dirName);
-        File file = concatFile(rootFile, fileName);
-        return file;
+        return concatFile(rootFile, fileName);
     }
 
     public static File getPublicExternalFilesFile(String dirName, String fileName) {
         File rootFile = getPublicExternalFilesDir(dirName);
-        File file = concatFile(rootFile, fileName);
-        return file;
+        return concatFile(rootFile, fileName);
     }
 
     public static File getCacheDir(String dirName) {
@@ -70,8 +65,7 @@ public class DirManager {
     }
 
     private static File getExternalFilesFile(String dirName) {
-        File file = BaseApplication.getAppContext().getExternalFilesDir(dirName);
-        return file;
+        return BaseApplication.getAppContext().getExternalFilesDir(dirName);
     }
 
     private static File concatFileToBeDir(File file, String dirName) {

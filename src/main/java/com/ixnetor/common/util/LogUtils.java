@@ -153,8 +153,7 @@ public final class LogUtils {
         e.printStackTrace(pw);
 
         pw.close();
-        String result = writer.toString();
-        return result;
+        return writer.toString();
     }
 
     public static void logStreamer(String string) {

@@ -147,15 +147,13 @@ public class TimeUtils {
      * 时间戳转分 秒
      */
     public static String mills2MinSecond(long ms) {
-        String result = "";
         int minute = (int) (ms / 60 / 1000);
         int second = (int) ((ms % (60 * 1000)) / 1000);
         String sec = second + "";
         String min = minute + "";
         min = minute < 10 ? ("0" + min) : min;
         sec = second < 10 ? ("0" + sec) : sec;
-        result = min + " : " + sec;
-        return result;
+        return min + " : " + sec;
     }
 
 }

@@ -49,8 +49,7 @@ public class ToastUtils {
     }
 
     private static Toast getToast(Context context, String aMessage) {
-        Toast toast = Toast.makeText(context, aMessage, Toast.LENGTH_SHORT);
-        return toast;
+        return Toast.makeText(context, aMessage, Toast.LENGTH_SHORT);
     }
 
 

@@ -288,8 +288,7 @@ public class UiTool {
         View decorView = activity.getWindow().getDecorView();
         decorView.setDrawingCacheEnabled(true);
         decorView.buildDrawingCache(true);
-        Bitmap drawingCache = decorView.getDrawingCache();
-        return drawingCache;
+        return decorView.getDrawingCache();
     }
 
     /**

@@ -21,8 +21,7 @@ public class UnitUtils {
             HMS.append(Minute + "分");
         if (Second >= 0)
             HMS.append(Second + "秒");
-        String hms = HMS.toString();
-        return hms;
+        return HMS.toString();
     }
 
     /**

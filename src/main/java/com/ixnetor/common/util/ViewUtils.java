@@ -219,8 +219,7 @@ public class ViewUtils {
         // follows the view's cache rather than being a separate snapshot.
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**

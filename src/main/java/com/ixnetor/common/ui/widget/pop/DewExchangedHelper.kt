@@ -163,8 +163,7 @@ class DewExchangedHelper {
         val json = shareHelper.getString(if (isBuy) selectRespExchangeBuy else selectRespExchangeSell)
         // An empty stored string yields null; any other stored value goes through correctJson
         // before it is parsed into RespExchangeItemBean.
-        val bean = if (json.isNotEmpty()) JsonUtils.getBean(RespExchangeItemBean::class.java, JsonUtils.correctJson(json)) else null
-        return bean
+        return if (json.isNotEmpty()) JsonUtils.getBean(RespExchangeItemBean::class.java, JsonUtils.correctJson(json)) else null
     }
 
     fun buyDew(pid : String,baseView: BaseView,count : String){

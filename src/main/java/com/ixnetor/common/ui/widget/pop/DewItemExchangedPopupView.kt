@@ -54,13 +54,11 @@ private val isBuyDew:Boolean,private var exchangeDew: CharSequence?) : FrameLayo
 
     fun getShadowBg(): Drawable {
         // isForm of 0 gives a black backdrop; any other value gives a transparent one.
-        val drawable: Drawable = if (isForm == 0){ResourceUtils.getDrawable(R.color.black)}else{ResourceUtils.getDrawable(R.color.transparent)}
-        return drawable
+        return if (isForm == 0){ResourceUtils.getDrawable(R.color.black)}else{ResourceUtils.getDrawable(R.color.transparent)}
     }
 
     fun getHeadText() : String{
-        val string:String = if (isBuyDew){ResourceUtils.getString(R.string.兑换露水)}else{ResourceUtils.getString(R.string.兑换宝石)}
-        return string
+        return if (isBuyDew){ResourceUtils.getString(R.string.兑换露水)}else{ResourceUtils.getString(R.string.兑换宝石)}
     }
 
     fun getExchangeDew() : CharSequence?{

@@ -260,8 +260,7 @@ public class TimeUtil {
 		// Formats in the device's default locale and time zone.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// Converting the long to a string and back returns the same value.
-		String date = sdf.format(new Date(Long.parseLong(String.valueOf(sample))));
-		return date;
+		return sdf.format(new Date(Long.parseLong(String.valueOf(sample))));
 	}
 	
 }

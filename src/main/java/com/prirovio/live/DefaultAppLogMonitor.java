@@ -118,8 +118,7 @@ public class DefaultAppLogMonitor implements IAppLogEngine {
         // Until the first onUpload runs the lookup, the handles are null and "" is returned.
         if (sAppLogClass != null && sGetDid != null) {
             try {
-                String did = (String) sGetDid.invoke(sAppLogClass);
-                return did;
+                return (String) sGetDid.invoke(sAppLogClass);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {
@@ -134,8 +133,7 @@ public class DefaultAppLogMonitor implements IAppLogEngine {
         // Same as getDeviceID: "" before the lookup or on failure.
         if (sAppLogClass != null && sGetUid != null) {
             try {
-                String did = (String) sGetUid.invoke(sAppLogClass);
-                return did;
+                return (String) sGetUid.invoke(sAppLogClass);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {

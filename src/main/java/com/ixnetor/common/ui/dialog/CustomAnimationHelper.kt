@@ -72,13 +72,13 @@ class CustomAnimationHelper : CustAnimationInterface {
             animationSet?.startDelay = delay
         }
         animationSet?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
 
                 logCustomAnimation("结束执行动画")
                 // The listener is removed before cancel so that this callback cannot run a second
                 // time for the same set.
-                p0.removeListener(this)
-                p0.cancel()
+                animation.removeListener(this)
+                animation.cancel()
                 callBack?.onEnd()
             }
 

@@ -74,16 +74,16 @@ public class VIPRichAnimPlayHelper {
                 // skip the loop.
                 if (anim != null && anim instanceof AnimatedDrawable2) {
                     anim.start();
-                    AnimatedDrawable2 animatedDrawable21 = (AnimatedDrawable2) anim;
-                    animatedDrawable2 = animatedDrawable21;
-                    mImageView.setTag(animatedDrawable21);
-                    animatedDrawable21.setDrawListener(new AnimatedDrawable2.DrawListener() {
+                    AnimatedDrawable2 drawable = (AnimatedDrawable2) anim;
+                    animatedDrawable2 = drawable;
+                    mImageView.setTag(drawable);
+                    drawable.setDrawListener(new AnimatedDrawable2.DrawListener() {
                         @Override
-                        public void onDraw(AnimatedDrawable2 animatedDrawable, FrameScheduler frameScheduler, int i, boolean b, boolean b1, long l, long l1, long l2, long l3, long l4, long l5, long l6) {
+                        public void onDraw(AnimatedDrawable2 animatedDrawable, FrameScheduler frameScheduler, int frameNumber, boolean b, boolean b1, long l, long l1, long l2, long l3, long l4, long l5, long l6) {
 
                             // Stops on the last frame, then restarts after 3000 ms, giving a pause
                             // between loops.
-                            if (i == animatedDrawable.getFrameCount()-1){
+                            if (frameNumber == animatedDrawable.getFrameCount()-1){
                                 cancel();
                                 mPlayHandler.postDelayed(new AnimRunnable(level),3000);
                                 return;
@@ -91,8 +91,8 @@ public class VIPRichAnimPlayHelper {
 
                             // Covers frames skipped past the last one: a smaller index than before
                             // means the loop wrapped without drawing the final frame.
-                            if (cFrameNum <= i) {
-                                cFrameNum = i;
+                            if (cFrameNum <= frameNumber) {
+                                cFrameNum = frameNumber;
                             } else {
                                 cancel();
                                 mPlayHandler.postDelayed(new AnimRunnable(level),3000);

@@ -30,12 +30,12 @@ public class TimeUtils {
      * remainder counts as 0.
      */
     public static float seconds2Hour(float total) {
-        float hour1 = total / HOUR_SECONDS;
+        float hours = total / HOUR_SECONDS;
         float minutes = (total % HOUR_SECONDS) / MINUTES_SECONDS;
         minutes = minutes < 1 ? 0 : minutes;
         minutes = (int) ((float) (Math.ceil(minutes * 10 / HOUR_MINUTES) / 10) * 10);
         minutes = minutes / 10;
-        return (int) hour1 + minutes;
+        return (int) hours + minutes;
     }
 
     // 将毫秒数转成 00:00(分钟：秒)

@@ -235,7 +235,7 @@ public class CustomDialogUtils {
      * change.
      */
     public static CustomDialog showLongTextSingleButtonDialog(Context context, CharSequence title, final CharSequence content,
-                                                              int titileSize, final int contentSize, int contentGravity, String buttonText, int textColor, int textColor2, View.OnClickListener listener) {
+                                                              int titileSize, final int contentSize, int contentGravity, String buttonText, int buttonTextColor, int contentTextColor, View.OnClickListener listener) {
         return createDialog(context, new CustomDialog.OnViewCreatedListener() {
             @Override
             public void onViewCreated(CustomDialog dialog) {
@@ -262,11 +262,11 @@ public class CustomDialogUtils {
                 if (content == null) {
                     dialog.findViewById(R.id.tv_content).setVisibility(View.GONE);
                 }
-                if (textColor != -1) {
-                    textView.setTextColor(textColor);
+                if (buttonTextColor != -1) {
+                    textView.setTextColor(buttonTextColor);
                 }
-                if (textColor2 != -1) {
-                    contentView.setTextColor(textColor2);
+                if (contentTextColor != -1) {
+                    contentView.setTextColor(contentTextColor);
                 }
                 if (listener != null) {
                     textView.setOnClickListener(listener);

@@ -22,7 +22,7 @@ public class CheckPhoneCameraAuthirityUtils {
      */
     public static boolean checkCameraPermision(BaseView view) {
         boolean isPermission = false;
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             getParameters();
             isPermission = checkPermission(view);
         } else {

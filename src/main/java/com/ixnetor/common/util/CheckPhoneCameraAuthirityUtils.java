@@ -47,13 +47,13 @@ public class CheckPhoneCameraAuthirityUtils {
                 List<Camera.Size> sizeList = mParameters.getSupportedPreviewSizes();
                 // A list with only one size is ignored and leaves the size at 0x0.
                 if(sizeList.size() > 1){
-                    for (Camera.Size temp : sizeList) {
+                    for (Camera.Size previewSize : sizeList) {
                         // Takes the first listed size of at least 720x480, in list order, not the
                         // smallest such size.
-                        if(temp.width >= 720 && temp.height >= 480){
-                            size[0] = temp.width;
-                            size[1] = temp.height;
-                            Log.i("jw", "size==" + temp.width + " " + temp.height);
+                        if(previewSize.width >= 720 && previewSize.height >= 480){
+                            size[0] = previewSize.width;
+                            size[1] = previewSize.height;
+                            Log.i("jw", "size==" + previewSize.width + " " + previewSize.height);
                             break;
                         }
                     }
@@ -101,11 +101,11 @@ public class CheckPhoneCameraAuthirityUtils {
             if(size[0] == 0 || size[1] ==0) {
                 List<Camera.Size> sizeList = mParameters.getSupportedPreviewSizes();
                 if(sizeList.size() > 1){
-                    for (Camera.Size temp : sizeList) {
-                        if(temp.width >= 720 && temp.height >= 480){
-                            size[0] = temp.width;
-                            size[1] = temp.height;
-                            Log.i("jw", "size==" + temp.width + " " + temp.height);
+                    for (Camera.Size previewSize : sizeList) {
+                        if(previewSize.width >= 720 && previewSize.height >= 480){
+                            size[0] = previewSize.width;
+                            size[1] = previewSize.height;
+                            Log.i("jw", "size==" + previewSize.width + " " + previewSize.height);
                             break;
                         }
                     }

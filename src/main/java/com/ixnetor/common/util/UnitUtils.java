@@ -92,8 +92,7 @@ public class UnitUtils {
         }
         // Truncates to one decimal place in tens of thousands: 12345 gives 1.2w, and 10000 gives
         // "1.0w".
-        double v = Math.floor(num / 1000f) / 10.0;
-        return v + "w";
+        return Math.floor(num / 1000f) / 10.0 + "w";
     }
 
 

@@ -48,8 +48,7 @@ public class EmojExpressionAdapter extends BaseAdapter{
 			holder = (ViewHolder) convertView.getTag();
 		}
 		// Assumes setData was given a list; positions come from getCount so they stay in range.
-		String string = data.get(position).getEmojiString();
-		holder.ivIcon.setText(string);
+		holder.ivIcon.setText(data.get(position).getEmojiString());
 		return convertView;
 	}
 

@@ -93,8 +93,7 @@ public class PingYinUtil {
      */
     public static char getFirstLetter(String chinese) {
         String first_str = getFirstPingYin(chinese);
-        char c = first_str.charAt(0);
-        return Character.toUpperCase(c);
+        return Character.toUpperCase(first_str.charAt(0));
     }
 
     /**

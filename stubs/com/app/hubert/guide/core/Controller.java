@@ -3,6 +3,7 @@
 // Unless alwaysShow is set, a label is shown only once.
 package com.app.hubert.guide.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,7 +23,7 @@ public class Controller {
         if (mBuilder.pages.isEmpty()) {
             return;
         }
-        SharedPreferences prefs = mBuilder.activity.getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = mBuilder.activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         if (mBuilder.label != null && !mBuilder.alwaysShow && prefs.getBoolean(mBuilder.label, false)) {
             return;
         }

@@ -303,7 +303,7 @@ public class LiveCoreApi  implements IStreamer<SurfaceView> {
                 videoWidth = 360;
                 videoHeight = 640;
             break;
-            case STREAMING_QUALITY_ADJUST:
+            case 3:
                 debugBuffer.append(" 分辨率：").append("720P");
                 videoWidth = 720;
                 videoHeight = 1280;

@@ -8,6 +8,7 @@ import com.ixtevo.analytics.talkingdata.TalkingDataHelper
 import com.ixtevo.base.BaseBean
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.constants.DialogID
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.constants.MaJiaPackageName
 import com.ixtevo.entity.eventbus.OnMomentStateChangeEvent
 import com.ixtevo.entity.moments.RespLikeMomentResult
@@ -234,8 +235,7 @@ object DynamicHelper {
                     { baseView.cancelDialog(DialogID.DIAMOND_NOT_ENOUGH_DIALOG) },
                     {
                         baseView.cancelDialog(DialogID.DIAMOND_NOT_ENOUGH_DIALOG)
-                        // 16 is the appIntent target also used for gem top-up in GiftSenderHelper.
-                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.appIntent(baseView,16,null)
+                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.appIntent(baseView,IntentConstants.INTENT_TYPE_RECHARGE,null)
 
                         // The analytics event is sent only for Google Play builds that are not
                         // web-Google builds.

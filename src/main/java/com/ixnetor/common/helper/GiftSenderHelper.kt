@@ -2,6 +2,7 @@ package com.ixnetor.common.helper
 
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.constants.DialogID
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.widget.CustomDialog
 import com.ixnetor.common.R
 import com.ixnetor.common.base.BaseView
@@ -28,7 +29,7 @@ object GiftSenderHelper {
                 2 -> SingletonServiceHelper.getInstance().getSingleton(IProviderApp :: class.java).logTopUpEvent(baseView.context, "privatemessage", AccountInfoUtils.getCurrentUid())
                 else -> SingletonServiceHelper.getInstance().getSingleton(IProviderApp :: class.java).logTopUpEvent(baseView.context, "others", AccountInfoUtils.getCurrentUid())
             }
-            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java).appIntent(baseView, 16, null)
+            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java).appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, null)
             ToastUtils.show(ResourceUtils.getString(R.string.diamond_insufficient_cannot_gift))
         } else {
             noEnoughDialog =    CustomDialogUtils.showTitleVisibleTwoBtnDialog(baseView.context,

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.entity.withdraw.WithdrawFireflyEntity;
 import com.ixtevo.lib.ui.dialog.DialogTheme;
 import com.ixtevo.lib.ui.dialog.MultiButtonDialog;
@@ -1056,15 +1057,15 @@ public class CustomDialogUtils {
     }
 
     /**
-     * The right button always calls appIntent with code 16 before running the caller's listener,
-     * so the listener runs after that navigation request. Labels are fixed to "not money" and
-     * "recharge".
+     * The right button always opens the recharge page (appIntent, INTENT_TYPE_RECHARGE) before
+     * running the caller's listener, so the listener runs after that navigation request. Labels
+     * are fixed to "not money" and "recharge".
      */
     public static YzDialogInterface showDiamondNotEnoughDialog(BaseView baseView, final View.OnClickListener leftListener, final View.OnClickListener rightListener, final String content) {
         return showDiamondNotEnoughDialog(baseView, null, leftListener, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 16, null);
+                SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, null);
                 if (rightListener != null) {
                     rightListener.onClick(v);
                 }

@@ -17,6 +17,7 @@ import com.common.keyboard.KeyboardUtil
 import com.ixtevo.base.BaseBean
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.constants.DialogID
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.entity.gembox.RespGemBoxSecretKeyword
 import com.ixtevo.entity.gembox.RespGemBoxTypeBean
 import com.ixtevo.gembox.R
@@ -207,7 +208,7 @@ class SendGemBoxDialog(
                     }
                     -100 -> {
                         SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java).logTopUpEvent(baseView?.context, "live", AccountInfoUtils.getCurrentUid())
-                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java).appIntent(baseView, 16, null)
+                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java).appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, null)
                         ToastUtils.show(ResourceUtils.getString(R.string.your_diamond_no_enough))
                         baseView?.cancelDialog(DialogID.SEND_GEM_BOX_DIALOG)
                         baseView?.cancelDialog(DialogID.SEND_BOX_SECOND_CONCERN)

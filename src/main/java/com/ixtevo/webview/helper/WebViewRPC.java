@@ -19,6 +19,7 @@ import com.common.lib_web_style.WebViewBeanShake;
 import com.common.lib_web_style.WebViewBeanTask;
 import com.common.lib_web_style.WebViewBeanTitleMenu;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.constants.WebUrl;
 import com.ixtevo.entity.WebViewAutoText;
 import com.ixtevo.entity.WebViewBeanCustomerService;
@@ -155,7 +156,7 @@ public final class WebViewRPC {
                     String uid = url.substring(indexOf + 1, lastIndexOf);
                     LogUtils.i("截取到zone的uid是" + uid);
                     if (!StringUtils.isEmpty(uid)) {
-                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 29, uid);
+                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_OTHER_ZONE, uid);
                     }
                 }
                 return true;
@@ -170,7 +171,7 @@ public final class WebViewRPC {
                     String uid = url.substring(indexOf + 1, lastIndexOf);
                     LogUtils.i("截取到的room的uid是" + uid);
                     if (!StringUtils.isEmpty(uid)) {
-                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 28, uid);
+                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_ROOM, uid);
                     }
                 }
                 return true;
@@ -181,7 +182,7 @@ public final class WebViewRPC {
                 return true;
             } else if (url.endsWith(HANDLE_URL_RECHARGE_FLAG)) { //跳转到充值页面
                 webView.getWebView().stopLoading();
-                SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 16, null);
+                SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, null);
                 return true;
             } else if (url.endsWith(HANDLE_URL_OPEN_WECHAT)) { //打开微信
                 webView.getWebView().stopLoading();
@@ -189,7 +190,7 @@ public final class WebViewRPC {
                 return true;
             } else if (url.endsWith(HANDLE_URL_CUSTOMER_SERVICE)) { //跳转到客服页面
                 webView.getWebView().stopLoading();
-                SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 65521, null);
+                SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_KEFU, null);
                 return true;
             } else if (url.startsWith(FACEBOOK_REPLACE_PAGE)) { //跳转到facebook替换页面
                 String openId = SharedPrefUtils.readString(FaceBookLoginHelper.FACEBOOK_OPENID, "");
@@ -369,11 +370,11 @@ public final class WebViewRPC {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(toBrowser.data.url)));
                     break;
                 case 6: //调起悦约
-                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 65522, null);
+                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_EXCHANGE_GEMSTONE, null);
                     break;
 
                 case 7: //调起私语看币
-                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 27, null);
+                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_PHONE_BIND, null);
                     break;
                 case 8: //调起微信
                     if (!CheckExistUtils.isAvilible(BaseApplication.getAppContext(), CheckExistUtils.WECHAT_PAGENMAE)) {
@@ -441,7 +442,7 @@ public final class WebViewRPC {
                 case 15: //web前端处理多webview
                     WebViewBeanMultipleWebView webViewBeanMultipleWebView = JsonUtils.getBean(WebViewBeanMultipleWebView.class, json);
 
-                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 1048338, webViewBeanMultipleWebView);
+                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_MULTIPLE_WEB_VIEW, webViewBeanMultipleWebView);
                     break;
 
                 case 28:// 关闭半屏浏览器页面
@@ -601,7 +602,7 @@ public final class WebViewRPC {
 
                 case 40: //排行榜
                     WebViewBeanTask task = JsonUtils.getBean(WebViewBeanTask.class, json);
-                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 21, task);
+                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_MISSION_CENTER, task);
                     break;
 
 

@@ -9,6 +9,7 @@ import com.ixtevo.base.BaseBean
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.center.data.UserConfigHelper
 import com.ixtevo.constants.DialogID
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.constants.MaJiaPackageName
 import com.ixtevo.entity.ChatInfo
 import com.ixtevo.entity.RespCheckCallPermissionBean
@@ -250,8 +251,8 @@ class ZonePresenter : ZoneContract.Presenter() {
             }
         } else if (bean.code == call_diamond_not_enough) {
             // This looks the provider up again instead of using iProviderApp, with the same
-            // null-skip behaviour; the 16 is passed through unchanged.
-            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.appIntent(baseView, 16, null)
+            // null-skip behaviour.
+            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, null)
             // The recharge event is only logged on Google Play builds that are not the web-Google
             // variant.
             if (BuildConfigUtils.isGooglePlay() && !BuildConfigUtils.webGoogle()) {

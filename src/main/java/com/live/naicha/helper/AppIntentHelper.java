@@ -7,6 +7,7 @@ import com.allen.fragmentstack.FragmentIntent;
 import com.common.event.bus.EventBus;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.entity.eventbus.MainFragmentIntentEvent;
 import com.ixtevo.entity.main.RoomEntity;
 import com.ixtevo.entity.zone.RespZonePersonalInfoEntityV1;
@@ -70,7 +71,7 @@ public class AppIntentHelper {
     public boolean intent(BaseView baseView, int type, Object params) {
         try {
             switch (type) {
-                case 2: {
+                case IntentConstants.INTENT_TYPE_OTHER_APP: {
                     // open the url in an external app; a failure here still counts as handled
                     try {
                         baseView.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) params)));
@@ -79,15 +80,15 @@ public class AppIntentHelper {
                     }
                 }
                 break;
-                case 3: {
+                case IntentConstants.INTENT_TYPE_H5: {
                     GoWebHelper.getInstance().goWebDefault(baseView, (String) params, true);
                 }
                 break;
                 // This type is explicitly reported as not handled, so the caller can fall back to
                 // its own handling.
-                case 65529:
+                case IntentConstants.INTENT_TYPE_ADD_FRIEND:
                     return false;
-                case 10: {
+                case IntentConstants.INTENT_TYPE_MINE: {
                     // Refused while in a live room. isOnLive(true) also shows the "cannot jump"
                     // toast.
                     if (isOnLive(true)) return false;
@@ -100,7 +101,7 @@ public class AppIntentHelper {
                     baseView.startFragment(intent);
                 }
                 break;
-                case 65524: {
+                case IntentConstants.INTENT_TYPE_RECOMMEND_ANCHOR: {
                     FragmentIntent intent = new FragmentIntent(NotifyRecommendAnchorFragmentContainer.class);
                     intent.putString("json_key", (String) params);
                     try {
@@ -110,37 +111,37 @@ public class AppIntentHelper {
                     }
                 }
                 break;
-                case 11: {
+                case IntentConstants.INTENT_TYPE_MY_ZONE: {
                     BusinessHelper.getInstance().goZonePage(baseView, AccountInfoUtils.getCurrentUid());
                 }
                 break;
-                case 12: {
+                case IntentConstants.INTENT_TYPE_WITHDRAW: {
                     baseView.startFragment(new FragmentIntent(FireflyWithdrawFragment.class, 4));
                 }
                 break;
-                case 13: {
+                case IntentConstants.INTENT_TYPE_VIP_CENTER: {
                     baseView.startFragment(new FragmentIntent(NewVipFragment.class, 4));
                 }
                 break;
-                case 14: {
+                case IntentConstants.INTENT_TYPE_INVITE: {
                     GoWebHelper.getInstance().goWebDefault(baseView, WebUrlHelper.getInstance().getUrl("/footseen/Nesting/newShare/index.html"), true);
                 }
                 break;
-                case 15: {
+                case IntentConstants.INTENT_TYPE_EXCHANGE_DEW: {
                     baseView.startFragment(DewAndGoldFireflyFragment.class);
                 }
                 break;
-                case 16: {
+                case IntentConstants.INTENT_TYPE_RECHARGE: {
                     BuyGemStoneFragment.start(baseView, 4);
                 }
                 break;
-                case 17:
+                case IntentConstants.INTENT_TYPE_TIME_LEVEL:
                     baseView.startFragment(MyLevelRankFragment.class);
                     break;
-                case 18:
+                case IntentConstants.INTENT_TYPE_MOTORING:
                     baseView.startFragment(ZuojiaWarehouseFragment.class);
                     break;
-                case 19:
+                case IntentConstants.INTENT_TYPE_PHOTO:
                     baseView.showLoading();
                     // The spinner shown above is hidden only in onComplete. Any exit path that
                     // skips onComplete would leave it visible.
@@ -162,13 +163,13 @@ public class AppIntentHelper {
                         }
                     });
                     break;
-                case 20:
+                case IntentConstants.INTENT_TYPE_VIDEO:
                     ZoneVideoFragment.go2VideoFragment(baseView, AccountInfoUtils.isMe((String) params), (String) params, false, false, 0);
                     break;
-                case 21:
+                case IntentConstants.INTENT_TYPE_MISSION_CENTER:
                     baseView.startFragment(TaskFragment.class);
                     break;
-                case 22:
+                case IntentConstants.INTENT_TYPE_EDIT_INVITE_CODE:
                     if (InviteCodeDownCountHelper.instance().isShowDownCountView()) {
                         ThirdRegisterSetInviterDialog dialog = ThirdRegisterSetInviterDialog.newInstance(baseView);
                         //不响应返回建
@@ -176,7 +177,7 @@ public class AppIntentHelper {
                         baseView.showDialog(dialog, DialogID.THIRD_REGISTER_INVITE_DIALOG);
                     }
                     break;
-                case 23: {
+                case IntentConstants.INTENT_TYPE_V_CHAT: {
                     if (isOnLive(true)) return false;
                     MainFragmentIntentEvent event = new MainFragmentIntentEvent(4);
                     EventBus.get().post(event);
@@ -185,7 +186,7 @@ public class AppIntentHelper {
                     baseView.startFragment(intent);
                 }
                 break;
-                case 24: {
+                case IntentConstants.INTENT_TYPE_MESSAGE: {
                     if (isOnLive(true)) return false;
                     // Unlike types 10 and 23, the main page is started before the tab event is
                     // posted.
@@ -196,19 +197,19 @@ public class AppIntentHelper {
                     EventBus.get().post(event);
                 }
                 break;
-                case 25: {
+                case IntentConstants.INTENT_TYPE_FRIENDS: {
                     baseView.startFragment(FriendFragment.class);
                 }
                 break;
-                case 26: {
+                case IntentConstants.INTENT_TYPE_SETTINGS: {
                     baseView.startFragment(SettingsFragment2.class);
                 }
                 break;
-                case 27: {
+                case IntentConstants.INTENT_TYPE_PHONE_BIND: {
                     baseView.startFragment(PhoneNumberBindFragment.class);
                 }
                 break;
-                case 28:
+                case IntentConstants.INTENT_TYPE_ROOM:
                     // This checks isLiving, not isOnLive, so a different room-state test gates
                     // entering a room.
                     if (isLiving(true)) return false;
@@ -222,22 +223,22 @@ public class AppIntentHelper {
                         }
                     });
                     break;
-                case 29:
+                case IntentConstants.INTENT_TYPE_OTHER_ZONE:
                     BusinessHelper.getInstance().goZonePage(baseView, (String) params);
                     break;
-                case 30: {
+                case IntentConstants.INTENT_TYPE_START_LIVE: {
                     if (isOnLive(true)) return false;
                     StartStreamFragment.startNormalStreaming(baseView);
                 }
                 break;
-                case 65521:
+                case IntentConstants.INTENT_TYPE_KEFU:
                     KeFuFragment.startDefault(baseView);
                     break;
-                case 65522: {
+                case IntentConstants.INTENT_TYPE_EXCHANGE_GEMSTONE: {
                     baseView.startFragment(new FragmentIntent(ExchangeGemStoneFragment.class, 4));
                 }
                 break;
-                case 65525: {
+                case IntentConstants.INTENT_TYPE_SEARCH_WEB: {
                     FragmentIntent fragmentIntent = new FragmentIntent(SearchFriendFragment.class);
                     // Without params nothing is started at all. With params, an Integer is
                     // required as the request code, and the search type is set to 4096.
@@ -249,7 +250,7 @@ public class AppIntentHelper {
                     }
                 }
                 break;
-                case 65526: {
+                case IntentConstants.INTENT_TYPE_SEARCH_LOCAL: {
                     FragmentIntent fragmentIntent = new FragmentIntent(SearchFriendFragment.class);
                     // The search type is set only when params is null; with any params the
                     // fragment opens with its default type.
@@ -259,26 +260,26 @@ public class AppIntentHelper {
                     baseView.startFragment(fragmentIntent);
                 }
                 break;
-                case 65527:
+                case IntentConstants.INTENT_TYPE_VIDEO_RANK:
                     baseView.startFragment(VideoRankMainFragmentList.class);
                     // The screen is opened, yet false is returned, so callers treat the jump as
                     // not handled. The same applies to the next two types.
                     return false;
-                case 1048337:
+                case IntentConstants.INTENT_RANK_LIST:
                     baseView.startFragment(RankListMainFragment.class);
                     return false;
-                case 1048338:// 打开勋章系统的页面
+                case IntentConstants.INTENT_MULTIPLE_WEB_VIEW:// 打开勋章系统的页面
                 {
                     baseView.startFragment(MultipleWebViewFragment.fragmentIntent((WebViewBeanMultipleWebView) params));
                 }
                 return false;
-                case 1048339: {
+                case IntentConstants.INTENT_TAG_SELECT: {
                     FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IproviderTag.class).getTagSelectFragmentIntent();
                     fragmentIntent.setLaunchFlag(2);
                     baseView.startFragment(fragmentIntent);
                 }
                 break;
-                case 1048340: {
+                case IntentConstants.INTENT_TAG: {
                     FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IproviderTag.class).getTagFragmentIntent();
                     fragmentIntent.setLaunchFlag(2);
                     baseView.startFragment(fragmentIntent);

@@ -4,6 +4,7 @@ import android.view.View
 import com.allen.fragmentstack.FragmentIntent
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.constants.DialogID
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.gift.dialog.R
 import com.ixtevo.gift.dialog.constants.SendFromButtonType
 import com.ixtevo.gift.dialog.entity.net.RespSendGift
@@ -127,8 +128,7 @@ abstract class GiftSender<RESOURCE : IResource, RESOURCE_LIST : BaseResourceList
                             "others", AccountInfoUtils.getCurrentUid())
                 }
             }
-            // Argument 16 is passed straight to appIntent; its meaning lives on the provider side.
-            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java).appIntent(baseView, 16, null)
+            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java).appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, null)
             ToastUtils.show(ResourceUtils.getString(R.string.diamond_insufficient_cannot_gift))
             return
         } else {

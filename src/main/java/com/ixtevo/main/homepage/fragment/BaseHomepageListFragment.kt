@@ -19,6 +19,7 @@ import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.ixtevo.analytics.talkingdata.TalkingDataHelper
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.center.data.SettingManager
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.entity.eventbus.OnMomentStateChangeEvent
 import com.ixtevo.entity.hotdata.entity.RespMomentSwitch
 import com.ixtevo.entity.main.RespDynamicBean
@@ -172,7 +173,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
 
 
     override fun go1v1Settings() {
-        YzRouter.get(IProviderApp::class.java)?.appIntent(this, 26, null)
+        YzRouter.get(IProviderApp::class.java)?.appIntent(this, IntentConstants.INTENT_TYPE_SETTINGS, null)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

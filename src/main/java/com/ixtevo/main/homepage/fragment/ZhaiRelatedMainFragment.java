@@ -14,6 +14,7 @@ import com.common.event.bus.EventBus;
 import com.facebook.stetho.common.LogUtil;
 import com.ixtevo.analytics.talkingdata.TalkingDataHelper;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.entity.eventbus.CloseZhaiEvent;
 import com.ixtevo.entity.eventbus.RecentEvent;
 import com.ixtevo.entity.eventbus.UpdateIntimacyRecordEvent;
@@ -217,9 +218,7 @@ public class ZhaiRelatedMainFragment extends YzBaseFragment<FragmentZhaiRelatedM
 
     public void searchFriend() {
         if (null != iProviderApp) {
-            // The request code passed to appIntent is used as is; its meaning is defined by the
-            // app provider.
-            iProviderApp.appIntent(this, 65526, null);
+            iProviderApp.appIntent(this, IntentConstants.INTENT_TYPE_SEARCH_LOCAL, null);
         }
     }
 

@@ -19,6 +19,7 @@ import com.ixnetor.common.ui.bindingadapter.RecyclerViewBindingAdapter
 import com.ixnetor.common.util.CustomDialogUtils
 import com.ixnetor.common.util.ResourceUtils
 import com.ixnetor.common.util.ToastUtils
+import com.ixtevo.constants.IntentConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -106,7 +107,7 @@ private val isBuyDew:Boolean,private var exchangeDew: CharSequence?) : FrameLayo
                                     cancelDialog(DialogID.DIAMOND_NOT_ENOUGH_DIALOG)
                                 } ,
                                 {   v->
-                                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)!!.appIntent(this, 16 ,null)
+                                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)!!.appIntent(this, IntentConstants.INTENT_TYPE_RECHARGE ,null)
                                     // The popup is closed before recharging, and the not-enough
                                     // dialog is dismissed after that.
                                     closePopupView()

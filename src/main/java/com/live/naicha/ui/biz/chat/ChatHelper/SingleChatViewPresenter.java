@@ -11,6 +11,7 @@ import com.ixtevo.base.BaseBean;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.constants.MaJiaPackageName;
 import com.ixtevo.entity.ChatInfo;
 import com.ixtevo.entity.RespCheckCallPermissionBean;
@@ -1326,7 +1327,7 @@ public class SingleChatViewPresenter implements SingleChatViewPresenterHelper, M
                         showNotEnouchIntimacyDialog(respCheckCallPermissionBean.msg);
                     } else if (respCheckCallPermissionBean.code == -100) {
                         //跳去充值
-                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 16, null);
+                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, null);
                         if (BuildConfigUtils.INSTANCE.isGooglePlay() && !BuildConfigUtils.INSTANCE.webGoogle()) {
                             HashMap param = new HashMap<>();
                             param.put("userid", AccountInfoUtils.getCurrentUid());

@@ -32,6 +32,7 @@ import com.facebook.stetho.common.LogUtil;
 import com.ixtevo.analytics.talkingdata.TalkingDataHelper;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.entity.Privilege;
 import com.ixtevo.entity.RespSyncMe;
 import com.ixtevo.entity.eventbus.FollowEvent;
@@ -1514,7 +1515,7 @@ public class SingleChatCallFragment extends
 
 		FALogEvenHelper.logTopuppageEvent(getContext(), "others", AccountInfoUtils.getCurrentUid());
 		IProviderApp iProviderApp = SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class);
-		iProviderApp.appIntent(this, 16, null);
+		iProviderApp.appIntent(this, IntentConstants.INTENT_TYPE_RECHARGE, null);
 
 		ToastUtils.show(ResourceUtils.getString(R.string.you_zhai_bi_insufficient_to_call));
 	}

@@ -9,6 +9,7 @@ import com.ixtevo.analytics.talkingdata.TalkingDataHelper;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.constants.MaJiaPackageName;
 import com.ixtevo.entity.ChatInfo;
 import com.ixtevo.entity.Privilege;
@@ -943,7 +944,7 @@ public class CallUtils {
                                     paramMap.put("source", "GEMslack");
                                     TalkingDataHelper.getINSTANCE().onEvent(baseView.getContext(),"officialrecharge", paramMap);
                                 }
-                                SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 16, null);
+                                SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, null);
                                 ToastUtils.show(ResourceUtils.getString(R.string.you_zhai_bi_insufficient_to_call));
                                 dismissDialog(baseView);
                                 break;

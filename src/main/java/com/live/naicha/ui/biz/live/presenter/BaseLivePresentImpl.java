@@ -13,6 +13,7 @@ import com.ixtevo.analytics.talkingdata.TalkingDataHelper;
 import com.ixtevo.base.BaseBean;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.entity.RespSyncMe;
 import com.ixtevo.entity.eventbus.FollowEvent;
 import com.ixtevo.entity.eventbus.NetworkEvent;
@@ -868,7 +869,7 @@ public abstract class BaseLivePresentImpl<M extends BaseLiveContract.BaseLiveMod
                     }
                 } else if (respText.code == -100) {
                     //经脉不足
-                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(view, 16, null);
+                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(view, IntentConstants.INTENT_TYPE_RECHARGE, null);
                     FALogEvenHelper.logTopuppageEvent(getContext(), "live", AccountInfoUtils.getCurrentUid());
                     ToastUtils.show(ResourceUtils.getString(R.string.diamond_insufficient_cannot_barrage));
                 }else{

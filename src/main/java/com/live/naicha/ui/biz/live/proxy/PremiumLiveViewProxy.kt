@@ -3,6 +3,7 @@ package com.live.naicha.ui.biz.live.proxy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ixtevo.constants.DialogID
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.entity.main.RoomEntity
 import com.ixtevo.utils.ClassUtils
 import com.live.naicha.R
@@ -68,7 +69,7 @@ class PremiumLiveViewProxy(
                     SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
                 // The value 16 selects the recharge target inside appIntent; the non-null
                 // assertion fails if IProviderApp is not registered.
-                providerApp!!.appIntent(this, 16, null)
+                providerApp!!.appIntent(this, IntentConstants.INTENT_TYPE_RECHARGE, null)
             },
             ResourceUtils.getString(R.string.baoshibuzu),
             ResourceUtils.getString(R.string.not_money),

@@ -26,6 +26,7 @@ import com.common.lib_web_style.BasePushWebView;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.SettingManager;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.entity.Privilege;
 import com.ixtevo.entity.live.EndLive;
 import com.ixtevo.entity.live.HeatRank;
@@ -1864,7 +1865,7 @@ public abstract class BaseLiveViewImpl<T extends BaseLiveContract.BaseLivePresen
             GoWebHelper.getInstance().goWebDefault(mBaseView, WebUrlHelper.getInstance().getUrl("/footseen/Nesting/dew/exchangeDew.html"), true);
         } else if (type == 3) {
             SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).
-                    appIntent(this, 1048338,
+                    appIntent(this, IntentConstants.INTENT_MULTIPLE_WEB_VIEW,
                             WebViewBeanMultipleWebView.buildRecordBean(
                                     ResourceUtils.getString(R.string.pk_recorders),
                                     WebUrlHelper.getInstance().getUrl("/footseen/Nesting/recording/pk.html"),

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.image.YzImageView
 import com.ixtevo.lib.ui.dialog.CustomDialog
 import com.ixtevo.lib.ui.widget.FireflyButton
@@ -92,7 +93,7 @@ class LiveShareChatDialog(context: Context, val baseView: BaseView) : CustomDial
         findViewById<YzImageView>(R.id.share_search).setOnClickListener {
             // Opens the search page through the app provider; the result is expected to come back
             // through addSearchUser.
-            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)!!.appIntent(baseView, 1048339, 22)
+            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)!!.appIntent(baseView, IntentConstants.INTENT_TYPE_SEARCH_LIVE_SHARE, 22)
         }
     }
 

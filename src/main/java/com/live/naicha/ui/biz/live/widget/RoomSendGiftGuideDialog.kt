@@ -11,6 +11,7 @@ import com.ixtevo.BuildConfigUtils
 import com.ixtevo.analytics.talkingdata.TalkingDataHelper
 import com.ixtevo.center.data.AccountInfoUtils
 import com.ixtevo.constants.DialogID
+import com.ixtevo.constants.IntentConstants
 import com.ixtevo.constants.MaJiaPackageName
 import com.ixtevo.http.connection.hostmanager.ResourceUrlGetter
 import com.ixtevo.image.FrescoImageLoader
@@ -44,7 +45,7 @@ class RoomSendGiftGuideDialog(var baseView: BaseView?, var content: String?, var
             baseView?.cancelDialog(DialogID.FIRST_RECHARGE_GUIDE_DIALOG)
             // Before opening the recharge page the auto-dismiss is not cancelled yet; it is
             // cancelled on the next line so it cannot later close dialogs opened afterwards.
-            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.appIntent(baseView, 16, 1)
+            SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, 1)
             BaseApplication.commonHandler.removeCallbacks(dismissRunnable)
             val map = HashMap<String, String>()
             map.put("roomid", roomId.toString())

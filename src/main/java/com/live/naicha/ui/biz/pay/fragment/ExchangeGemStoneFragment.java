@@ -11,6 +11,7 @@ import com.common.event.bus.EventBus;
 import com.ixtevo.analytics.talkingdata.TalkingDataHelper;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.entity.RespSyncMe;
 import com.ixtevo.entity.eventbus.EditInfoEvent;
 import com.ixtevo.entity.eventbus.ReloadWebViewEvent;
@@ -160,7 +161,7 @@ public class ExchangeGemStoneFragment extends YzBaseFragment<FragmentExchangeGem
         if(code==NOT_ENOUGH_YINGHUO){
             //余额不足，跳转充值
             SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class)
-            .appIntent(this,16,null);
+            .appIntent(this,IntentConstants.INTENT_TYPE_RECHARGE,null);
             FALogEvenHelper.logTopuppageEvent(getContext(),
                     "others",
                     AccountInfoUtils.getCurrentUid());

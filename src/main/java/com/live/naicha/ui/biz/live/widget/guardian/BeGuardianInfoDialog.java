@@ -11,6 +11,7 @@ import com.ixtevo.BuildConfigUtils;
 import com.ixtevo.analytics.talkingdata.TalkingDataHelper;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.constants.DialogID;
+import com.ixtevo.constants.IntentConstants;
 import com.ixtevo.constants.MaJiaPackageName;
 import com.ixtevo.entity.eventbus.EditInfoEvent;
 import com.ixtevo.http.connection.HttpRxCallbackSubscriber;
@@ -153,7 +154,7 @@ public class BeGuardianInfoDialog extends CustomDialog<DialogBeGuardianBinding> 
                 } else {
                     // Code -100 is handled by app intent 16 instead of showing the server message.
                     if (base.code == -100) {
-                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, 16, null);
+                        SingletonServiceHelper.getInstance().getSingleton(IProviderApp.class).appIntent(baseView, IntentConstants.INTENT_TYPE_RECHARGE, null);
                         // The recharge analytics event is sent only on Google Play builds where
                         // webGoogle() is false.
                         if (BuildConfigUtils.INSTANCE.isGooglePlay()&&!BuildConfigUtils.INSTANCE.webGoogle()){

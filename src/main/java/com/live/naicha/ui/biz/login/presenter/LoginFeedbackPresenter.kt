@@ -42,7 +42,7 @@ class LoginFeedbackPresenter : LoginFeedbackContract.Presenter() {
                 PermissionMananger.getInstances().requestCameraAndExternalStorage({
                     if (it) {
                         val intentFromCapture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                        // Request code 16 marks a camera result. The result handler has to route
+                        // This request code marks a camera result. The result handler has to route
                         // it to fromCamera.
                         view.startActivityForResult(intentFromCapture, UserLoginFeedBackFragment.REQUEST_CODE_TAKE_PHOTO)
                     } else {

@@ -482,10 +482,10 @@ public class AppProvider implements IProviderApp {
 			if (SingleChatFragment.getInstance() != null) {
 				SingleChatFragment.getInstance().finish();
 			}
-			fragmentIntent.setLaunchFlag(1);
+			fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_STANDARD);
 		}
 		else {
-			fragmentIntent.setLaunchFlag(2);
+			fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
 		}
 		baseView.startFragment(fragmentIntent);
 	}

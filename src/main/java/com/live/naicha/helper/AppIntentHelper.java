@@ -97,7 +97,7 @@ public class AppIntentHelper {
                     // learns which tab to select as it comes to the front.
                     EventBus.get().post(event);
                     FragmentIntent intent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-                    intent.setLaunchFlag(2);
+                    intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
                     baseView.startFragment(intent);
                 }
                 break;
@@ -116,11 +116,11 @@ public class AppIntentHelper {
                 }
                 break;
                 case IntentConstants.INTENT_TYPE_WITHDRAW: {
-                    baseView.startFragment(new FragmentIntent(FireflyWithdrawFragment.class, 4));
+                    baseView.startFragment(new FragmentIntent(FireflyWithdrawFragment.class, FragmentIntent.LAUNCH_CLEAR_TOP));
                 }
                 break;
                 case IntentConstants.INTENT_TYPE_VIP_CENTER: {
-                    baseView.startFragment(new FragmentIntent(NewVipFragment.class, 4));
+                    baseView.startFragment(new FragmentIntent(NewVipFragment.class, FragmentIntent.LAUNCH_CLEAR_TOP));
                 }
                 break;
                 case IntentConstants.INTENT_TYPE_INVITE: {
@@ -182,7 +182,7 @@ public class AppIntentHelper {
                     MainFragmentIntentEvent event = new MainFragmentIntentEvent(4);
                     EventBus.get().post(event);
                     FragmentIntent intent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-                    intent.setLaunchFlag(2);
+                    intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
                     baseView.startFragment(intent);
                 }
                 break;
@@ -191,7 +191,7 @@ public class AppIntentHelper {
                     // Unlike types 10 and 23, the main page is started before the tab event is
                     // posted.
                     FragmentIntent intent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-                    intent.setLaunchFlag(2);
+                    intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
                     baseView.startFragment(intent);
                     MainFragmentIntentEvent event = new MainFragmentIntentEvent(1);
                     EventBus.get().post(event);
@@ -235,7 +235,7 @@ public class AppIntentHelper {
                     KeFuFragment.startDefault(baseView);
                     break;
                 case IntentConstants.INTENT_TYPE_EXCHANGE_GEMSTONE: {
-                    baseView.startFragment(new FragmentIntent(ExchangeGemStoneFragment.class, 4));
+                    baseView.startFragment(new FragmentIntent(ExchangeGemStoneFragment.class, FragmentIntent.LAUNCH_CLEAR_TOP));
                 }
                 break;
                 case IntentConstants.INTENT_TYPE_SEARCH_WEB: {
@@ -275,13 +275,13 @@ public class AppIntentHelper {
                 return false;
                 case IntentConstants.INTENT_TAG_SELECT: {
                     FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IproviderTag.class).getTagSelectFragmentIntent();
-                    fragmentIntent.setLaunchFlag(2);
+                    fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
                     baseView.startFragment(fragmentIntent);
                 }
                 break;
                 case IntentConstants.INTENT_TAG: {
                     FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IproviderTag.class).getTagFragmentIntent();
-                    fragmentIntent.setLaunchFlag(2);
+                    fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
                     baseView.startFragment(fragmentIntent);
                 }
                 break;

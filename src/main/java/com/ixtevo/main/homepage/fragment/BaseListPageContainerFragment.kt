@@ -258,7 +258,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding, M : HomePageLi
             SingletonServiceHelper.getInstance().getSingleton(IproviderTag::class.java)
                 .getTagSelectFragmentIntent()
         // Both tag screens are opened with the same launch flag value 2.
-        intent.setLaunchFlag(2)
+        intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK)
         startFragment(intent)
     }
 
@@ -266,7 +266,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding, M : HomePageLi
         val intent =
             SingletonServiceHelper.getInstance().getSingleton(IproviderTag::class.java)
                 .getTagFragmentIntent()
-        intent.setLaunchFlag(2)
+        intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK)
         startFragment(intent)
     }
 

@@ -152,7 +152,7 @@ public class RecentNotificationManager extends BaseNotificationManager {
             public void operate(RecentChat recentChat) {
                 Intent intent = new Intent(BaseApplication.getAppContext(), MainActivity.class);
                 FragmentIntent fragmentIntent = new FragmentIntent(KeFuFragment.class);
-                fragmentIntent.setLaunchFlag(2);
+                fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
                 fragmentIntent.putString("uid", recentChat.getTargetId());
                 intent.setAction("com.live.peach.ui.biz.main.activity.MainActivity.SingleChat");
                 intent.putExtra("extra_fragment_intent", fragmentIntent);

@@ -62,7 +62,7 @@ public class AfterRegisterFragment extends YzBaseFragment<FragmentAfterRegisterB
 
     public static void launch(BaseView baseView) {
         // 34 is passed as the launch flag to the fragment stack.
-        baseView.startFragment(new FragmentIntent(AfterRegisterFragment.class, 34));
+        baseView.startFragment(new FragmentIntent(AfterRegisterFragment.class, FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK));
     }
 
     @Override

@@ -220,7 +220,7 @@ public class BindingAccountFragment extends YzBaseFragment<DialogBindingAccountO
         // The main fragment intent comes from the IProviderMain service, which this fragment does
         // not reference directly.
         FragmentIntent intent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-        intent.setLaunchFlag(34);
+        intent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
         startFragment(intent);
     }
 }

@@ -78,7 +78,7 @@ public class ForgetPasswordFragment extends
      */
     public static void start(BaseView baseView, boolean isComeFromSetting) {
         FragmentIntent intent = new FragmentIntent(ForgetPasswordFragment.class);
-        intent.setLaunchFlag(2);
+        intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
         intent.putBoolean(COMEFROMSETTING, isComeFromSetting);
         baseView.startFragment(intent);
     }

@@ -465,7 +465,7 @@ public class UserGuideFragment extends YzBaseFragment<FragmentUserGuideBinding, 
 		if (result) {
 			LogUtils.debug("登录成功");
 			FragmentIntent mainFragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-			mainFragmentIntent.setLaunchFlag(34);
+			mainFragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
 			startFragment(mainFragmentIntent);
 		} else {
 			LogUtils.debug("登录失败");

@@ -73,7 +73,7 @@ public class UserIDLoginFragment extends YzBaseFragment<FragmentUserIdLoginBindi
 	public void loginResult(boolean isSuccess, String responseType) {
 		if (isSuccess) {
 			FragmentIntent mainFragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-			mainFragmentIntent.setLaunchFlag(34);
+			mainFragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
 			startFragment(mainFragmentIntent);
 		} else {
 			ToastUtils.show(responseType);

@@ -341,7 +341,7 @@ public class UserPhoneLoginFragment extends YzBaseFragment<FragmentUserPhoneLogi
             YzLogReporter.INSTANCE.logShenHeNormal("2_5 ", null);
             FragmentIntent intent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
             // This launch flag value is passed through as-is to the main screen intent.
-            intent.setLaunchFlag(34);
+            intent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
             startFragment(intent);
         } else {
             // Failure is reported with the device id and login method. A YzException shows its

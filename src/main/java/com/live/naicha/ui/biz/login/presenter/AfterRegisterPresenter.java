@@ -69,12 +69,12 @@ public class AfterRegisterPresenter extends AfterRegisterContract.Presenter
 	public void goAnchorRecommendFragment() {
 		FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
 		// Both navigation methods open the main fragment with the same launch flag.
-		fragmentIntent.setLaunchFlag(34);
+		fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
 		view.startFragment(fragmentIntent);
 	}	
 	public void LaunchHome(){
 		FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-		fragmentIntent.setLaunchFlag(34);
+		fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
 		view.startFragment(fragmentIntent);
 	}
 

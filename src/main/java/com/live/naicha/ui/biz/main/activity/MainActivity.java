@@ -443,7 +443,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, NullModel, N
                     FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
                     // Launch flag 4 is used whenever the main fragment is started, from both
                     // ACTION_FCM and ACTION_MAIN.
-                    fragmentIntent.setLaunchFlag(4);
+                    fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TOP);
                     if (intent.getExtras() != null) {
                         fragmentIntent.putBundle("fcminfo", intent.getExtras());
                     }
@@ -453,7 +453,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, NullModel, N
             break;
             case ACTION_MAIN: {
                 FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-                fragmentIntent.setLaunchFlag(4);
+                fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TOP);
                 if (intent.getExtras() != null) {
                     fragmentIntent.putBundle("fcminfo", intent.getExtras());
                 }
@@ -535,7 +535,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, NullModel, N
 
                     // Both uid and chat_uid are set to the pushed user id. The same call and chat
                     // screen rules as in yzPush apply.
-                    fragmentIntent.setLaunchFlag(2);
+                    fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
                     fragmentIntent.putString("uid", message.getData().getUserId());
                     fragmentIntent.putString("chat_uid", message.getData().getUserId());
                     if (SingleChatCallFragment.getInstance() != null) {

@@ -351,7 +351,7 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
                 break;
             case R.id.item_vip:
                 // VIP
-                mBaseView.startFragment(new FragmentIntent(NewVipFragment.class, 4));
+                mBaseView.startFragment(new FragmentIntent(NewVipFragment.class, FragmentIntent.LAUNCH_CLEAR_TOP));
                 TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_vip");
                 break;
             case R.id.item_zuojia:

@@ -218,7 +218,7 @@ public class AnchorRecommendFragment
                 SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
         // The flag value is passed through to the fragment stack unchanged, and its meaning is
         // defined there.
-        mainFragmentIntent.setLaunchFlag(34);
+        mainFragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
         startFragment(mainFragmentIntent);
     }
 

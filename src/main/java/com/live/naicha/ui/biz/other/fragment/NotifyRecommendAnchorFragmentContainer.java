@@ -88,7 +88,7 @@ public class NotifyRecommendAnchorFragmentContainer
     public void launchHome() {
         FragmentIntent mainFragmentIntent =
                 SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-        mainFragmentIntent.setLaunchFlag(34);
+        mainFragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
         startFragment(mainFragmentIntent);
     }
 }

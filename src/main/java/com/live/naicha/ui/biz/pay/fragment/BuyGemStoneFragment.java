@@ -241,7 +241,7 @@ public class BuyGemStoneFragment extends YzBaseFragment<FragmentBuyGemstoneBindi
         //兑换宝石
         TalkingDataHelper.getINSTANCE().onEvent(getContext(), "recharge_exchange");
         // The exchange page is opened with flag 4 through FragmentIntent.
-        FragmentIntent intent = new FragmentIntent(ExchangeGemStoneFragment.class,4);
+        FragmentIntent intent = new FragmentIntent(ExchangeGemStoneFragment.class,FragmentIntent.LAUNCH_CLEAR_TOP);
         startFragment(intent);
         break;
 

@@ -125,7 +125,7 @@ public class FireflyWithdrawFragment extends YzBaseFragment<FragmentFireflyLayou
                 break;
             case R.id.exchange_baoshi:
                 TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_cash_exchange");
-                startFragment(new FragmentIntent(ExchangeGemStoneFragment.class, 4));
+                startFragment(new FragmentIntent(ExchangeGemStoneFragment.class, FragmentIntent.LAUNCH_CLEAR_TOP));
                 break;
             default:
                 break;

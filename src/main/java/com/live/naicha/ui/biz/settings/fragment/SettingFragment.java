@@ -643,7 +643,7 @@ public class SettingFragment extends YzBaseFragment<FragmentSettingBinding, Sett
                 // shown.
                 if (!TextUtils.isEmpty(AccountInfoUtils.getCurrentUserPhone()))
                 {
-                    startFragment(new FragmentIntent(ModifyPasswordFragment.class, 1));
+                    startFragment(new FragmentIntent(ModifyPasswordFragment.class, FragmentIntent.LAUNCH_STANDARD));
                 } else
                 {
                     YzToastUtils.show(ResourceUtils.getString(R.string.no_bind_phone_tips));

@@ -121,9 +121,9 @@ public class OhterZoneInfoPresenter extends OtherZoneContract.Presenter implemen
 			if (SingleChatFragment.getInstance() != null) {
 				SingleChatFragment.getInstance().finish();
 			}
-			intent.setLaunchFlag(1);
+			intent.setLaunchFlag(FragmentIntent.LAUNCH_STANDARD);
 		} else {
-			intent.setLaunchFlag(2);
+			intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK);
 		}
 		baseFragment.startFragment(intent);
 	}

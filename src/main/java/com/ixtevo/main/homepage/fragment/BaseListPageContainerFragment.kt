@@ -257,7 +257,6 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding, M : HomePageLi
         val intent =
             SingletonServiceHelper.getInstance().getSingleton(IproviderTag::class.java)
                 .getTagSelectFragmentIntent()
-        // Both tag screens are opened with the same launch flag value 2.
         intent.setLaunchFlag(FragmentIntent.LAUNCH_SINGLE_TASK)
         startFragment(intent)
     }

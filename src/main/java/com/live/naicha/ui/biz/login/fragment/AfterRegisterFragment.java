@@ -61,7 +61,6 @@ public class AfterRegisterFragment extends YzBaseFragment<FragmentAfterRegisterB
     private String filePath;
 
     public static void launch(BaseView baseView) {
-        // 34 is passed as the launch flag to the fragment stack.
         baseView.startFragment(new FragmentIntent(AfterRegisterFragment.class, FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK));
     }
 

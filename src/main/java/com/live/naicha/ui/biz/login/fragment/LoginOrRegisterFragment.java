@@ -320,7 +320,6 @@ public class LoginOrRegisterFragment extends YzBaseFragment<FragmentUserLoginOrR
         if (success) {
             FALogEvenHelper.logLoginEvent(getContext(), "phone", AccountInfoUtils.getCurrentUid());
             FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-            // The main screen is started with launch flag 34 after a successful login.
             fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
             startFragment(fragmentIntent);
         } else {

@@ -340,7 +340,6 @@ public class UserPhoneLoginFragment extends YzBaseFragment<FragmentUserPhoneLogi
             FALogEvenHelper.logLoginSuccessEvent(getContext(), 9, AccountInfoUtils.getCurrentUid());
             YzLogReporter.INSTANCE.logShenHeNormal("2_5 ", null);
             FragmentIntent intent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-            // This launch flag value is passed through as-is to the main screen intent.
             intent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
             startFragment(intent);
         } else {

@@ -441,7 +441,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, NullModel, N
                     FCMHelper.getInstance().toTargetFragment(intent.getExtras(), this);
                 } else {
                     FragmentIntent fragmentIntent = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-                    // Launch flag 4 is used whenever the main fragment is started, from both
+                    // LAUNCH_CLEAR_TOP is used whenever the main fragment is started, from both
                     // ACTION_FCM and ACTION_MAIN.
                     fragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TOP);
                     if (intent.getExtras() != null) {

@@ -216,8 +216,6 @@ public class AnchorRecommendFragment
     public void launchHome() {
         FragmentIntent mainFragmentIntent =
                 SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-        // The flag value is passed through to the fragment stack unchanged, and its meaning is
-        // defined there.
         mainFragmentIntent.setLaunchFlag(FragmentIntent.LAUNCH_CLEAR_TASK | FragmentIntent.LAUNCH_SINGLE_TASK);
         startFragment(mainFragmentIntent);
     }

@@ -240,7 +240,6 @@ public class BuyGemStoneFragment extends YzBaseFragment<FragmentBuyGemstoneBindi
       case R.id.ll_exchange:
         //兑换宝石
         TalkingDataHelper.getINSTANCE().onEvent(getContext(), "recharge_exchange");
-        // The exchange page is opened with flag 4 through FragmentIntent.
         FragmentIntent intent = new FragmentIntent(ExchangeGemStoneFragment.class,FragmentIntent.LAUNCH_CLEAR_TOP);
         startFragment(intent);
         break;

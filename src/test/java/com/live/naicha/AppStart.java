@@ -20,6 +20,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderMain;
 import com.ixtevo.center.data.AccountInfoUtils;
+import com.ixtevo.http.connection.net.OkHttpUtils;
 import com.live.naicha.socket.MySocketService;
 import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import okhttp3.Dispatcher;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -250,10 +252,29 @@ public final class AppStart {
     }
 
     /**
-     * Ends the test: the logged-in account is removed (the app's static account set outlives the
-     * test), the IM socket and the services it ran stop, and the stand-in stops.
+     * Runs the main looper until the app's HTTP calls have come back and nothing new was called for
+     * 300 ms. Robolectric drops what the main looper holds when a test ends, while the app's
+     * singletons live on: a gift list requestor whose reply was dropped waits for it in every later
+     * test of the class.
+     */
+    private static void settle() {
+        Dispatcher calls = OkHttpUtils.getOkHttp().dispatcher();
+        long[] quietSince = {System.currentTimeMillis()};
+        waitUntil(() -> {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] >= 300;
+        });
+    }
+
+    /**
+     * Ends the test: the app's last requests come back, the logged-in account is removed (the app's
+     * static account set outlives the test), the IM socket and the services it ran stop, and the
+     * stand-in stops.
      */
     public void stop() {
+        settle();
         AccountInfoUtils.removeAccount(AccountInfoUtils.getCurrentAccount());
         if (services.containsKey(MySocketService.class)) {
             stopSocket();

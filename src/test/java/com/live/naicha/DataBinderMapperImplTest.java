@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.res.XmlResourceParser;
+import android.os.Handler;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -51,6 +53,8 @@ public class DataBinderMapperImplTest {
 
     @After
     public void tearDown() {
+        // the bare bindings' first passes want the variables that their screens set: dropped, not run
+        ReflectionHelpers.<Handler>getStaticField(ViewDataBinding.class, "MAIN_HANDLER").removeCallbacksAndMessages(null);
         app.stop();
     }
 

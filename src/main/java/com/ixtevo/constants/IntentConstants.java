@@ -2,8 +2,6 @@ package com.ixtevo.constants;
 
 /**
  * Jump-target codes are compared as plain ints, and values 1 and 4 to 9 are unused.
- * INTENT_TAG_SELECT and INTENT_TYPE_SEARCH_LIVE_SHARE both equal 1048339, so a switch over these
- * constants cannot list both as separate cases.
  */
 public interface IntentConstants {
 
@@ -89,7 +87,7 @@ public interface IntentConstants {
     int INTENT_TYPE_SEARCH_LOCAL = 65526;
 
     /** 直播间搜索分享*/
-    int INTENT_TYPE_SEARCH_LIVE_SHARE = 1048339;
+    int INTENT_TYPE_SEARCH_LIVE_SHARE = 65523;
 
     /** 知友主播 */
     int INTENT_TYPE_ZHAIYOU_APPLY = 65528;

@@ -31,7 +31,7 @@ public class ImMessage extends BaseSocketPacket {
     /**
      * 发送失败
      */
-    public static int STATUS_FAIL;
+    public static int STATUS_FAIL = 2;
 
     public long time;
     public int  status;

@@ -65,6 +65,7 @@ public class YzFooterView extends RelativeLayout implements IFootView, IBottomVi
         tvNoMore = (TextView) root.findViewById(R.id.tv_foot_no_more);
         tvGetDataFail = (TextView) root.findViewById(R.id.tv_foot_get_data_fail);
         tvnoList = (TextView) root.findViewById(R.id.tv_foot_no_list);
+        mLayoutParams = (RelativeLayout.LayoutParams) llGettingData.getLayoutParams();
 
         if (bgColor != 0) {
             llGettingData.setBackgroundColor(llGettingData.getContext().getResources().getColor(bgColor));
@@ -117,6 +118,7 @@ public class YzFooterView extends RelativeLayout implements IFootView, IBottomVi
 
     public void setBottomMargin(int height) {
         mLayoutParams.bottomMargin = height;
+        llGettingData.setLayoutParams(mLayoutParams);
     }
 
     /**

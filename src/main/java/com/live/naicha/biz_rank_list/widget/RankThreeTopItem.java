@@ -104,6 +104,7 @@ public class RankThreeTopItem extends RelativeLayout {
         mCustomStar = (CustomStarWithMarkView) view.findViewById(R.id.custom_star_with_mark);
         mTvAward = (YzTextView) view.findViewById(R.id.tv_award);
         mLineState = (WebpAnimationView2) view.findViewById(R.id.line_state);
+        mVIPRichAnimPlayHelper = new VIPRichAnimPlayHelper((SimpleDraweeView) mIvCrown);
 
         // Optional XML attributes for the background, rank badge and crown; a missing id of 0
         // leaves the layout's image in place.
@@ -292,7 +293,6 @@ public class RankThreeTopItem extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The helper may never have been assigned, so it is checked before release.
         if (mVIPRichAnimPlayHelper != null) {
             mVIPRichAnimPlayHelper.release();
         }

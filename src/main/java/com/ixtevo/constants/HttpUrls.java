@@ -290,7 +290,7 @@ public class HttpUrls {
      * Video upload is under /upload, while image upload is under /zone/upload. The two have
      * different prefixes.
      */
-    public static final String URL_OSS_ZONE_VIDEO_UPLOAD = "/upload/videoOss.htmll";
+    public static final String URL_OSS_ZONE_VIDEO_UPLOAD = "/upload/videoOss.html";
 
     public static final String URL_ZONE_GET_MY_ZONE_HOME_PAGE_DATA = "/zone/my/v1.html";
     public static final String URL_ZONE_GET_OTHER_ZONE_HOME_PAGE_DATA = "/zone/other/v1.html";

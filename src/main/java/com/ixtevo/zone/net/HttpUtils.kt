@@ -191,9 +191,7 @@ object HttpUtils {
      * @param mediaImgOssUrl 视频第一帧的图片douss
      */
     fun requestUploadOssVideoZone(mediaOssUrl: String, mediaImgOssUrl: String, mediaSize: Long, width: Int, height: Int): ObservableWrapper<RespVideoUpLoadEntity> {
-        // The path ends in htmll, unlike the html suffix used elsewhere; the server must match it
-        // exactly as written.
-        val mYzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, "/upload/videoOss.htmll")
+        val mYzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, "/upload/videoOss.html")
         mYzNetParams.add("mediaOssUrl", mediaOssUrl)
         mYzNetParams.add("mediaImgOssUrl", mediaImgOssUrl)
         // mediaSize is in bytes, for example 2097152 for a 2 MB video.

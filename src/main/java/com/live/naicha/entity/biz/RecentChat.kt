@@ -50,20 +50,10 @@ class RecentChat {
     }
 
     /**
-     * This mixes in time, unreadCount, json and other fields that equals ignores, so two equal
-     * chats can hash differently; HashSet and HashMap lookups can then miss an equal entry.
+     * Hashes only what equals compares: targetId, or chatType when there is no targetId.
      */
     override fun hashCode(): Int {
-        var result = chatType.toInt()
-        result = 31 * result + time.hashCode()
-        result = 31 * result + (targetId?.hashCode() ?: 0)
-        result = 31 * result + unreadCount
-        result = 31 * result + (json?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (content?.hashCode() ?: 0)
-        result = 31 * result + (draft?.hashCode() ?: 0)
-        result = 31 * result + (face?.hashCode() ?: 0)
-        return result
+        return if (targetId.isNullOrEmpty()) chatType else targetId.hashCode()
     }
 
     override fun toString(): String {

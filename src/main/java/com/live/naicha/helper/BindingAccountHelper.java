@@ -35,8 +35,8 @@ public class BindingAccountHelper {
     }
 
     /**
-     * The dialog is not shown directly. The bind status is fetched first, and isShowDialog only
-     * records whether a reminder is due.
+     * The dialog is not shown directly. The bind status is fetched first, and the dialog is shown
+     * only when isShowDialog says a reminder is due.
      */
     public void showBindingAccountDialog() {
         getBindThirdAccountInfo();
@@ -61,10 +61,8 @@ public class BindingAccountHelper {
                             }
 
                         }
-                        if (!isFacebook) {
-                            // The boolean result is ignored here, so this call only refreshes the
-                            // stored reminder time.
-                            isShowDialog();
+                        if (!isFacebook && isShowDialog()) {
+                            showDialog(null);
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import org.apache.commons.collections.CollectionUtils;
 
 public class BindingAccountHelper {
     private Context mContext;
-    private static final int OPENTYPE_FACEBOOK = 7;
+    private static final int OPENTYPE_FACEBOOK = 6;
     private BindingAccountDialog mDialog;
 
     private BindingAccountHelper(Context context) {
@@ -54,7 +54,7 @@ public class BindingAccountHelper {
                     if (CollectionUtils.isNotEmpty(bindBean.getAccount())) {
                         boolean isFacebook = false;
                         for (ThirdAccountBindBean.AccountBean item : bindBean.getAccount()) {
-                            // A user who already has a Facebook binding (open type 7) is never
+                            // A user who already has a Facebook binding (open type 6) is never
                             // reminded.
                             if (item.getOpenType() == OPENTYPE_FACEBOOK) {
                                 isFacebook = true;

@@ -78,10 +78,6 @@ class KeyboardSwitchHelper2(host: ViewGroup) : ViewTreeObserver.OnGlobalLayoutLi
     private var mBottomStatusHeight: Int = 0
     private var mLastHeight: Int = 0
     override fun onGlobalLayout() {
-        // The listener removes itself on its first call, so the height comparison below runs at
-        // most once per helper.
-        host.viewTreeObserver.removeOnGlobalLayoutListener(this)
-
         val rootViewHeight = host.height
         if (screenHeight == 0) screenHeight = rootViewHeight
         // The first measured height only sets the baseline; a difference needs a second value.

@@ -14,6 +14,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.common.keyboard.PanelLayout;
 import com.ixnetor.common.base.BaseRecyclerAdapter;
 import com.ixnetor.common.ui.widget.YZTitleBar;
 import com.ixtevo.entity.moments.Photo;
@@ -115,6 +117,18 @@ public class MomentsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_end).performClick(); // confirm
         AppStart.waitUntil(() -> app.top() == main);
         assertEquals(0, OtherUser.post(app.server, "/home/dynamic/foot/list", "type=2").getAsJsonArray("dataList").size());
+    }
+
+    /** The keyboard opens over a moment's detail (the window shrinks by 250dp): the panel under the comment box takes its height. */
+    @Test
+    public void theKeyboardGivesTheCommentPanelItsHeight() {
+        openDetail(post(app.top(), "Noon"));
+        View root = app.top().requireView().findViewById(R.id.cl_root);
+        int keyboard = (int) (250 * root.getResources().getDisplayMetrics().density);
+        root.getLayoutParams().height = root.getHeight() - keyboard;
+        root.requestLayout();
+        AppStart.idle();
+        assertEquals(keyboard, AppStart.viewOfType(root, PanelLayout.class).getLayoutParams().height);
     }
 
     @Test

@@ -21,10 +21,12 @@ public class CommonAdapter<T> extends BaseAdapter {
 	private LayoutInflater mInflater;
 	protected Context mContext;
 	protected List<T> mData;
+	private int mLayoutId;
 
-	public CommonAdapter(Context context) {
+	public CommonAdapter(Context context, int layoutId) {
 		mContext = context;
 		mInflater = LayoutInflater.from(context);
+		mLayoutId = layoutId;
 	}
 
 	public int getCount() {
@@ -43,9 +45,7 @@ public class CommonAdapter<T> extends BaseAdapter {
 		ViewHolder holder = null;
 
 		if (null == convertView) {
-			// The value returned by getItemViewType is inflated here as the layout resource for
-			// the row.
-			convertView = mInflater.inflate(getItemViewType(position), null);
+			convertView = mInflater.inflate(mLayoutId, null);
 			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 			// Listeners are bound only once per created row, not again on reuse.

@@ -86,11 +86,11 @@ object DialogUtils2 {
         return listPopDialog
     }
 
-    fun getCheckListDialog(context: Context, items: Array<String>, itemClickListener: BaseRecyclerAdapter.OnItemClickListener, currentPosition: Int) {
-        // currentPosition marks the checked row in the CHECK theme. The dialog is built and wired
-        // here but not returned.
+    fun getCheckListDialog(context: Context, items: Array<String>, itemClickListener: BaseRecyclerAdapter.OnItemClickListener, currentPosition: Int): YzDialogInterface {
+        // currentPosition marks the checked row in the CHECK theme.
         val listButtonDialog = ListButtonDialog(context, null, null, DialogTheme.ListButtonDialogTheme.CHECK, items, currentPosition)
         // The adapter-style callback gets a null view and only the item position.
         listButtonDialog.onItemClick = { itemClickListener.onItemClick(null, it) }
+        return listButtonDialog
     }
 }

@@ -32,10 +32,6 @@ open class WebpAnimationView2 @JvmOverloads constructor(context: Context, attrib
         layoutParams.height = height
     }
 
-    init {
-        init(context,attributeSet)
-    }
-
     private fun init(context: Context, attributeSet: AttributeSet?) {
         if(attributeSet != null ) {
             val array = context.obtainStyledAttributes(attributeSet,R.styleable.WebpAnimationView2)
@@ -54,7 +50,7 @@ open class WebpAnimationView2 @JvmOverloads constructor(context: Context, attrib
             }
             // Zero means loop without a count limit.
             replayCount = array.getInt(R.styleable.WebpAnimationView2_replayCount,0)
-            endVisibility = array.getInt(R.styleable.WebpAnimationView2_endVisibility,View.GONE)
+            endVisibility = array.getInt(R.styleable.WebpAnimationView2_endVisibility,endVisibility)
             array.recycle()
         }
 
@@ -100,6 +96,10 @@ open class WebpAnimationView2 @JvmOverloads constructor(context: Context, attrib
     private var currentPlayCounts = 0
     private var replayCount = 0
     var endVisibility = View.VISIBLE
+
+    init {
+        init(context,attributeSet)
+    }
 
     /**
      * assetPath takes precedence over the local path set by setWebpResourceLocalPath.

@@ -137,10 +137,8 @@ class WheelLayoutManager(private val context: Context) : RecyclerView.LayoutMana
             // Tilt runs from -45 degrees at the top edge to +45 at the bottom, zero at the centre,
             // then is negated below.
             val rotate = 90.0f / height * (top + itemHeight / 2f) - 90.0f / 2
-            // Rect.intersect also shrinks centerRect to the overlap, so the band can narrow across
-            // passes.
             if (!selected && centerRect
-                    .intersect(left, top, right, bottom)
+                    .intersects(left, top, right, bottom)
             ) {
                 child.isSelected = true
                 selected = true

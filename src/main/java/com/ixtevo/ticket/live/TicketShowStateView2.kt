@@ -58,12 +58,12 @@ class TicketShowStateView2 : ViewGroup {
                 inBuy = value?.inBuyTotal ?: -1
             }
             log(" set(value)")
-            // This runs before field is assigned, so tryStartAchieved reads the info held before
-            // this call. Once it returns true, achieved stays true until newRoundId.
+            field = value
+            // tryStartAchieved reads the info just assigned. Once it returns true, achieved stays
+            // true until newRoundId.
             if (!achieved) {
                 achieved = tryStartAchieved()
             }
-            field = value
             // The join animation fires only when the round started with nobody buying and
             // inBuyTotal is now exactly 1. inBuy then becomes 1, so it cannot fire again this
             // round.

@@ -7,9 +7,13 @@ import com.ixtevo.ticket.live.LiveTicketRankDialog
 class ShowLiveTicketRankCallback : HttpRxCallbackSubscriber<RespLiveTicketRank>() {
 
     override fun onSuccess(bean: RespLiveTicketRank) {
-        // Current rank is computed before posting, so the dialog reads the final data.
-        bean.setCurrentRank()
-        TicketLiveHelper.respLiveTicketRank.postValue(bean)
-        TicketLiveHelper.showTicketLiveDialog(LiveTicketRankDialog(TicketLiveHelper.baseView!!))
+        if (bean.httpRequestSuccess()) {
+            // Current rank is computed before posting, so the dialog reads the final data.
+            bean.setCurrentRank()
+            TicketLiveHelper.respLiveTicketRank.postValue(bean)
+            TicketLiveHelper.showTicketLiveDialog(LiveTicketRankDialog(TicketLiveHelper.baseView!!))
+        } else {
+            bean.toastDetail(TicketLiveHelper.baseView?.context)
+        }
     }
 }

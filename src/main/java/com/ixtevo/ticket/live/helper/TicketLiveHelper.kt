@@ -499,7 +499,11 @@ object TicketLiveHelper {
     private fun showLiveTicketRankCallback(): HttpRxCallbackSubscriber<RespLiveTicketRank> =
         object : HttpRxCallbackSubscriber<RespLiveTicketRank>() {
             override fun onSuccess(bean: RespLiveTicketRank) {
-                respLiveTicketRank.value = bean
+                if (bean.httpRequestSuccess()) {
+                    respLiveTicketRank.value = bean
+                } else {
+                    bean.toastDetail(baseView?.context)
+                }
             }
         }
 

@@ -30,11 +30,9 @@ class AppNotificationSettingsGuideDialog(private val baseView: BaseView) : BaseF
         binding.root.setOnClickListener { dismiss() }
         window?.setWindowAnimations(android.R.style.Animation_InputMethod)
         window?.setBackgroundDrawableResource(R.color.transparent_black_10)
-        // Runs before lifecycleOwner is assigned below, so at this point it is null and no
-        // observer is registered.
-        binding.lifecycleOwner?.lifecycle?.addObserver(this)
         setContentView(binding.root)
         binding.lifecycleOwner = baseView
+        binding.lifecycleOwner?.lifecycle?.addObserver(this)
         binding.dialog = this
         // Sliding the slide bar also dismisses the dialog.
         ViewBindingAdapter.onSlide(binding.slideBar) { dismiss() }

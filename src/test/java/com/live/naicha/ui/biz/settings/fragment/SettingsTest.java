@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +82,22 @@ public class SettingsTest {
         shadowOf(notifications).setNotificationsEnabled(true);
         activity.performClick();
         AppStart.waitUntil(activity::isSelected);
+    }
+
+    /** From the guide to the system settings and back: the guide's refresh callback runs as the page resumes. */
+    @Test
+    public void theGuideRefreshesWhenThePageResumesFromTheSystemSettings() {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        switcher(openNotificationSettings(), R.string.huodongtongzhi).performClick();
+        sleepIdle(300);
+        AppNotificationSettingsGuideDialog guide = (AppNotificationSettingsGuideDialog) ShadowDialog.getLatestDialog();
+        boolean[] refreshed = {false};
+        guide.setOnRefreshCallback(() -> refreshed[0] = true);
+        AppStart.viewWithText(guide.binding.getRoot(), app.main.getString(R.string.go_to_setting)).performClick();
+        reflector(ActivityReflector.class, app.main).performPause(); // the system settings come up
+        reflector(ActivityReflector.class, app.main).performResume(true, "back");
+        assertTrue(refreshed[0]);
     }
 
     /** Language: another language picked and saved asks before the app restarts in it. */

@@ -45,6 +45,9 @@ import com.ixnetor.common.util.FileDirManager
 import com.ixnetor.common.util.ResourceUtils
 import com.ixnetor.common.util.ToastUtils
 
+import org.jsoup.Jsoup
+import org.jsoup.safety.Safelist
+
 import java.io.File
 
 class MomentDetailAdapter constructor(
@@ -291,9 +294,10 @@ class MomentDetailAdapter constructor(
         richEditor.settings.javaScriptEnabled = true
         richEditor.setEditorBackgroundColor(ResourceUtils.getColor(R.color.white))
         richEditor.setEditorFontColor(ResourceUtils.getColor(R.color.white))
+        // The text is the poster's HTML: only the editor's kind of markup (text, images, the @ inputs) is kept, never a script.
         richEditor.loadDataWithBaseURL(null, "<meta name=\"viewport\" content=\"width=device-width,minimum-scale=1.0,maximum-scale=1.0,user-scalable=no\"/>"
                 + "<script type=\"text/javascript\" src=\"https://assets.example/static/js/fsize.js\"></script>"
-                + "<link rel=\"stylesheet\" href=\"https://assets.example/static/css/ftnews.css?v=" + System.currentTimeMillis() + "\">" + "<div>" + content + "</div>", "text/html", "utf-8", null)
+                + "<link rel=\"stylesheet\" href=\"https://assets.example/static/css/ftnews.css?v=" + System.currentTimeMillis() + "\">" + "<div>" + Jsoup.clean(content, Safelist.relaxed().addTags("input").addAttributes("input", "type", "value", "data-uid")) + "</div>", "text/html", "utf-8", null)
         richEditor.setWebClienct(""
                 + "function getImages(isCid){"
                 + "var objs = document.getElementsByTagName(\"img\");"

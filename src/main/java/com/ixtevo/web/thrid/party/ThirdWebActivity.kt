@@ -171,6 +171,7 @@ class ThirdWebActivity : AppCompatActivity() {
                         WebAuthResultContract.backupUri = it.data
                         val newIntent = Intent()
                         newIntent.data = it.data
+                        newIntent.putExtra(WebAuthResultContract.EXTRA_AUTH_REQUEST, authRequest)
                         setResult(Activity.RESULT_OK,newIntent)
                     }
                     else -> {

@@ -25,6 +25,8 @@ class WebAuthResultContract:ActivityResultContract<AuthRequest,AuthResultBean> (
           0,"",0
         )
        Thread.dumpStack()
+       // a contract made anew (its activity recreated) never ran createIntent: the page's result names its request
+       intent?.getParcelableExtra<AuthRequest>(EXTRA_AUTH_REQUEST)?.let { authRequest = it }
        // the query carries auth secrets and tokens, so it is left out of the log
        LogUtils.i("intent->" + intent?.data?.buildUpon()?.clearQuery()?.build())
         if ( resultCode == Activity.RESULT_OK){

@@ -8,21 +8,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.facebook.FacebookActivity;
 import com.ixnetor.common.helper.SingletonServiceHelper;
 import com.ixnetor.common.provider.IProviderMain;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.ixtevo.center.data.UserConfigHelper;
+import com.ixtevo.web.thrid.party.ThirdWebActivity;
 import com.live.naicha.AppStart;
 import com.live.naicha.R;
 import com.live.naicha.ui.biz.login.fragment.ForgetPasswordFragment;
 import com.live.naicha.ui.biz.login.fragment.RegisterInputPhoneFragment;
 import com.live.naicha.ui.biz.login.fragment.UserIDLoginFragment;
 import com.live.naicha.ui.biz.login.fragment.UserPhoneLoginFragment;
+import com.live.naicha.ui.biz.main.activity.MainActivity;
 import com.live.naicha.ui.biz.settings.fragment.SettingsFragment2;
 import com.live.naicha.ui.biz.splash.activity.SplashActivity;
 
@@ -30,7 +36,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,6 +181,26 @@ public class LoginTest {
         app.click(R.id.iv_facebook);
         assertEquals(FacebookActivity.class.getName(),
                 shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The Twitter page's answer reaches the user guide rebuilt (a rotation) while the page ran. */
+    @Test
+    public void aTwitterPagesAnswerReachesTheRebuiltUserGuide() {
+        app.launch();
+        agreePolicy();
+        app.click(R.id.iv_twitter);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        AppStart.waitUntil(() -> (started[0] = shadowOf(app.main).getNextStartedActivityForResult()) != null
+                && started[0].intent.getComponent().getClassName().equals(ThirdWebActivity.class.getName()));
+        ShadowActivity.IntentForResult request = started[0];
+        ThirdWebActivity page = Robolectric.buildActivity(ThirdWebActivity.class, request.intent).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "footseenlogin://auth?id=7&token=t&name=Ann");
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(app.main, state);
+        app.main = Robolectric.buildActivity(MainActivity.class, app.main.getIntent()).setup(state).get();
+        assertTrue(app.main.getActivityResultRegistry().dispatchResult(request.requestCode,
+                shadowOf(page).getResultCode(), shadowOf(page).getResultIntent()));
     }
 
     private static void agreePolicy() {

@@ -147,12 +147,12 @@ class H264Mp4Recorder(private val context: Context, private val surfaceView: Sur
     }
 
     override fun stop() {
-        // The muxer is destroyed first, while camera callbacks and audio may still deliver a last
-        // few buffers.
-        muxer.destroy()
+        // The muxer is destroyed last, once camera callbacks and audio have stopped and the
+        // encoders hold no more buffers for it.
         videoAcquirer?.removeAllCameraCallback()
         audioAcquirer?.stopRecording()
         audioEncoder?.destroy()
         videoEncoder?.destroy()
+        muxer.destroy()
     }
 }

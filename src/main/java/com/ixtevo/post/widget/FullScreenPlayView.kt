@@ -368,9 +368,10 @@ class FullScreenPlayView : ConstraintLayout, PlayerStateListener {
                     }
 
                 }
-                // Each page change prepares the new URL and binds a fresh texture.
-                mediaPlayer?.bindPlayView(createTextureView(), true)
+                // Each page change prepares the new URL and binds a fresh texture, sized from the
+                // moment the detail has just moved to.
                 momentDetailView.refresh(truePosition)
+                mediaPlayer?.bindPlayView(createTextureView(), true)
                 // Asks for more moments when the page is within two of the adapter count in
                 // recommend lists.
                 if (position >= findViewById<VerticalViewPager>(R.id.vertical_viewpager).adapter!!.count - 2 && momentDetailView.fromRcommend()) {

@@ -100,10 +100,9 @@ class VoiceSignView : ConstraintLayout {
 
         } else if (hasVoice) {
             voiceChat?.also {
-                // User state 0 and 1 both report IN_LIVE to the callback.
+                // User state 0 reports IN_LIVE to the callback; state 1 (enabled) goes on to the
+                // voice's status.
                 if (userstate == 0) { //未开通
-                    toastOrRecordCallBack?.invoke(IN_LIVE)
-                } else if (userstate == 1) {
                     toastOrRecordCallBack?.invoke(IN_LIVE)
                 } else if (userstate == 2) {
                     //处于语音签名通话状态 不能播放

@@ -475,7 +475,7 @@ public class AccountInfoUtils {
         return account.getConfig();
     }
 
-    public static Account getCurrentAccount() {
+    public static synchronized Account getCurrentAccount() {
         AccountSet accountSet = getAccountSet();
         if (accountSet == null) {
             return null;
@@ -494,7 +494,7 @@ public class AccountInfoUtils {
     }
 
 
-    public static void removeAccount(Account account) {
+    public static synchronized void removeAccount(Account account) {
         if (account == null) return;
         AccountSet accountSet = getAccountSet();
         // Throws NullPointerException if no account set has been loaded.
@@ -511,7 +511,7 @@ public class AccountInfoUtils {
         saveChange();
     }
 
-    public static void insertOrUpdateAccount(String uid, String token, RespSyncMe syncMe) {
+    public static synchronized void insertOrUpdateAccount(String uid, String token, RespSyncMe syncMe) {
         Account account = new Account(syncMe, uid, token);
         AccountSet accountSet = getAccountSet();
         if (accountSet == null) {

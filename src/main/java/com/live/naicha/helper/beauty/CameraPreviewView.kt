@@ -21,7 +21,7 @@ class CameraPreviewView : GLSurfaceView {
     }
 
     constructor(beautyFilter: IBeautyFilter<*>?, context: Context) : super(context) {
-        qiniuCameraDataAcquireHelper.init(this.beautyFilter, PreviewData(), context, this, true)
+        qiniuCameraDataAcquireHelper.init(beautyFilter, PreviewData(), context, this, true)
         this.beautyFilter = beautyFilter
     }
 }

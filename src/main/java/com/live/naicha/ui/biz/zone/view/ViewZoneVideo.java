@@ -80,6 +80,7 @@ public class ViewZoneVideo extends LinearLayout implements VideoAlbumAdapter.Vie
         // Orientation 1 is RecyclerView.VERTICAL, and the layout is not reversed.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), COLUMN_COUNT, 1, false);
         GridDecoration gridDecoration = new GridDecoration(COLUMN_COUNT, getContext());
+        videAdapter = new VideoAlbumAdapter(videoList, isFromMyZone, getContext());
         videAdapter.setViewItemClickListener(this);
         videoRecyclerView.setLayoutManager(gridLayoutManager);
         videoRecyclerView.setAdapter(videAdapter);

@@ -16,12 +16,16 @@ import com.ixtevo.main.homepage.fragment.ILabelView
 import com.ixnetor.common.entity.dynamic.RespDynamicList
 import com.ixnetor.common.ui.widget.RespHomeTicketStatus
 import com.ixnetor.common.util.ResourceUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HomepageListPresenter : HomepageListContract.Presenter() {
+
+    /** The ticket polling runs in this scope, so it ends with the presenter. */
+    private val ticketScope = CoroutineScope(Dispatchers.IO)
 
     override fun onCreate(args: Bundle?, savedInstance: Bundle?) {
         super.onCreate(args, savedInstance)
@@ -29,6 +33,13 @@ class HomepageListPresenter : HomepageListContract.Presenter() {
         SingletonDataHelper.getSwitchStint {
             view.momentSwitch.setValueAndPost(it)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The polling stops with the all view, whose next first page starts it again.
+        ticketScope.cancel()
+        if (view is HomepageListContract.HomepageAllView) view?.mHomeViewModel?.isStartRunTicket?.value = true
     }
 
     override fun refreshLabel(iLabelView: ILabelView) {
@@ -104,9 +115,9 @@ class HomepageListPresenter : HomepageListContract.Presenter() {
 
     private fun getTicketLiveData() {
         // Waits 10 s, requests the ticket status, then calls itself again. This repeats every 10 s
-        // on GlobalScope, independent of the view's lifecycle. postValue is used because this runs
-        // off the main thread.
-        GlobalScope.launch(Dispatchers.IO) {
+        // until the presenter is destroyed. postValue is used because this runs off the main
+        // thread.
+        ticketScope.launch(Dispatchers.IO) {
             delay(10 * 1000L)
             model.respTicketHomeData().subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespHomeTicketStatus>() {
                 @Suppress("HasPlatformType")

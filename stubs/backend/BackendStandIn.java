@@ -2431,8 +2431,8 @@ public class BackendStandIn {
 
     /**
      * The caller's calls, newest first (SingleLiveCallRecordBean.callList): the other party; state
-     * 1 answered (times: its length), 0 a call to the caller never answered, -1 ended by the caller
-     * ("Hung up"), -2 by the other side; callType 1 = placed; showType 0/1 whether a placed,
+     * 1 answered (times: its length), 0 a call to the caller never answered, -2 ended by the caller
+     * ("Hung up"), -1 by the other side; callType 1 = placed; showType 0/1 whether a placed,
      * answered call is rated yet; bonds: the callee's fireflies from it.
      */
     private Map<String, Object> callRecords(Map<String, String> p, Account me) {
@@ -2448,7 +2448,7 @@ public class BackendStandIn {
                 row.put("callTime", call.get("time"));
                 boolean answered = call.containsKey("answered");
                 boolean mine = me.uid.equals(call.get("endUid"));
-                row.put("state", answered ? 1 : mine ? -1 : placed ? -2 : 0);
+                row.put("state", answered ? 1 : mine ? -2 : placed ? -1 : 0);
                 row.put("times", callLength(call));
                 row.put("category", Integer.parseInt(String.valueOf(call.get("category"))));
                 row.put("callType", placed ? 1 : 0);

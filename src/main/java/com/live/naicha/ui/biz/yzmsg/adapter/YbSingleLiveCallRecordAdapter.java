@@ -91,7 +91,7 @@ public class YbSingleLiveCallRecordAdapter extends BaseRecyclerAdapter<SingleLiv
         // connected, while category 1 means voice.
         switch (entity.getState()) {//-2:表示自己挂断，-1：对方挂断
             case SINGLE_LIVE_VIEW_OUT:
-                callState.setText(ResourceUtils.getString(R.string.duifangyiguaduan));
+                callState.setText(ResourceUtils.getString(R.string.yiguaduan));
                 callState.setTextColor(ResourceUtils.getColor(R.color.single_live_call_no_connect_text_color));
                 if (entity.category == SINGLE_LIVE_CALL_YOURSELF) {//视频
                     yztvCallFlag.setImageResource(R.mipmap.icon_record_video_call);
@@ -100,7 +100,7 @@ public class YbSingleLiveCallRecordAdapter extends BaseRecyclerAdapter<SingleLiv
                 }
                 break;
             case SINGLE_LIVE_ANCHOR_OUT:
-                callState.setText(ResourceUtils.getString(R.string.yiguaduan));
+                callState.setText(ResourceUtils.getString(R.string.duifangyiguaduan));
                 callState.setTextColor(ResourceUtils.getColor(R.color.single_live_call_no_connect_text_color));
                 if (entity.category == SINGLE_LIVE_CALL_YOURSELF) {//视频
                     yztvCallFlag.setImageResource(R.mipmap.icon_record_video_call);

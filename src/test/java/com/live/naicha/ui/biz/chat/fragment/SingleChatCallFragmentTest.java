@@ -189,7 +189,7 @@ public class SingleChatCallFragmentTest {
         AppStart.waitUntil(() -> app.server.calls().get(refused).containsKey("ended"));
         callScreenCloses();
         assertEquals(me, app.server.calls().get(refused).get("endUid"));
-        assertEquals(-2, othersRecord().get("state").getAsInt()); // "The other side hung up", for the caller
+        assertEquals(-1, othersRecord().get("state").getAsInt()); // "The other side hung up", for the caller
     }
 
     @Test

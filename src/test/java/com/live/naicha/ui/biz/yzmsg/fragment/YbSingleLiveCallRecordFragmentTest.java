@@ -1,7 +1,10 @@
 package com.live.naicha.ui.biz.yzmsg.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,12 +16,18 @@ import com.live.naicha.OtherUser;
 import com.live.naicha.R;
 import com.live.naicha.db.manager.RecentManger;
 import com.live.naicha.entity.biz.RecentChat;
+import com.live.naicha.ui.biz.chat.fragment.SingleChatCallFragment;
+import com.live.naicha.ui.biz.chat.viewmodel.SingleMessageSender;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class YbSingleLiveCallRecordFragmentTest {
@@ -52,15 +61,7 @@ public class YbSingleLiveCallRecordFragmentTest {
                 + AccountInfoUtils.getCurrentUid() + "&category=1").get("preId").getAsString();
         other.call("/chatWith/v2/endCall.html", "preId=" + preId + "&endtype=0&endUid=" + other.uid);
         AppStart.waitUntil(() -> !RecentManger.INSTANCE.getAllRecentByType(RecentChat.SINGLE_LIVE_CALL_RECORD).isEmpty());
-        recent.measure(0, 0);
-        recent.layout(0, 0, 480, 800);
-        View row = null;
-        for (int i = 0; i < recent.getChildCount(); i++) {
-            TextView subtitle = recent.getChildAt(i).findViewById(R.id.tv_subtitle);
-            if (subtitle != null && subtitle.getText().toString().startsWith("Missed call from")) {
-                row = recent.getChildAt(i);
-            }
-        }
+        View row = callRecordRow(recent);
         assertEquals(app.main.getString(R.string.single_live_call_record_title), // the row's title, added while the page is open
                 ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         row.performClick();
@@ -73,7 +74,45 @@ public class YbSingleLiveCallRecordFragmentTest {
         list.layout(0, 0, 480, 800);
         assertEquals(app.main.getString(R.string.single_live_call_no_answer), // a call to me that I never answered
                 ((TextView) list.getChildAt(0).findViewById(R.id.yztv_call_state)).getText().toString());
-        assertEquals(-1, other.call("/chatWith/getcallrecord.html", "page=1").getAsJsonArray("callList")
+        assertEquals(-2, other.call("/chatWith/getcallrecord.html", "page=1").getAsJsonArray("callList")
                 .get(0).getAsJsonObject().get("state").getAsInt()); // theirs: "Hung up", they ended it
+
+        // they call again and I refuse it: my row says I hung up
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the device plays the ring
+        AppStart.waitUntil(() -> SingleMessageSender.getInstance().isLoginSuccess());
+        String refused = other.callApp(AccountInfoUtils.getCurrentUid(), 1);
+        AppStart.waitUntil(() -> {
+            app.runServices();
+            app.deliverToMain();
+            return app.top() instanceof SingleChatCallFragment;
+        });
+        app.click(R.id.btn_refuse_call_voice);
+        AppStart.waitUntil(() -> app.server.calls().get(refused).containsKey("ended"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the call screen closes
+        app.main.onBackPressed(); // from the records to the messages
+        callRecordRow(recent).performClick();
+        AppStart.idle();
+        YbSingleLiveCallRecordFragment again = (YbSingleLiveCallRecordFragment) app.top();
+        AppStart.waitUntil(() -> again.getAdapter().getItemCount() == 2);
+        RecyclerView newest = again.getView().findViewById(R.id.recyclerview_call_record);
+        newest.measure(0, 0);
+        newest.layout(0, 0, 480, 800);
+        assertEquals(app.main.getString(R.string.yiguaduan),
+                ((TextView) newest.getChildAt(0).findViewById(R.id.yztv_call_state)).getText().toString());
+    }
+
+    /** The messages' row of the call records, which tells of the newest missed call. */
+    private static View callRecordRow(RecyclerView recent) {
+        recent.measure(0, 0);
+        recent.layout(0, 0, 480, 800);
+        View row = null;
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            TextView subtitle = recent.getChildAt(i).findViewById(R.id.tv_subtitle);
+            if (subtitle != null && subtitle.getText().toString().startsWith("Missed call from")) {
+                row = recent.getChildAt(i);
+            }
+        }
+        return row;
     }
 }

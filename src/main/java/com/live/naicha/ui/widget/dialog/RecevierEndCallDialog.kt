@@ -35,8 +35,9 @@ class RecevierEndCallDialog(
         // A null income shows as the text "null", since toString is called on the nullable value.
         findViewById<YzTextView>(R.id.all_income).text = income.toString()
         findViewById<ConstraintLayout>(R.id.all_layout).setOnClickListener {
-            dismiss()
-            // dismiss() below already calls onComplete, so a tap here notifies the listener twice.
+            super.dismiss()
+            // super.dismiss() skips the onComplete of dismiss() below, so a tap notifies the
+            // listener once.
             commentListeners?.onComplete()
         }
     }

@@ -5,6 +5,7 @@ import com.google.gson.JsonParser;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMFileMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.ixtevo.ObfuseTableBase64;
 
@@ -149,6 +150,17 @@ public final class OtherUser {
         message.setAttribute("text_type", "1");
         message.setAttribute("cmd_common_user_nickname", uid);
         message.setAttribute("cmd_common_user_iconUrl", "/face/boy.png");
+        deliver(message, false);
+    }
+
+    /** A picture message from this user, its image uploaded at url (as the Easemob server delivers one). */
+    public void imPicture(String to, String url) throws ReflectiveOperationException {
+        EMMessage message = EMMessage.createImageSendMessage("/tmp/thumb.jpg", false, to);
+        message.setAttribute("cmd_common_user_nickname", uid);
+        message.setAttribute("cmd_common_user_iconUrl", "/face/boy.png");
+        Field remoteUrl = EMFileMessageBody.class.getDeclaredField("remoteUrl");
+        remoteUrl.setAccessible(true);
+        remoteUrl.set(message.getBody(), url);
         deliver(message, false);
     }
 

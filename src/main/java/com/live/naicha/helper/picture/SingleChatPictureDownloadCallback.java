@@ -23,8 +23,7 @@ public class SingleChatPictureDownloadCallback implements PictureMessageReceiver
 
 	@Override
 	public void onFailed() {
-		// Failure also sets state 1024, the same value as success.
-		message.state = 1024;
+		message.state = 2048;
 		ChatMessageManager.getInstance().updateByMsgid(message.fromUid, message.msgid, message);
 		message.notifyChanged();
 	}

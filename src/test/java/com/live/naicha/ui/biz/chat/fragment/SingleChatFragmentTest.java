@@ -17,6 +17,8 @@ import com.ixtevo.entity.ChatInfo;
 import com.ixtevo.utils.JsonUtils;
 import com.live.naicha.entity.biz.GeTuiTransmitMessageBean;
 import com.live.naicha.entity.biz.im.singlechat.SingleGiftMessage;
+import com.live.naicha.entity.biz.im.singlechat.SinglePictureMessage;
+import com.ixtevo.lib.oss.OssConfig;
 import com.live.naicha.service.PushHelper;
 import com.ixtevo.zone.fragment.ZoneFragment;
 import com.live.naicha.AppStart;
@@ -161,6 +163,22 @@ public class SingleChatFragmentTest {
         assertEquals(before + 2, list.getAdapter().getItemCount());
         assertEquals(2, sent(other.uid, "hello").sendState); // sent
         assertEquals(2, sent(other.uid, "are you there?").sendState);
+    }
+
+    @Test
+    public void aPictureWhoseDownloadFailsIsMarkedFailed() throws Exception {
+        openProfile();
+        app.click(R.id.bottom_chat);
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        RecyclerView list = app.top().getView().findViewById(R.id.lv_message_record);
+        other.imPicture(AccountInfoUtils.getCurrentUid(), app.server.apiUrl() + "/" + OssConfig.BUCKET + "/chat/gone.jpg"); // held by no one: 404
+        AppStart.waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800); // the row is bound, so its download starts
+            BaseSingleMessage latest = ChatMessageManager.getInstance().getLatestMessage(other.uid);
+            return latest instanceof SinglePictureMessage && ((SinglePictureMessage) latest).state != 512;
+        });
+        assertEquals(2048, ((SinglePictureMessage) ChatMessageManager.getInstance().getLatestMessage(other.uid)).state); // failed, not downloaded
     }
 
     @Test

@@ -89,7 +89,7 @@ public class SingleChatMessageAdapterViewModel implements VoiceMessageHelper.Voi
 
     public String MineFace() {
         if (AccountInfoUtils.getCurrentUser().face.contains(ImageLoaderHelper.BOY_ICON)) {
-            return "res:///2131558774";
+            return "res:///" + R.mipmap.icon_default_avatar;
         } else {
             return UiTool.getSrcPic(AccountInfoUtils.getCurrentUser().face);
         }

@@ -19,6 +19,8 @@ import com.live.naicha.entity.biz.GeTuiTransmitMessageBean;
 import com.live.naicha.entity.biz.im.singlechat.SingleGiftMessage;
 import com.live.naicha.entity.biz.im.singlechat.SinglePictureMessage;
 import com.ixtevo.lib.oss.OssConfig;
+import android.view.View;
+import android.widget.ImageView;
 import com.live.naicha.service.PushHelper;
 import com.ixtevo.zone.fragment.ZoneFragment;
 import com.live.naicha.AppStart;
@@ -179,6 +181,22 @@ public class SingleChatFragmentTest {
             return latest instanceof SinglePictureMessage && ((SinglePictureMessage) latest).state != 512;
         });
         assertEquals(2048, ((SinglePictureMessage) ChatMessageManager.getInstance().getLatestMessage(other.uid)).state); // failed, not downloaded
+    }
+
+    @Test
+    public void myDefaultFaceShowsBesideMyMessage() throws Exception {
+        openProfile();
+        app.click(R.id.bottom_chat);
+        AppStart.waitUntil(() -> app.top() instanceof SingleChatFragment);
+        RecyclerView list = app.top().getView().findViewById(R.id.lv_message_record);
+        app.type(R.id.et_input, "my face?");
+        app.click(R.id.btn_send);
+        AppStart.waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            TextView mine = AppStart.viewWithText(list, "my face?");
+            return mine != null && ((ImageView) ((View) mine.getParent()).findViewById(R.id.iv_userhead)).getDrawable() != null;
+        });
     }
 
     @Test

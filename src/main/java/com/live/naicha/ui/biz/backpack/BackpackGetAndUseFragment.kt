@@ -8,6 +8,7 @@ import com.live.naicha.databinding.FragmentBackpackWebBinding
 import com.ixnetor.common.base.NullModel
 import com.ixnetor.common.base.NullPresenter
 import com.ixnetor.common.base.YzBaseFragment
+import com.ixnetor.common.ui.adapter.FragmentVpAdapter
 import com.ixnetor.common.util.ResourceUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -78,6 +79,7 @@ class BackpackGetAndUseFragment :
         TITLE.add(ResourceUtils.getString(R.string.backpack_receiver))
         TITLE.add(ResourceUtils.getString(R.string.backpack_consume))
         initFragments()
+        binding.backpackViewPager.adapter = FragmentVpAdapter(childFragmentManager, backpackFragment)
         initIndicator()
     }
 

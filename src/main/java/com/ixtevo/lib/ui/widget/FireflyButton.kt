@@ -40,10 +40,10 @@ class FireflyButton : AppCompatTextView {
         }
 
     /**
-     * Holds a ButtonTextSize ordinal. It starts at the ordinal of ButtonTheme.NONE, which is 0,
-     * and 0 is the ordinal of SMALL.
+     * Holds a ButtonTextSize ordinal. It starts at NONE, so a button without button_text_size
+     * keeps the text size from its XML or style.
      */
-    private var buttonTextSize: Int = ButtonTheme.NONE.ordinal
+    private var buttonTextSize: Int = ButtonTextSize.NONE.ordinal
     private var pressAlpha = false
 
 

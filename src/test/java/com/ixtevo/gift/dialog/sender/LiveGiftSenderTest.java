@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -114,6 +115,14 @@ public class LiveGiftSenderTest {
         panel.findViewById(R.id.tv_chat_give).performClick();
         AppStart.waitUntil(() -> shownInTheRoom("tulip"));
         assertEquals(11, app.server.credit(uid, 0));
+    }
+
+    /** The panel's send button shows its text at the 14sp its layout gives it. */
+    @Test
+    public void theSendButtonKeepsItsLayoutTextSize() {
+        TextView send = live.openGiftPanel().findViewById(R.id.tv_chat_give);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, send.getResources().getDisplayMetrics()),
+                send.getTextSize(), 0.01f);
     }
 
     @Test

@@ -202,13 +202,11 @@ class RecorderButtonView: FrameLayout {
             )
 
         }
-        // After a photo, the touch listener is removed so further presses are ignored until reset
-        // reinstalls it; a recording keeps the listener.
-        if (!isRecording) {
-            isRecording = false
-            isInPressed = false
-            setOnTouchListener(null)
-        }
+        // After a photo or a recording, the touch listener is removed so further presses are
+        // ignored until reset reinstalls it.
+        isRecording = false
+        isInPressed = false
+        setOnTouchListener(null)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -92,6 +92,7 @@ public class LiveChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         View view = null;
         switch (viewType) {
             case TYPE_NORMAL_MSG:
+            case TYPE_SHARE_SUCCESS:
                 view = LayoutInflater.from(present.getContext()).inflate(R.layout.item_live_chat, parent, false);
                 TextView chatText = view.findViewById(R.id.chat_text);
                 if (UiTool.isRTL(view.getContext())) {

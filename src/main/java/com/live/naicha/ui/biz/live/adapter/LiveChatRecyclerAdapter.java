@@ -201,7 +201,10 @@ public class LiveChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (lastMsg.type == 1 && ((PushSomeoneEnterRoom) lastMsg.obj).user.realLevel <= 0) {
             lastMsg.type = msg.type;
             lastMsg.obj = msg.obj;
-            notifyItemChanged(data.size() - 1);
+            // a queued notice is not in the list yet: the flush inserts it as it now is
+            if (tempList.isEmpty()) {
+                notifyItemChanged(data.size() - 1);
+            }
             if (roomNewMessageListener != null) {
                 roomNewMessageListener.roomNewMessageCome();
             }

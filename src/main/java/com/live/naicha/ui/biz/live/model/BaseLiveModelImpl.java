@@ -16,8 +16,8 @@ import com.live.naicha.net.HttpUtils;
 import com.live.naicha.ui.biz.live.contract.BaseLiveContract;
 
 /**
- * Holds the room state shared by anchor and viewer models. mRoomEntity and mIsLock are set only by
- * the RoomEntity constructor; the roomId constructor leaves them null and 0.
+ * Holds the room state shared by anchor and viewer models. mRoomEntity and mIsLock are set by the
+ * RoomEntity constructor (and the viewer model's reset); the roomId constructor leaves them null and 0.
  */
 public abstract class BaseLiveModelImpl implements BaseLiveContract.BaseLiveModel {
 

@@ -146,6 +146,7 @@ public class ViewerModelImpl extends ViewerContract.ViewerModel {
         mRoomList=roomList;
         mListPosition=position;
         mRoomId=entity.getRoomId();
+        mIsLock=entity.getSelfLock();
         mRespJoinRoom=null;
         mIsNewUserHongbao = (mListPosition == -1);
     }

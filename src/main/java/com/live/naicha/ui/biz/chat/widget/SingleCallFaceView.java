@@ -72,6 +72,8 @@ public class SingleCallFaceView extends LinearLayout {
         ll_anchor_mode_container = findViewById(R.id.ll_anchor_mode_container);
         peopleNumber = (YzTextView) findViewById(R.id.yztv_people_num);
         tv_anchor_mode_people_num = (YzTextView) findViewById(R.id.tv_anchor_mode_people_num);
+        ll_onlooker_container = findViewById(R.id.ll_onlooker_container);
+        tv_onlooker = (YzTextView) findViewById(R.id.tv_onlooker);
 
         richBgWithIconView = (RichBgWithIconView) findViewById(R.id.rich_bg_with_icon);
         yztv_master_online_lev = (YzTextView) findViewById(R.id.yztv_master_online_lev);

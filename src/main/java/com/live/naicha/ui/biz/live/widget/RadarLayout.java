@@ -74,6 +74,8 @@ public class RadarLayout extends RelativeLayout implements RadarView.OnSweepComp
         LayoutInflater.from(context).inflate(R.layout.view_radar_layout, this);
         timeView = findViewById(R.id.iv_time);
         ytv_continuous_time_left = findViewById(R.id.ytv_continuous_time_left);
+        radarView = findViewById(R.id.radar_view);
+        radarView.setOnSweepCompleteListener(this);
         setClickable(true);
         mNextHandler = new Handler();
     }
@@ -149,8 +151,6 @@ public class RadarLayout extends RelativeLayout implements RadarView.OnSweepComp
 
     private void playNext() {
         timeView.setImageResource(TIME_RES[currentTimeIndex]);
-        // radarView is never assigned in the code shown, so this step relies on it being set
-        // before a second sweep is reached.
         radarView.startSweep();
     }
 

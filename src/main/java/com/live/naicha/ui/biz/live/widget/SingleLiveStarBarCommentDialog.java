@@ -156,11 +156,6 @@ public class SingleLiveStarBarCommentDialog extends CustomDialog implements View
                 } else {
                     this.dismiss();
                 }
-                // When closing without the BaseView, dismiss() below already calls onComplete, so
-                // the listener is called twice on that path.
-                if (commentListener != null) {
-                    commentListener.onComplete(callId, isCommentSuccess, starCommentNum);
-                }
                 break;
         }
     }

@@ -121,6 +121,9 @@ public class SingleLiveStarBarCommentDialog extends CustomDialog implements View
         } else {
             this.show();
         }
+        // a reused dialog holds no result of the call it rated before
+        isCommentSuccess = false;
+        starCommentNum = 0;
         if (customStarBar != null) {
             // Stars and the submit button are reset on every show, so a reused dialog starts
             // unrated.

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnetor.common.ui.widget.CustomStarBar;
 import com.ixtevo.center.data.AccountInfoUtils;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class YbSingleLiveCallRecordFragmentTest {
@@ -114,5 +117,46 @@ public class YbSingleLiveCallRecordFragmentTest {
             }
         }
         return row;
+    }
+
+    @Test
+    public void aCallsRatingClosedWithoutStarsLeavesItUnratedAfterAnotherWasRated() throws Exception {
+        String me = "uid=" + AccountInfoUtils.getCurrentUid() + "&token=" + AccountInfoUtils.getCurrentToken();
+        for (int i = 0; i < 2; i++) { // I call them, they answer, I hang up: twice
+            String preId = OtherUser.post(app.server, "/chatWith/addCallOrder.html", me + "&toUid=" + other.uid + "&category=1")
+                    .get("preId").getAsString();
+            other.call("/chatWith/answerCall.html", "preId=" + preId);
+            OtherUser.post(app.server, "/chatWith/v2/endCall.html", me + "&preId=" + preId + "&endtype=0");
+        }
+        app.click(R.id.btn_message);
+        RecyclerView recent = app.top().getChildFragmentManager().findFragmentByTag("messageFragment")
+                .getView().findViewById(R.id.recyclerView);
+        AppStart.waitUntil(() -> !RecentManger.INSTANCE.getAllRecentByType(RecentChat.SINGLE_LIVE_CALL_RECORD).isEmpty());
+        recent.measure(0, 0);
+        recent.layout(0, 0, 480, 800);
+        for (int i = 0; i < recent.getChildCount(); i++) { // the call records' row
+            TextView title = recent.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null && title.getText().toString().equals(app.main.getString(R.string.single_live_call_record_title))) {
+                recent.getChildAt(i).performClick();
+            }
+        }
+        AppStart.idle();
+        YbSingleLiveCallRecordFragment records = (YbSingleLiveCallRecordFragment) app.top();
+        AppStart.waitUntil(() -> records.getAdapter().getItemCount() == 2);
+        RecyclerView list = records.getView().findViewById(R.id.recyclerview_call_record);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(1).findViewById(R.id.tv_comment_btn).performClick(); // the first call: four stars
+        Dialog rating = ShadowDialog.getLatestDialog();
+        ((CustomStarBar) rating.findViewById(R.id.custom_star_bar)).setStarMark(4);
+        rating.findViewById(R.id.btn_submit).performClick();
+        AppStart.waitUntil(() -> records.getAdapter().getItem(1).getShowType() == 1);
+        list.getChildAt(0).findViewById(R.id.tv_comment_btn).performClick(); // the second: closed unrated
+        rating.findViewById(R.id.view_close).performClick();
+        AppStart.idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(app.main.getString(R.string.give_a_mark),
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_comment_btn)).getText().toString());
     }
 }

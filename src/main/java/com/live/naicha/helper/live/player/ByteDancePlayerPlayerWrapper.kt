@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -362,8 +363,8 @@ class ByteDancePlayerPlayerWrapper(context: Context) : IPlayerWrapper, ILiveList
             var responseBodyStr: JSONObject? = null
             try {
                 // The call is built the same way as in doRequest, with an explicit host header and
-                // all timeouts set to 10 seconds.
-                val request: Request = Request.Builder().url(url).addHeader("host", host).build()
+                // all timeouts set to 10 seconds, but sent as a POST (with an empty body).
+                val request: Request = Request.Builder().url(url).addHeader("host", host).post(RequestBody.create(null, ByteArray(0))).build()
                 val response = mClient.newCall(request).execute()
                 if (!response.isSuccessful) {
                     return INetworkClient.Result.newBuilder().setResponse(responseBodyStr).setBody(body).build()

@@ -47,6 +47,8 @@ class ByteDancePlayerPlayerWrapper(context: Context) : IPlayerWrapper, ILiveList
     private val TAG = javaClass.simpleName
 
     private var surface: Surface? = null
+    // The texture that surface was made over.
+    private var texture: SurfaceTexture? = null
     override var url: String? = null
     override var isLoading :Boolean = true
 
@@ -142,11 +144,13 @@ class ByteDancePlayerPlayerWrapper(context: Context) : IPlayerWrapper, ILiveList
         log("bindPlayerView->${liveView.idTag}")
         val textureView = liveView.targetDisplayView as? TextureView
         if (textureView?.isAvailable == true) {
-            // A new Surface is made only when none exists or the view has changed. This check must
-            // run before playerView is reassigned at the end of this method.
-            if (surface == null || playerView != liveView) {
+            // A new Surface is made only when none exists, the view has changed or its texture is
+            // not the one the surface was made over (it was destroyed and made anew). This check
+            // must run before playerView is reassigned at the end of this method.
+            if (surface == null || playerView != liveView || texture != textureView.surfaceTexture) {
                 log("bindPlayerView->創建surface")
                 // This runs only once isAvailable is true, so surfaceTexture is set here.
+                texture = textureView.surfaceTexture
                 surface = Surface((liveView.targetDisplayView as TextureView).surfaceTexture)
             }
             mediaPlayer.setSurface(surface)
@@ -179,6 +183,7 @@ class ByteDancePlayerPlayerWrapper(context: Context) : IPlayerWrapper, ILiveList
         ) {
             log("bindPlayerView->創建surface ${playerView?.idTag}")
             // This replaces any earlier surface with one over the newly available texture.
+            texture = surfaceTexture
             surface = Surface(surfaceTexture)
             mediaPlayer.setSurface(surface)
         }

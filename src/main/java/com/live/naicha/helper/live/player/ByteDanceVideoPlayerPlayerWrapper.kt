@@ -18,6 +18,8 @@ class ByteDanceVideoPlayerPlayerWrapper : IVideoPlayerWrapper, VideoEngineListen
     override val maxVolume: Float
         get() = mediaPlayer.maxVolume
     private var surface: Surface? = null
+    // The texture that surface was made over.
+    private var texture: SurfaceTexture? = null
     private val mediaPlayer: TTVideoEngine = TTVideoEngine(YzApplication.getAppContext(), 0)
     override var isLoading: Boolean = true
     override fun seekTo(position: Long, seekCompleteListener: ((Boolean) -> Unit)?) {
@@ -111,10 +113,12 @@ class ByteDanceVideoPlayerPlayerWrapper : IVideoPlayerWrapper, VideoEngineListen
         if (textureView == null || textureView.isAvailable.not()) {
             (liveView.targetDisplayView as? TextureView)?.surfaceTextureListener = TextureAvailableListener()
         } else {
-            // A new Surface is made only when none exists or the view changed; otherwise the
+            // A new Surface is made only when none exists, the view changed or its texture is not
+            // the one the surface was made over (it was destroyed and made anew); otherwise the
             // existing one is reused.
-            if (surface == null || playerView != liveView) {
+            if (surface == null || playerView != liveView || texture != textureView.surfaceTexture) {
                 log("bindPlayerView->創建surface")
+                texture = textureView.surfaceTexture
                 surface = Surface((liveView.targetDisplayView as TextureView).surfaceTexture)
             }
             mediaPlayer!!.setSurface(surface)
@@ -265,6 +269,7 @@ class ByteDanceVideoPlayerPlayerWrapper : IVideoPlayerWrapper, VideoEngineListen
     private inner class TextureAvailableListener : TextureView.SurfaceTextureListener {
         override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
             log("bindPlayerView->創建surface " + playerView?.idTag)
+            texture = surface
             this@ByteDanceVideoPlayerPlayerWrapper.surface = Surface(surface)
             mediaPlayer!!.setSurface(this@ByteDanceVideoPlayerPlayerWrapper.surface)
         }

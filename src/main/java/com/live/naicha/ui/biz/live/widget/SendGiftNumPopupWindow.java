@@ -62,7 +62,7 @@ public class SendGiftNumPopupWindow extends ListPopupWindow
     /**
      * Returns false and leaves the adapter unchanged if any entry contains a non-digit character.
      * An empty entry is rejected as well. The "other" label
-     * is rejected here, so it cannot be added through this method.
+     * is rejected here, so it cannot be passed in; the method appends it last itself.
      */
     public boolean setGiftNumbers(List<String> nums)
     {
@@ -81,10 +81,11 @@ public class SendGiftNumPopupWindow extends ListPopupWindow
             }
             mGiftNums.add(num);
         }
-        // "1" is always offered first when the list lacks it. For example, [10, 99] becomes [1,
-        // 10, 99].
+        // "1" is always offered first when the list lacks it, and "other" last. For example, [10,
+        // 99] becomes [1, 10, 99, other].
         if(!haveOne)
             mGiftNums.add(0, "1");
+        mGiftNums.add(mOtherNumStr);
         setAdapter(new GiftNumAdapter());
         return true;
     }

@@ -265,7 +265,7 @@ public class livePreview implements View.OnTouchListener {
     /**
      * The processor is detached from the track before the filters are released.
      * EffectHelper.release posts again to this same thread, so its audio teardown runs after this
-     * task.
+     * task; both threads quit once that teardown has run.
      */
     public void release() {
         AVLog.iod(TAG, "release");
@@ -285,6 +285,8 @@ public class livePreview implements View.OnTouchListener {
                 if (mRenderView != null) {
                     mRenderView.release();
                 }
+                mWorkThreadHandler.post(mGlThread::quitSafely);
+                mWorkThread.quitSafely();
             }
         });
     }

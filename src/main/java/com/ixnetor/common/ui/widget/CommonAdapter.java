@@ -59,25 +59,26 @@ public class CommonAdapter<T> extends BaseAdapter {
 
 	/**
 	 * Reflection binding: field "name" fills view R.id.name. TextViews get toString(); ImageViews
-	 * get the field as an Integer drawable resource. Any exception ends binding for the remaining
-	 * fields silently.
+	 * get the field as an Integer drawable resource. A null field, or a non-Integer one for an
+	 * ImageView, clears its view, so a recycled row keeps nothing of the previous item.
 	 */
 	protected void updateItemView(ViewHolder holder, T item, int position) {
 		Field[] flds = item.getClass().getDeclaredFields();
-		try {
-			for (Field f : flds) {
+		for (Field f : flds) {
+			try {
 				f.setAccessible(true);
 
 				View tv = holder.get(this.getResourceIdByName(f.getName()));
 				if (null != tv) {
+					Object value = f.get(item);
 					if (tv instanceof TextView)
-						((TextView) tv).setText(f.get(item).toString());
+						((TextView) tv).setText(null == value ? null : value.toString());
 					else if (tv instanceof ImageView) {
-						((ImageView) tv).setImageResource((Integer) f.get(item));
+						((ImageView) tv).setImageResource(value instanceof Integer ? (Integer) value : 0);
 					}
 				}
+			} catch (Exception e) {
 			}
-		} catch (Exception e) {
 		}
 	}
 	

@@ -92,12 +92,13 @@ abstract class RemoveDuplicateBindingAdapter<T : INoDuplicateEntity>(private val
         if (autoOder) {
             newData.sortWith(comparable!!)
         }
-        // The key map is rebuilt from newData so it matches the replaced list.
+        super.refresh(newData, compareDifferent)
+        // The key map is rebuilt from the list the base kept: with compareDifferent, an empty
+        // newData keeps the old one.
         backupData.clear()
-        newData.forEach {
+        data.forEach {
             backupData.put(it.intKey(), it)
         }
-        super.refresh(newData, compareDifferent)
     }
 
     fun reorder() {

@@ -79,12 +79,12 @@ abstract class RemoveDuplicateBindingAdapter<T : INoDuplicateEntity>(private val
     override fun removeItem(item: T) {
         backupData.remove(item.intKey())
         if (autoOder) {
-            val index = data.binarySearch(item, comparable!!)
+            val index = data.indexOfFirst { it.intKey() == item.intKey() }
             if (index >= 0) {
                 super.removeItemAt(index)
             }
         } else {
-           super.removeItem(item)
+           super.removeItemAt(data.indexOfFirst { it.intKey() == item.intKey() })
         }
     }
 

@@ -113,7 +113,7 @@ public class KeFuPictureMessageReceiver {
 			String fileName = result.getAbsolutePath().substring(result.getAbsolutePath().lastIndexOf("/") + 1);
 
 			String key = result.getAbsolutePath();
-			String thumPath = result.getAbsolutePath();
+			String thumPath = StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_MSG_PIC_TEMP).getAbsolutePath() + "/thumb_" + fileName;
 
 			Bitmap blurBitmap = BlurImageCache.getInstance().get(result.getAbsolutePath());
 			if (blurBitmap == null) {
@@ -128,9 +128,9 @@ public class KeFuPictureMessageReceiver {
 				}
 
 				BlurImageCache.getInstance().put(result.getAbsolutePath(), blurBitmap);
-				ImageUtil.saveBitmap(StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_MSG_PIC_TEMP).getAbsolutePath(), fileName, blurBitmap, 100);
-				// The downloaded original is deleted after re-saving the bitmap under the same
-				// name in the same directory, so the path used below may no longer exist.
+				ImageUtil.saveBitmap(StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_MSG_PIC_TEMP).getAbsolutePath(), "thumb_" + fileName, blurBitmap, 100);
+				// The bitmap is saved under its own name at thumPath, so deleting the downloaded
+				// original keeps it.
 				if (FileUtil.deleteFileIfExists(result.getAbsolutePath())) {
 					LogUtils.debug("=====================删掉了小图的原图=============================");
 				}
@@ -140,7 +140,7 @@ public class KeFuPictureMessageReceiver {
 			if (blurBitmap != null) {
 				LogUtils.debug("bitmap != null");
 				LogUtils.debug("存入的key-->>" + key);
-				// Set to the downloaded file's path, which is also the cache key.
+				// Set to the saved thumbnail's path; the cache key stays the downloaded file's path.
 				message.thumbnail_path = thumPath; // 模糊图本地保存的位置
 				message.state = 1024;
 

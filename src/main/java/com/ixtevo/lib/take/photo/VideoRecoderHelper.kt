@@ -186,17 +186,17 @@ class VideoRecoderHelper(
         }
     }
 
-    fun record(path: String) {
+    fun record(path: String): Boolean {
         // Any earlier file at this path is removed so the new recording replaces it.
         deleteFileIfExists(path)
         val parent = File(path).parentFile
         isNotExistCreateDir(parent)
         try {
-            initRecord(path)
+            return initRecord(path)
         } catch (e: IOException) {
             e.printStackTrace()
         }
-
+        return false
     }
 
 
@@ -230,7 +230,7 @@ class VideoRecoderHelper(
 
 
     @Throws(IOException::class)
-    private fun initRecord(path: String) {
+    private fun initRecord(path: String): Boolean {
         mMediaRecorder = MediaRecorder()
         mMediaRecorder!!.reset()
         if (camera != null) {
@@ -261,11 +261,12 @@ class VideoRecoderHelper(
         mMediaRecorder!!.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
         mMediaRecorder!!.setOutputFile(path)
 
-        // Any failure in prepare or start is only printed; the recorder stays allocated and must
-        // be freed by stop() or releaseRecord().
+        // A failure in prepare or start is printed and returned as false; the recorder stays
+        // allocated and must be freed by stop() or releaseRecord().
         try {
             mMediaRecorder!!.prepare()
             mMediaRecorder!!.start()
+            return true
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         } catch (e: RuntimeException) {
@@ -273,6 +274,7 @@ class VideoRecoderHelper(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return false
     }
 
     fun play(path: String?) {

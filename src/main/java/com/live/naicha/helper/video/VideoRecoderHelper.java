@@ -44,8 +44,8 @@ public class VideoRecoderHelper {
         return videoPath;
     }
 
-    public void record() {
-        recoderHelper.record(videoPath);
+    public boolean record() {
+        return recoderHelper.record(videoPath);
     }
 
     public void play() {

@@ -284,18 +284,22 @@ public class ZoneVideoRecorderActivity extends BaseActivity<FragmentZoneVideoLay
                 recorderEnd(v);
             }
             isRecording = false;
-        } else {
+        } else if (recorderStart(v)) {
             isRecording = true;
-            recorderStart(v);
             switchCameraBtn.setVisibility(View.GONE);
+        } else {
+            // The recorder did not start and made no file, so the camera goes back to preview.
+            recorderEnd(v);
+            reRecorderVideo();
         }
     }
 
-    private void recorderStart(YzImageView v) {
+    private boolean recorderStart(YzImageView v) {
         playStatus = VideoPlayLisenter.PlayStateus.VideoRecorder;
         startTimeCount();
-        videoRecoderHelper.record();
+        boolean started = videoRecoderHelper.record();
         v.setImageResource(R.mipmap.icon_stop_recorder_video);
+        return started;
     }
 
     private void recorderEnd(YzImageView v) {

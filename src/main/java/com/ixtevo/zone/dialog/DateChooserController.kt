@@ -2,6 +2,7 @@ package com.ixtevo.zone.dialog
 
 import android.content.Context
 import com.ixtevo.lib.ui.widget.FireflyWheelView
+import com.ixtevo.lib.ui.widget.WheelLayoutManager
 import com.ixtevo.zone.R
 import com.ixtevo.zone.adapter.SingleWheelAdapter
 import com.ixtevo.zone.bean.MonthBean
@@ -58,6 +59,8 @@ class DateChooserController(
         yearView.setAdapter(yearAdapter)
         monthView.setAdapter(monthAdapter)
         dayView.setAdapter(dayAdapter)
+        (yearView.layoutManager as WheelLayoutManager).onItemSelectedCallback = { updateYear() }
+        (monthView.layoutManager as WheelLayoutManager).onItemSelectedCallback = { updateMonth() }
         updateYear()
     }
 
@@ -108,10 +111,11 @@ class DateChooserController(
             }
         }
         dayAdapter.setData(dayList)
+        dayAdapter.notifyDataSetChanged()
         // Shortening the day list (31 to 30, or February) can leave the wheel past the end;
         // resetting to the first day keeps updateDay from indexing out of range.
         if (dayView.getCurrentSelectPosition() > dayList.size - 1) {
-            dayView.setDefaultSelection(0)
+            (dayView.layoutManager as WheelLayoutManager).apply { currentSelectPosition = 0; setSelectPosition(0) }
         }
     }
 

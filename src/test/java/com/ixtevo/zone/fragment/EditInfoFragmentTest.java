@@ -72,6 +72,22 @@ public class EditInfoFragmentTest {
                 .getAsJsonObject("user").get("height").getAsString());
     }
 
+    /** The birthday wheels open on 1996-06-06; once the month is July, the day wheel offers its 31st. */
+    @Test
+    public void aDayThatOnlyTheNewMonthHasCanBePicked() {
+        openEditScreen();
+        app.click(R.id.zone_edit_item_birthday);
+        Dialog birthday = ShadowDialog.getLatestDialog();
+        FireflyWheelView months = birthday.findViewById(R.id.wl_month);
+        FireflyWheelView days = birthday.findViewById(R.id.wl_day);
+        months.scrollBy(0, months.getChildAt(0).getHeight());
+        AppStart.idle();
+        days.scrollBy(0, 25 * days.getChildAt(0).getHeight());
+        AppStart.idle();
+        birthday.findViewById(R.id.tv_save).performClick();
+        assertEquals("1996-07-31", text(R.id.tv_zone_edit_birth_content));
+    }
+
     /** The sex list holds the sexes the server allows; Man, picked there, is shown and saved as 1. */
     @Test
     public void aSexPickedInTheListIsShownAndSaved() throws Exception {

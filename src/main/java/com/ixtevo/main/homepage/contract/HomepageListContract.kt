@@ -97,7 +97,7 @@ interface HomepageListContract {
 
     interface Model : BaseModel {
         fun requestLiveList(page: Int, type: Int): ObservableWrapper<RespRoomList>
-        fun respFollowList(page: Int, userId: String): ObservableWrapper<RespFollowList>
+        fun respFollowList(page: Int, userId: String?): ObservableWrapper<RespFollowList>
         fun respVChatList(page: Int, type: Int): ObservableWrapper<RespVChatList>
         fun requestRecommendList(): ObservableWrapper<RespRecommendAnchor>
         fun requestLabel(): ObservableWrapper<RespHomepageLabel>

@@ -12,7 +12,6 @@ import com.ixtevo.main.homepage.adapter.FollowAdapter
 import com.ixtevo.main.homepage.contract.HomepageListContract
 import com.ixtevo.main.homepage.model.HomepageListModel
 import com.ixtevo.main.homepage.presenter.HomepageListPresenter
-import com.ixtevo.main.http.MainHttpUtils
 import com.ixnetor.common.base.BaseRecyclerAdapter
 import com.ixnetor.common.util.ResourceUtils
 
@@ -35,7 +34,7 @@ class ZoneFollowFragment : BaseHomepageListFragment<FragmentHomepageFollowBindin
     }
 
     override fun loadData(page: Int, refreshData: Boolean) {
-        MainHttpUtils.getFollowList(page, userId).apply {
+        model.respFollowList(page, userId).apply {
             subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespFollowList>() {
                 override fun onSuccess(bean: RespFollowList) {
                     if (bean.httpRequestSuccess()) {

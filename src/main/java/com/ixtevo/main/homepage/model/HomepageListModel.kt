@@ -56,7 +56,7 @@ class HomepageListModel : HomepageListContract.Model {
 
     override fun respFollowList(
         page: Int,
-        userId: String
+        userId: String?
     ): ObservableWrapper<RespFollowList> {
         // Same blacklist filtering as the live list, applied only when the response reports
         // success.

@@ -2,6 +2,7 @@ package com.live.naicha.ui.biz.zone.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.ixtevo.zone.fragment.ZoneFragment;
 import com.live.naicha.AppStart;
 import com.live.naicha.OtherUser;
 import com.live.naicha.R;
+import com.live.naicha.db.manager.BlacklistManager;
 import com.live.naicha.helper.FansFollowManager;
 import com.live.naicha.ui.biz.myinfo.fragment.FriendFragment;
 import com.live.naicha.util.BusinessHelper;
@@ -28,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZoneFenSiListFragmentTest {
@@ -85,6 +88,37 @@ public class ZoneFenSiListFragmentTest {
         AppStart.waitUntil(() -> app.top() instanceof TakeCareContainerFragment);
         Fragment follows = app.top().getChildFragmentManager().findFragmentById(R.id.fragment_container);
         AppStart.waitUntil(() -> rows(follows, R.id.recyclerView) == 2); // the people-count header, then me
+    }
+
+    @Test
+    public void whomIBlockedIsLeftOutOfMyFollowList() throws Exception {
+        OtherUser blocked = OtherUser.register(app.server, "13900000043");
+        for (OtherUser followed : new OtherUser[] {other, blocked}) {
+            openZone(followed.uid);
+            app.click(R.id.bottom_follow);
+            AppStart.waitUntil(() -> app.top().getView().findViewById(R.id.bottom_follow).isSelected());
+        }
+        app.click(R.id.webp_operate);
+        ShadowDialog.getLatestDialog().findViewById(com.ixnetor.common.R.id.tv_title).performClick(); // block
+        AppStart.idle();
+        ShadowDialog.getLatestDialog().findViewById(com.ixnetor.common.R.id.tv_right_button).performClick(); // confirm
+        AppStart.waitUntil(() -> BlacklistManager.INSTANCE.isBlackUser(blocked.uid));
+
+        openZone(AccountInfoUtils.getCurrentUid());
+        app.click(R.id.constrain_care);
+        AppStart.waitUntil(() -> app.top() instanceof TakeCareContainerFragment);
+        Fragment follows = app.top().getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        AppStart.waitUntil(() -> rows(follows, R.id.recyclerView) >= 2);
+        RecyclerView list = follows.getView().findViewById(R.id.recyclerView);
+        assertTrue(shows(list, other.uid));
+        assertFalse(shows(list, blocked.uid));
+    }
+
+    /** Someone's profile, loaded: nicknames are uids here. */
+    private void openZone(String uid) {
+        BusinessHelper.getInstance().goZonePage((BaseView) app.top(), uid);
+        AppStart.waitUntil(() -> app.top() instanceof ZoneFragment
+                && uid.equals(((TextView) app.top().getView().findViewById(R.id.tv_center_nick_name)).getText().toString()));
     }
 
     @Test

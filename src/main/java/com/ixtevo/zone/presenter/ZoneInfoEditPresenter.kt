@@ -317,9 +317,8 @@ class ZoneInfoEditPresenter : ZoneEditInfoContract.Presenter() {
         if (sexList.isEmpty()) {
             setDefaultSexList()
         }
-        // Items 0 and 1 are read by index, so the list needs at least two entries. The default
-        // list holds three, and Cancel is always the last entry.
-        val dialog: ListPopDialog = ListPopDialog(ResourceUtils.getString(R.string.cancel), getContext(), sexList[0], sexList[1])
+        // Every entry but the last, Cancel, is offered: the server's sexes, or the default two.
+        val dialog: ListPopDialog = ListPopDialog(ResourceUtils.getString(R.string.cancel), getContext(), *sexList.dropLast(1).toTypedArray())
         dialog.setOnItemClick {
             val sexStr = sexList[it]
             mEditUserInfoBean = view.getEditBean()

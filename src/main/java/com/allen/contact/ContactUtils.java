@@ -204,8 +204,8 @@ public class ContactUtils {
     }
 
     /**
-     * Returns null for empty input. Note the prefix cut is one longer than the prefix:
-     * "008613812345678" gives "3812345678".
+     * Returns null for empty input. A leading 0086 or +86 is cut: "008613812345678" gives
+     * "13812345678".
      */
     private static String legalizationNumber(String phoneNumber) {
         if (TextUtils.isEmpty(phoneNumber)) {
@@ -213,11 +213,11 @@ public class ContactUtils {
         }
 
         if (phoneNumber.startsWith("0086")) {
-            return phoneNumber.substring(5);
+            return phoneNumber.substring(4);
         }
 
         if (phoneNumber.startsWith("+86")) {
-            return phoneNumber.substring(4);
+            return phoneNumber.substring(3);
         }
 
         return phoneNumber;

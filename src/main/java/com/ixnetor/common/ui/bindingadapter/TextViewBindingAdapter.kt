@@ -52,7 +52,7 @@ object TextViewBindingAdapter {
     )
     @JvmStatic
     fun setTextHTML2(
-        tv: TextView, html2: String, imageGetter: Html2.ImageGetter?,
+        tv: TextView, html2: String?, imageGetter: Html2.ImageGetter?,
         urlClickUrlListener: Html2.ClickUrlListener?,
         htmlMaxLine: Int,
         isHtml2: Boolean

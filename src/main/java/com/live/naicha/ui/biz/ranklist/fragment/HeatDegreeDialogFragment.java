@@ -84,7 +84,7 @@ public class HeatDegreeDialogFragment extends DialogFragment {
     /**
      * BaseView, presenter and callback are held in fields, not in the arguments bundle, so they
      * are null if the system recreates this fragment from saved state; only the bundle values
-     * survive.
+     * survive, and onCreate then takes the BaseView from the room fragment it was shown in.
      */
     public static HeatDegreeDialogFragment newInstance(String uid, BaseView baseView, BaseLiveContract.BaseLivePresent present, boolean mIsAnchor,
                                                        EnterRoomResult RoomResult, int type, String channelId,LiveContentTopCallBack callBack) {
@@ -110,6 +110,7 @@ public class HeatDegreeDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.style_guiren_activity_dialog);
         mManage = new RxManage();
+        if (mBaseView == null) mBaseView = (BaseView) getParentFragment();
     }
 
     @Override
@@ -441,9 +442,8 @@ public class HeatDegreeDialogFragment extends DialogFragment {
                         }
                     }
                     dataList = tempList;
-                    // mTopCallBack is used without a null check, so the fragment is expected to be
-                    // built through newInstance with a callback.
-                    mTopCallBack.updateHeatResult(listBean.hotResult, type);
+                    // mTopCallBack is null in a fragment the system recreated, and is then skipped.
+                    if (mTopCallBack != null) mTopCallBack.updateHeatResult(listBean.hotResult, type);
                     updateButtomAnchorView(listBean.hotResult);
                     heatRankListAdapter.setData(mIsAnchor, dataList, null);
                 } else {

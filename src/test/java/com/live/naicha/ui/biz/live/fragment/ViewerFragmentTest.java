@@ -14,8 +14,11 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.ixnetor.common.base.RecyclerBindingAdapter;
@@ -34,6 +37,7 @@ import com.live.naicha.R;
 import com.live.naicha.ui.biz.live.adapter.ViewerAdapter;
 import com.live.naicha.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.naicha.ui.biz.live.widget.OverBroadcastLiveLookerView;
+import com.live.naicha.ui.biz.main.activity.MainActivity;
 
 import java.time.Duration;
 import java.util.stream.IntStream;
@@ -219,6 +223,21 @@ public class ViewerFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(app.top() instanceof MainFragment2);
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AppNotificationLeaveLiveDialog && d.isShowing()));
+    }
+
+    /** The heat list opened over the room comes back, open, when the screen is recreated (the phone turned). */
+    @Test
+    public void theHeatListOverTheRoomComesBackWhenTheScreenIsRecreated() throws Exception {
+        String room = enterFromHome().getTag();
+        entered.getView().findViewById(R.id.heat_num_view).performClick();
+        AppStart.idle();
+        app.main.recreate();
+        AppStart.idle();
+        app.main = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a instanceof MainActivity).findFirst().get();
+        entered = (ViewerFragment) app.main.getSupportFragmentManager().findFragmentByTag(room);
+        DialogFragment heat = (DialogFragment) entered.getChildFragmentManager().findFragmentByTag("HeatDegreeDialogFragment");
+        assertTrue(heat.getDialog().isShowing());
     }
 
     /** A room that ended after the list showed it answers -20036: the viewer lands on its end page, unjoined. */

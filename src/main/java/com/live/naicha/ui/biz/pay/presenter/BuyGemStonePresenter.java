@@ -85,6 +85,13 @@ public class BuyGemStonePresenter extends  BuyGemStoneContract.Presenter{
                             view.requestPriceSuccess(result.data);
                         }
                     }
+
+                    @Override
+                    public void onFailed(Throwable e) {
+                        // A failed welfare request still passes the loaded prices on, as they came.
+                        super.onFailed(e);
+                        view.requestPriceSuccess(result.data);
+                    }
                 });
     }
 

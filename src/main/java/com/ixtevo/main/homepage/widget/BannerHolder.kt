@@ -31,8 +31,8 @@ class BannerHolder(var isLock: Boolean = false, var onBannerClick: () -> Unit) :
 
     override fun UpdateUI(context: Context, position: Int, data: ContentBean) {
         frescoImageView?.let {
-            // Only locked holders load the bitmap from the resource url; otherwise the view is
-            // reset with a null url.
+            // Locked holders load the blurred bitmap from the resource url; others show that url
+            // in the view.
             if (isLock) {
                 // Images are indexed by the page position, so a missing images entry or index
                 // yields a null url.
@@ -44,7 +44,7 @@ class BannerHolder(var isLock: Boolean = false, var onBannerClick: () -> Unit) :
                     it.setImageBitmap(bitmap)
                 }
             } else {
-                FrescoImageLoader.showImageWithSampleDraweeView(it, null)
+                FrescoImageLoader.showImageWithSampleDraweeView(it, ResourceUrlGetter.getResourceUrl(data.images?.getOrNull(position)?.url))
             }
         }
     }

@@ -49,6 +49,9 @@ public class AppAppraiseDialog extends CustomDialog {
     public AppAppraiseDialog(BaseFragment fragment, int contentViewResId, Context context) {
         super(contentViewResId, context);
         mBaseFragment = fragment;
+        // Back or an outside touch closes it without a button: the held-back dialogs are shown then
+        // too (the cancel is told after onDetachedFromWindow has ended filtering).
+        setOnCancelListener(dialog -> fragment.showDialogs(mDialogArray));
     }
 
 
@@ -198,7 +201,8 @@ public class AppAppraiseDialog extends CustomDialog {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Cancels the dialog and ends filtering even when it is closed without a button, then
-        // drops the fragment reference. Any later click would fail.
+        // drops the fragment reference. Any later click would fail. A close without a button shows
+        // the held-back dialogs through the cancel listener.
         mBaseFragment.cancelDialog(DialogID.APP_APPRAISE_DIALOG);
         mBaseFragment.setmFilterDialog(false);
         mBaseFragment = null;

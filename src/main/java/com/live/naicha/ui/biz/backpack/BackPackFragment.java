@@ -132,6 +132,9 @@ public class BackPackFragment extends YzBaseFragment<FragmentBackpackWebBinding,
         // Keys 21 and 22 select the web URLs for pages 0 and 1.
         BackPackWebFragment f = BackPackWebFragment.getBackpackFragment(21);
         BackPackWebFragment andChatFragment = BackPackWebFragment.getBackpackFragment(22);
+        // Each page reads the room id from its own arguments under the same key.
+        f.getArguments().putString(KEY_ROOM_ID, roomId);
+        andChatFragment.getArguments().putString(KEY_ROOM_ID, roomId);
         fragments.add(f);
         fragments.add(andChatFragment);
     }

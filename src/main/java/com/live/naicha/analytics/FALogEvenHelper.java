@@ -56,15 +56,15 @@ public class FALogEvenHelper {
     }
 
     /**
-     * patstatus_audience_pat_recharge: roomid, fid, recharge_type
+     * patstatus_audience_pat_recharge_fail: roomid, fid, recharge_type
      */
     public static void patRechargeFail(int room_id,String fid,boolean is_type2){
         Bundle params = new Bundle();
         params.putString("roomid", String.valueOf(room_id));
         params.putString("fid", fid);
         params.putString("recharge_type", is_type2 ? "2":"1");
-        FirebaseAnalytics.getInstance(BaseApplication.getAppContext()).logEvent("patstatus_audience_pat_recharge", params);
-        LogUtilsExKt.log(params,"patstatus_audience_pat_recharge");
+        FirebaseAnalytics.getInstance(BaseApplication.getAppContext()).logEvent("patstatus_audience_pat_recharge_fail", params);
+        LogUtilsExKt.log(params,"patstatus_audience_pat_recharge_fail");
     }
 
     // 登录/注册类型: 9 phone, 5 twitter, 6 facebook, 8 line
